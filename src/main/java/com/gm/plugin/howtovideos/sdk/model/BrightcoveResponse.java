@@ -1,0 +1,9 @@
+package com.gm.plugin.howtovideos.sdk.model;
+
+public class BrightcoveResponse
+{
+    /**
+     * One entry per video returned by the search in BrightcoveService.
+     */
+    public VideoData[] items;
+}

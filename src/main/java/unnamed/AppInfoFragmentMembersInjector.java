@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.support.v4.app.Fragment;
+
+/**
+ * Fills an AppInfoFragment: first the fields it inherits from Fragment, then its presenter.
+ */
+public final class AppInfoFragmentMembersInjector implements fgp<AppInfoFragment> {
+    private final fgp<Fragment> fragmentMembersInjector;
+    private final fnh<AppInfoPresenter> presenterProvider;
+
+    private AppInfoFragmentMembersInjector(fgp<Fragment> membersInjector, fnh<AppInfoPresenter> provider) {
+        assert membersInjector != null;
+        this.fragmentMembersInjector = membersInjector;
+        assert provider != null;
+        this.presenterProvider = provider;
+    }
+
+    @Override
+    public final void injectMembers(AppInfoFragment appInfoFragment) {
+        // A null target throws NullPointerException with a fixed message.
+        if (appInfoFragment != null) {
+            this.fragmentMembersInjector.injectMembers(appInfoFragment);
+            // Each injection takes a presenter from the provider.
+            appInfoFragment.presenter = this.presenterProvider.get();
+            return;
+        }
+        throw new NullPointerException("Cannot inject members into a null reference");
+    }
+
+    public static fgp<AppInfoFragment> create(fgp<Fragment> membersInjector, fnh<AppInfoPresenter> provider) {
+        return new AppInfoFragmentMembersInjector(membersInjector, provider);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.widget.LinearLayout;
+
+import com.gm.gemini.core_plugins.appinfo.AppInfoView;
+
+/**
+ * Fills an AppInfoView: first the fields it inherits from LinearLayout, then a view model.
+ */
+public final class AppInfoViewMembersInjector implements fgp<AppInfoView> {
+    private final fgp<LinearLayout> linearLayoutMembersInjector;
+    private final fnh<AppInfoViewModel> viewModelProvider;
+
+    private AppInfoViewMembersInjector(fgp<LinearLayout> membersInjector, fnh<AppInfoViewModel> provider) {
+        assert membersInjector != null;
+        this.linearLayoutMembersInjector = membersInjector;
+        assert provider != null;
+        this.viewModelProvider = provider;
+    }
+
+    @Override
+    public final void injectMembers(AppInfoView appInfoView) {
+        // A null target throws NullPointerException and nothing is injected.
+        if (appInfoView != null) {
+            this.linearLayoutMembersInjector.injectMembers(appInfoView);
+            // The field is named presenter but receives the AppInfoViewModel.
+            appInfoView.presenter = this.viewModelProvider.get();
+        } else {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+    }
+
+    public static fgp<AppInfoView> create(fgp<LinearLayout> membersInjector, fnh<AppInfoViewModel> provider) {
+        return new AppInfoViewMembersInjector(membersInjector, provider);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class AuthRequestErrorEvent extends RequestErrorEvent {
+    public AuthRequestErrorEvent(HttpError error) {
+        super(error);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * AuthManagerImpl submits all of its auth API calls through this.
+ */
+public interface BackgroundExecutor {
+    void execute(Runnable runnable);
+}

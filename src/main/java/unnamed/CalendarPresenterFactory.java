@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Builds a new presenter on every get(). The assert checks the provider only when assertions are
+ * enabled.
+ */
+public final class CalendarPresenterFactory implements fgq<CalendarPresenter> {
+  private final fnh<SmartDriverModel> smartDriverStateProvider;
+
+  @Override
+  public final CalendarPresenter get() {
+    return new CalendarPresenter(smartDriverStateProvider.get());
+  }
+
+  private CalendarPresenterFactory(fnh<SmartDriverModel> smartDriverStateProvider) {
+    assert smartDriverStateProvider != null;
+    this.smartDriverStateProvider = smartDriverStateProvider;
+  }
+
+  public static fgq<CalendarPresenter> create(fnh<SmartDriverModel> smartDriverStateProvider) {
+    return new CalendarPresenterFactory(smartDriverStateProvider);
+  }
+}

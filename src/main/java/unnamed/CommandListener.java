@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Receives state changes, errors with a code and text, and typed results.
+ */
+public interface CommandListener {
+
+    void onState(int state);
+
+    void onError(int errorCode, String errorDesc);
+
+    <T> void onResult(CommandResponse<T> commandResponse);
+
+}

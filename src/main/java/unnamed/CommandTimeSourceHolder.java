@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class CommandTimeSourceHolder {
+    /**
+     * Public mutable holder for a CommandTimeSource provider; it starts as null.
+     */
+    public fnh<CommandTimeSource> provider;
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Dependency getters. getCommandProvider and getCommandStatusProvider both return ClientConfig.
+ */
+public interface DashboardComponent {
+
+    @Deprecated
+    ServiceCache getServiceCache();
+
+    TaskRunner getHotspotProvider();
+
+    ClientConfig getCommandProvider();
+
+    AuthManager getAccountStore();
+
+    fgw getLocationProvider();
+
+    AppLifecycle getDataServiceProvider();
+
+    RegionEntitlement getTripProvider();
+
+    AppShortcutManager getUnitSetProvider();
+
+    ClientConfig getCommandStatusProvider();
+
+    AccountVehicleService getVehicleService();
+
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.gm.gemini.plugin_common_resources.util.CountryConfigUtil;
+
+/**
+ * Builds a new DataPlanUrlBuilder on every get() and pulls both providers each time, so each
+ * builder looks up its country config afresh.
+ */
+public final class DataPlanUrlBuilderFactory implements fgq<DataPlanUrlBuilder> {
+    private final fnh<VehicleDataService> accountProviderFactory;
+    private final fnh<CountryConfigUtil> countryConfigFactory;
+
+    private DataPlanUrlBuilderFactory(fnh<VehicleDataService> vehicleDataProvider, fnh<CountryConfigUtil> countryConfigProvider) {
+        // These checks run only when assertions are enabled; otherwise nulls pass through.
+        assert vehicleDataProvider != null;
+        this.accountProviderFactory = vehicleDataProvider;
+        assert countryConfigProvider != null;
+        this.countryConfigFactory = countryConfigProvider;
+    }
+
+    @Override
+    public final DataPlanUrlBuilder get() {
+        return new DataPlanUrlBuilder(this.accountProviderFactory.get(), (CountryConfigUtil) this.countryConfigFactory.get());
+    }
+
+    public static fgq<DataPlanUrlBuilder> create(fnh<VehicleDataService> vehicleDataProvider, fnh<CountryConfigUtil> countryConfigProvider) {
+        return new DataPlanUrlBuilderFactory(vehicleDataProvider, countryConfigProvider);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Holds the {@link DialogRegistrar} and {@link ServiceComponent} used to
+ * display dialogs.
+ */
+public final class DialogRequest {
+
+	/**
+	 * DialogActivityCallback hands components to the dialog provider.
+	 */
+	final DialogRegistrar registrar;
+	final ServiceComponent components;
+
+	public DialogRequest(DialogRegistrar registrar, ServiceComponent components) {
+		this.registrar = registrar;
+		this.components = components;
+	}
+}

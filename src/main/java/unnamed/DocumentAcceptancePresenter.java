@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Receives the user actions of a DocumentAcceptanceFragment.
+ */
+public interface DocumentAcceptancePresenter {
+    void onEmailRequested(String content);
+
+    void onAccept();
+
+    void onDecline();
+
+    void onBackPressed();
+
+    void onDeclineConfirmed();
+}

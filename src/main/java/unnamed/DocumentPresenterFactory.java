@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Builds a new presenter on every get(), taking each dependency from its provider at that moment.
+ */
+public final class DocumentPresenterFactory implements fgq<DocumentPresenter> {
+  private final fnh<ResourceUtil> resourcesProvider;
+  private final fnh<DiagnosticsFormatter> formatterProvider;
+  private final fnh<DiscountStatusResolver> dataStoreProvider;
+
+  @Override
+  public final DocumentPresenter get() {
+    return new DocumentPresenter(
+			resourcesProvider.get(),
+      formatterProvider.get(), 
+      dataStoreProvider.get());
+  }
+
+  private DocumentPresenterFactory(fnh<ResourceUtil> resourcesProvider,
+			fnh<DiagnosticsFormatter> formatterProvider, 
+      fnh<DiscountStatusResolver> dataStoreProvider) {
+    // Asserts check for null only when assertions are enabled. Otherwise a null provider fails on
+    // the first get().
+    assert resourcesProvider != null;
+    this.resourcesProvider = resourcesProvider;
+		assert formatterProvider != null;
+		this.formatterProvider = formatterProvider;
+		assert dataStoreProvider != null;
+		this.dataStoreProvider = dataStoreProvider;
+  }
+
+  public static fgq<DocumentPresenter> create(fnh<ResourceUtil> resourcesProvider,
+			fnh<DiagnosticsFormatter> formatterProvider, 
+      fnh<DiscountStatusResolver> dataStoreProvider) {
+    return new DocumentPresenterFactory(resourcesProvider, formatterProvider, dataStoreProvider);
+  }
+}

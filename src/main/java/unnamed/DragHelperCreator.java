@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+/**
+ * Supplies the ViewDragHelper, so PanelDragCallback does not build one directly.
+ */
+public interface DragHelperCreator {
+    ViewDragHelper create(ViewGroup parent, float sensitivity, ViewDragHelper.Callback callback);
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+/**
+ * Builds a new presenter on every get() and then runs member injection on it.
+ */
+public final class EnrollmentTermsPresenterFactory implements fgq<EnrollmentTermsPresenter> {
+  private final fgp<EnrollmentTermsPresenter> membersInjector;
+  private final fnh<ResourceUtil> resourcesProvider;
+  private final fnh<fgw> eventBusProvider;
+  private final fnh<VehicleServiceLauncher> commanderProvider;
+  private final fnh<Navigator> navigatorProvider;
+  private final fnh<SmartDriverModel> smartDriverStateProvider;
+  private final fnh<AcceptanceSaver> analyticsProvider;
+
+  @Override
+  public final EnrollmentTermsPresenter get() {
+    EnrollmentTermsPresenter instance = new EnrollmentTermsPresenter(
+			resourcesProvider.get(), 
+			eventBusProvider.get(), 
+			commanderProvider.get(), 
+			navigatorProvider.get(), 
+			smartDriverStateProvider.get(), 
+			analyticsProvider.get());
+    // Member injection runs only after the constructor returns, so the constructor cannot rely on
+    // anything it fills. Keep it before the instance is handed out.
+    membersInjector.injectMembers(instance);
+    return instance;
+  }
+
+  private EnrollmentTermsPresenterFactory(
+      fgp<EnrollmentTermsPresenter> membersInjector,
+			fnh<ResourceUtil> resourcesProvider, 
+			fnh<fgw> eventBusProvider, 
+      fnh<VehicleServiceLauncher> commanderProvider,
+			fnh<Navigator> navigatorProvider,
+			fnh<SmartDriverModel> smartDriverStateProvider, 
+			fnh<AcceptanceSaver> analyticsProvider) {
+    // These asserts run only when assertions are enabled. Otherwise a null provider is stored and
+    // fails on the first get().
+    assert membersInjector != null;
+    this.membersInjector = membersInjector;
+    assert resourcesProvider != null;
+    this.resourcesProvider = resourcesProvider;
+		assert eventBusProvider != null;
+		this.eventBusProvider = eventBusProvider;
+		assert commanderProvider != null;
+		this.commanderProvider = commanderProvider;
+		assert navigatorProvider != null;
+		this.navigatorProvider = navigatorProvider;
+		assert smartDriverStateProvider != null;
+		this.smartDriverStateProvider = smartDriverStateProvider;
+		assert analyticsProvider != null;
+		this.analyticsProvider = analyticsProvider;
+  }
+
+  /**
+   * The constructor is private, so this is the only way to obtain the factory.
+   */
+  public static fgq<EnrollmentTermsPresenter> create(
+      fgp<EnrollmentTermsPresenter> membersInjector,
+			fnh<ResourceUtil> resourcesProvider, 
+			fnh<fgw> eventBusProvider, 
+      fnh<VehicleServiceLauncher> commanderProvider,
+			fnh<Navigator> navigatorProvider,
+			fnh<SmartDriverModel> smartDriverStateProvider, 
+			fnh<AcceptanceSaver> analyticsProvider) {
+    return new EnrollmentTermsPresenterFactory(membersInjector, resourcesProvider, eventBusProvider,
+			commanderProvider, navigatorProvider, smartDriverStateProvider, analyticsProvider);
+  }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Every get() builds a new FuelCondition from the current provider values; nothing is cached.
+ */
+public final class FuelConditionFactory implements fgq {
+
+    @Override
+    public final Object get() {
+        return new FuelCondition(fuelStatusProvider.get(), vehicleConfigProvider.get());
+    }
+
+    private FuelConditionFactory(fnh<FuelLevelEvaluator> fuelStatusProvider, fnh<RegionEntitlement> vehicleConfigProvider) {
+        // Checked only when assertions are enabled.
+        assert fuelStatusProvider != null;
+        this.fuelStatusProvider = fuelStatusProvider;
+        assert vehicleConfigProvider != null;
+        this.vehicleConfigProvider = vehicleConfigProvider;
+    }
+
+    public static fgq<FuelCondition> create(
+        fnh<FuelLevelEvaluator> fuelStatusProvider,
+        fnh<RegionEntitlement> vehicleConfigProvider) {
+        return new FuelConditionFactory(fuelStatusProvider, vehicleConfigProvider);
+    }
+
+    private final fnh<FuelLevelEvaluator> fuelStatusProvider;
+    private final fnh<RegionEntitlement> vehicleConfigProvider;
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.gm.gemini.model.VehicleCommand;
+
+/**
+ * Fetches the notification address for this VIN and caches it.
+ */
+public final class GetNotificationAddressCommand
+        extends BaseVehicleCommand implements NotificationAddressCallback {
+
+    public GetNotificationAddressCommand(CommandContext2 context) {
+        super(context);
+    }
+
+    @Override
+    protected String reportFailure() {
+        return VehicleCommand.getNotificationAddress.name();
+    }
+
+    @Override
+    protected void sendRequest(String serviceId) {
+        CallbackRemoteApi target = context.getServiceForVin(serviceId);
+        fxn<NotificationAddressResponse> remote = target.getNotificationAddressRx();
+        subscribe(remote);
+    }
+
+    @Override
+    protected CommandRequest2 createRequest(boolean isPush) {
+        return new GetNotificationAddressRequest(request.getId(), isPush);
+    }
+
+    @Override
+    protected VehicleCommand getCommandType() {
+        return VehicleCommand.getNotificationAddress;
+    }
+
+    @Override
+    public void onSuccess(NotificationAddressResponse response) {
+        ServiceCache cache = context.getNetworkConfig();
+        // Stored under this VIN before the base success handling runs. A later response takes the
+        // place of an earlier one.
+        cache.notificationAddresses.put(vin, response);
+        super.onSuccess(response);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Notification address request; never flagged as automated.
+ */
+public final class GetNotificationAddressRequest extends CommandRequest2 {
+    public GetNotificationAddressRequest(long id, boolean push) {
+        super(id, push, false);
+    }
+}

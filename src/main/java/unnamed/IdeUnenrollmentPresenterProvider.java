@@ -1,0 +1,62 @@
+package unnamed;
+
+import com.gm.gemini.model.Vehicle;
+
+public final class IdeUnenrollmentPresenterProvider implements Factory {
+	private final MembersInjector<IdeUnenrollmentPresenter> injector;
+	private final Provider<StringResolver> resourcesProvider;
+	private final Provider<OptionalValue<Vehicle>> vehicleRepoProvider;
+	private final Provider<VehicleServiceLauncher> serviceProvider;
+	private final Provider<VehicleRequestChecker> requestCheckerProvider;
+	private final Provider<AnalyticsTracker> analyticsProvider;
+	private final Provider<fgw> trackerProvider;
+	private final Provider<Navigator> navigatorProvider;
+	private final Provider<EligibilityUtils> eligibilityProvider;
+
+	/**
+	 * Providers are read in the presenter constructor's parameter order; trackerProvider feeds the
+	 * eventBus parameter. Each call builds a new instance.
+	 */
+	@Override public final Object get() {
+		final IdeUnenrollmentPresenter instance = new IdeUnenrollmentPresenter(resourcesProvider.get(), vehicleRepoProvider.get(), serviceProvider.get(), requestCheckerProvider.get(), analyticsProvider.get(), trackerProvider.get(), navigatorProvider.get(), eligibilityProvider.get());
+		// Member injection runs after the constructor returns, so injected fields are still unset
+		// while the constructor runs.
+		injector.injectMembers(instance);
+		return instance;
+	}
+
+	private IdeUnenrollmentPresenterProvider(final MembersInjector<IdeUnenrollmentPresenter> injector, final Provider<StringResolver> resourcesProvider, final Provider<OptionalValue<Vehicle>> vehicleRepoProvider,
+			final Provider<VehicleServiceLauncher> serviceProvider, final Provider<VehicleRequestChecker> requestCheckerProvider, final Provider<AnalyticsTracker> analyticsProvider, final Provider<fgw> trackerProvider,
+			final Provider<Navigator> navigatorProvider, final Provider<EligibilityUtils> eligibilityProvider) {
+		// These asserts check only with assertions enabled; without them a null provider is stored
+		// and fails at the first get().
+		assert injector != null;
+		this.injector = injector;
+		assert resourcesProvider != null;
+		this.resourcesProvider = resourcesProvider;
+		assert vehicleRepoProvider != null;
+		this.vehicleRepoProvider = vehicleRepoProvider;
+		assert serviceProvider != null;
+		this.serviceProvider = serviceProvider;
+		assert requestCheckerProvider != null;
+		this.requestCheckerProvider = requestCheckerProvider;
+		assert analyticsProvider != null;
+		this.analyticsProvider = analyticsProvider;
+		assert trackerProvider != null;
+		this.trackerProvider = trackerProvider;
+		assert navigatorProvider != null;
+		this.navigatorProvider = navigatorProvider;
+		assert eligibilityProvider != null;
+		this.eligibilityProvider = eligibilityProvider;
+	}
+
+	/**
+	 * The raw factory is returned as Factory<IdeUnenrollmentPresenter>; get() is typed Object, so
+	 * callers depend on that unchecked typing.
+	 */
+	public static Factory<IdeUnenrollmentPresenter> create(final MembersInjector<IdeUnenrollmentPresenter> injector, final Provider<StringResolver> resourcesProvider, final Provider<OptionalValue<Vehicle>> vehicleRepoProvider,
+			final Provider<VehicleServiceLauncher> serviceProvider, final Provider<VehicleRequestChecker> requestCheckerProvider, final Provider<AnalyticsTracker> analyticsProvider, final Provider<fgw> trackerProvider,
+			final Provider<Navigator> navigatorProvider, final Provider<EligibilityUtils> eligibilityProvider) {
+		return new IdeUnenrollmentPresenterProvider(injector, resourcesProvider, vehicleRepoProvider, serviceProvider, requestCheckerProvider, analyticsProvider, trackerProvider, navigatorProvider, eligibilityProvider);
+	}
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Builds a new presenter on every get(), taking each dependency from its provider at that moment.
+ */
+public final class InsuranceCarrierPresenterFactory implements fgq<InsuranceCarrierPresenter> {
+  private final fnh<ResourceUtil> resourcesProvider;
+  private final fnh<DiscountStatusResolver> dataStoreProvider;
+  private final fnh<DiagnosticsFormatter> formatterProvider;
+  private final fnh<VehicleDataService> vehicleProvider;
+
+  @Override
+  public final InsuranceCarrierPresenter get() {
+    return new InsuranceCarrierPresenter(
+			resourcesProvider.get(), 
+			dataStoreProvider.get(), 
+			formatterProvider.get(), 
+			vehicleProvider.get());
+  }
+
+  private InsuranceCarrierPresenterFactory(
+      fnh<ResourceUtil> resourcesProvider,
+			fnh<DiscountStatusResolver> dataStoreProvider, 
+			fnh<DiagnosticsFormatter> formatterProvider,
+			fnh<VehicleDataService> vehicleProvider) {
+    // These asserts run only when assertions are enabled. Otherwise a null provider is stored as
+    // is and fails on the first get().
+    assert resourcesProvider != null;
+    this.resourcesProvider = resourcesProvider;
+		assert dataStoreProvider != null;
+		this.dataStoreProvider = dataStoreProvider;
+		assert formatterProvider != null;
+		this.formatterProvider = formatterProvider;
+		assert vehicleProvider != null;
+		this.vehicleProvider = vehicleProvider;
+  }
+
+  /**
+   * The constructor is private, so this is the only way to obtain the factory.
+   */
+  public static fgq<InsuranceCarrierPresenter> create(
+      fnh<ResourceUtil> resourcesProvider,
+			fnh<DiscountStatusResolver> dataStoreProvider, 
+			fnh<DiagnosticsFormatter> formatterProvider,
+			fnh<VehicleDataService> vehicleProvider) {
+    return new InsuranceCarrierPresenterFactory(resourcesProvider, dataStoreProvider, formatterProvider,
+			vehicleProvider);
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Mutable holder for one label value, which starts null.
+ */
+public final class LabelHolder {
+    public String value;
+}

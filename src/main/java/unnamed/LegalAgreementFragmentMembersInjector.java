@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.support.v4.app.Fragment;
+
+/**
+ * Injects the Fragment supertype's members first, then sets presenter from a fresh provider call.
+ */
+public final class LegalAgreementFragmentMembersInjector implements fgp<LegalAgreementFragment> {
+    private final fgp<Fragment> supertypeInjector;
+    private final fnh<LegalAgreementPresenter> presenterProvider;
+
+    @Override
+    public final void injectMembers(LegalAgreementFragment instance) {
+        // A null instance is rejected before either injection step runs.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        supertypeInjector.injectMembers(instance);
+        instance.presenter = presenterProvider.get();
+    }
+
+    private LegalAgreementFragmentMembersInjector(fgp<Fragment> supertypeInjector, fnh<LegalAgreementPresenter> presenterProvider) {
+        assert supertypeInjector != null;
+        this.supertypeInjector = supertypeInjector;
+        assert presenterProvider != null;
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static fgp<LegalAgreementFragment> create(fgp<Fragment> supertypeInjector, fnh<LegalAgreementPresenter> presenterProvider) {
+        return new LegalAgreementFragmentMembersInjector(supertypeInjector, presenterProvider);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Each get() returns a new resolver built from the provider's current value.
+ */
+public final class LegalDocumentTextResolverFactory implements fgq<LegalDocumentTextResolver> {
+    private final fnh<StringResourceProvider> stringResourceProvider;
+
+    @Override
+    public final LegalDocumentTextResolver get() {
+        return new LegalDocumentTextResolver(stringResourceProvider.get());
+    }
+
+    private LegalDocumentTextResolverFactory(fnh<StringResourceProvider> stringResourceProvider) {
+        // This check runs only when assertions are enabled.
+        assert stringResourceProvider != null;
+        this.stringResourceProvider = stringResourceProvider;
+    }
+
+    public static fgq<LegalDocumentTextResolver> create(fnh<StringResourceProvider> stringResourceProvider) {
+        return new LegalDocumentTextResolverFactory(stringResourceProvider);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Injects DocumentAcceptanceFragment's members first, then sets presenter from a fresh provider
+ * call.
+ */
+public final class LegalFragmentMembersInjector implements fgp<LegalFragment> {
+    private final fgp<DocumentAcceptanceFragment> supertypeInjector;
+    private final fnh<LegalPresenter> presenterProvider;
+
+    @Override
+    public final void injectMembers(LegalFragment instance) {
+        // A null instance is rejected before either injection step runs.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        supertypeInjector.injectMembers(instance);
+        instance.presenter = presenterProvider.get();
+    }
+
+    private LegalFragmentMembersInjector(fgp<DocumentAcceptanceFragment> supertypeInjector, fnh<LegalPresenter> presenterProvider) {
+        assert supertypeInjector != null;
+        this.supertypeInjector = supertypeInjector;
+        assert presenterProvider != null;
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static fgp<LegalFragment> create(fgp<DocumentAcceptanceFragment> supertypeInjector, fnh<LegalPresenter> presenterProvider) {
+        return new LegalFragmentMembersInjector(supertypeInjector, presenterProvider);
+    }
+}

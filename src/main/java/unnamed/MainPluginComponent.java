@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.gm.gemini.MainActivity;
+
+public interface MainPluginComponent extends VehicleComponent {
+    void addPlugin(DashboardFragment fragment);
+
+    void addFeature(EditDashboardFragment fragment);
+
+    void attachMainActivity(MainActivity activity);
+}

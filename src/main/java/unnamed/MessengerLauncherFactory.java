@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.gm.gemini.plugin_common_resources.util.CountryConfigUtil;
+
+/**
+ * Builds a new MessengerLauncher on every get(). All six providers are read per call, so its
+ * IntentLauncher is whatever intentLauncherProvider yields then, not an instance shared by this
+ * factory.
+ */
+public final class MessengerLauncherFactory implements fgq {
+    private final fnh<Context> contextProvider;
+    private final fnh<SupportedMakesRule> sessionProvider;
+    private final fnh<CountryConfigUtil> countryConfigUtilProvider;
+    private final fnh<IntentLauncher> intentLauncherProvider;
+    private final fnh<ResourceUtil> stringResolverProvider;
+    private final fnh<SharedPreferenceFacade> preferencesProvider;
+
+    /**
+     * These asserts run only when assertions are enabled, which is usually off. Otherwise a null
+     * provider fails later, at get().
+     */
+    private MessengerLauncherFactory(final fnh<Context> contextProvider, final fnh<SupportedMakesRule> sessionProvider, final fnh<CountryConfigUtil> countryConfigUtilProvider, final fnh<IntentLauncher> intentLauncherProvider, final fnh<ResourceUtil> stringResolverProvider, final fnh<SharedPreferenceFacade> preferencesProvider) {
+        assert ((contextProvider != null));
+        this.contextProvider = contextProvider;
+        assert ((sessionProvider != null));
+        this.sessionProvider = sessionProvider;
+        assert ((countryConfigUtilProvider != null));
+        this.countryConfigUtilProvider = countryConfigUtilProvider;
+        assert ((intentLauncherProvider != null));
+        this.intentLauncherProvider = intentLauncherProvider;
+        assert ((stringResolverProvider != null));
+        this.stringResolverProvider = stringResolverProvider;
+        assert ((preferencesProvider != null));
+        this.preferencesProvider = preferencesProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new MessengerLauncher(this.contextProvider.get(), this.sessionProvider.get(), this.countryConfigUtilProvider.get(), this.intentLauncherProvider.get(), this.stringResolverProvider.get(), this.preferencesProvider.get());
+    }
+
+    /**
+     * The constructor is private, so this is the only way to obtain a factory.
+     */
+    public static fgq<MessengerLauncher> create(final fnh<Context> contextProvider, final fnh<SupportedMakesRule> sessionProvider, final fnh<CountryConfigUtil> countryConfigUtilProvider, final fnh<IntentLauncher> intentLauncherProvider, final fnh<ResourceUtil> stringResolverProvider, final fnh<SharedPreferenceFacade> preferencesProvider) {
+        return new MessengerLauncherFactory(contextProvider, sessionProvider, countryConfigUtilProvider, intentLauncherProvider, stringResolverProvider, preferencesProvider);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Forwards each validity value to the navigator as the save button's enabled state.
+ */
+public final class PhoneNumberEditPresenter$2 implements fyi {
+   final PhoneNumberEditPresenter presenter;
+
+   public PhoneNumberEditPresenter$2(PhoneNumberEditPresenter phoneNumberEditPresenter) {
+      this.presenter = phoneNumberEditPresenter;
+   }
+
+   @Override
+   public final void call(Object isValid) {
+      Boolean valid = (Boolean)isValid;
+      // A null value throws NullPointerException when it is unboxed to boolean.
+      this.presenter.navigator.onSaveEnabledChanged(valid);
+   }
+}

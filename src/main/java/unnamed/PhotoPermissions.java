@@ -1,0 +1,70 @@
+package unnamed;
+
+public final class PhotoPermissions implements PermissionHelper
+{
+	/**
+	 * Both camera and storage access are required, because the photo file is written to the shared
+	 * pictures directory.
+	 */
+	private static final String[] requiredPermissions = { android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE };
+
+	private final SharedPreferenceFacade preferences;
+	private final PermissionFacade permissionHelper;
+
+	public PhotoPermissions(SharedPreferenceFacade preferences, PermissionFacade permissionHelper)
+	{
+		this.preferences = preferences;
+		this.permissionHelper = permissionHelper;
+	}
+
+	@Override
+	public boolean shouldRequestPermissions()
+	{
+		// True until a request has been made once; after that, true only when the system says a
+		// rationale should be shown. Blocks the caller until the first answer arrives.
+		return (!preferences.getBoolean("requested_photo_external_storage", false) ||
+				(Boolean) BlockingObservable.from(permissionHelper.shouldShowRationale(requiredPermissions)).first());
+	}
+
+	@Override
+	public boolean isDenied()
+	{
+		// Denied means at least one permission is missing and there is no reason left to ask
+		// again.
+		return (!hasAllPermissions() && !shouldRequestPermissions());
+	}
+
+	@Override
+	public boolean hasAllPermissions()
+	{
+		for (String permission : requiredPermissions)
+		{
+			if (!permissionHelper.isGranted(permission)) return false;
+		}
+
+		return true;
+	}
+
+	@Override
+	public void requestPermissions(final PermissionCallback callback)
+	{
+		permissionHelper.request(requiredPermissions).subscribe(new Action1<Boolean>()
+		{
+			@Override
+			public void call(Boolean permitted)
+			{
+				if (permitted)
+				{
+					callback.onGranted();
+				}
+				else
+				{
+					callback.onDenied();
+				}
+			}
+		});
+
+		// The flag is set right after subscribing, before the user has answered.
+		preferences.putBoolean("requested_photo_external_storage", true);
+	}
+}

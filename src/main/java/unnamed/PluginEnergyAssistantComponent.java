@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Entry component interface for the plugin.
+ * This is the component created and used by the plugin itself.
+ *
+ */
+public interface PluginEnergyAssistantComponent extends PluginComponent {
+    /**
+     * Injects dependencies into the EnergyAssistantPlugin.
+     */
+    void inject14(EnergyAssistantPlugin energyAssistantPlugin);
+
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.gm.gemini.plugin_common_resources.DashboardCardView;
+import com.gm.plugin.preferred_dealer.ui.card.PreferredDealerDashboardCard;
+
+public final class PreferredDealerCardInjector
+    implements fgp
+{
+
+    @Override
+    public final void injectMembers(Object obj)
+    {
+        // Casting null succeeds, so the check below still catches it.
+        PreferredDealerDashboardCard preferreddealerdashboardcard = (PreferredDealerDashboardCard)obj;
+        if(preferreddealerdashboardcard == null)
+        {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        // DashboardCardView members are filled first, then a new presenter per card. The card must
+        // set that presenter's listener before anything refreshes it.
+        superInjector.injectMembers(preferreddealerdashboardcard);
+        preferreddealerdashboardcard.presenter = presenterProvider.get();
+    }
+
+    private PreferredDealerCardInjector(fgp<DashboardCardView> membersinjector, fnh<PreferredDealerPresenter> provider)
+    {
+        assert membersinjector != null;
+        superInjector = membersinjector;
+        assert provider != null;
+        presenterProvider = provider;
+    }
+
+    public static fgp<PreferredDealerDashboardCard> create(fgp<DashboardCardView> membersinjector, fnh<PreferredDealerPresenter> provider)
+    {
+        return new PreferredDealerCardInjector(membersinjector, provider);
+    }
+
+    private final fgp<DashboardCardView> superInjector;
+    private final fnh<PreferredDealerPresenter> presenterProvider;
+
+}

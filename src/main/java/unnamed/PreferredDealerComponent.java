@@ -1,0 +1,276 @@
+package unnamed;
+
+import android.content.Context;
+import android.support.v4.app.Fragment;
+import android.widget.RelativeLayout;
+
+import com.gm.gemini.model.Vehicle;
+import com.gm.gemini.plugin_common_resources.DashboardCardView;
+import com.gm.gemini.plugin_common_resources.InfoBlock;
+import com.gm.plugin.preferred_dealer.ui.card.PreferredDealerDashboardCard;
+import com.gm.plugin.preferred_dealer.ui.card.PreferredDealerQuickView;
+
+/**
+ * Wires the preferred-dealer object graph from a PluginComponent. All providers are built once, in
+ * the constructor; each injection then resolves values through them.
+ */
+public final class PreferredDealerComponent
+    implements PreferredDealerInjector
+{
+
+    /**
+     * Package-visible entry point. The byte only distinguishes it from the private constructor and
+     * is ignored.
+     */
+    PreferredDealerComponent(PreferredDealerComponent.Builder builder, byte byte0)
+    {
+        this(builder);
+    }
+
+    /**
+     * Order matters: each provider is created before any factory or injector that takes it. Those
+     * store the reference given at create time and assert it is non-null.
+     */
+    private PreferredDealerComponent(PreferredDealerComponent.Builder builder)
+    {
+        assert builder != null;
+        // Calls into pluginComponent on every get(), so it sees whatever the plugin component
+        // returns at that moment, never a cached value. A null result fails fast with
+        // NullPointerException instead of being injected.
+        routerProvider = new fgq() {
+            @Override
+            public final Object get()
+            {
+                Navigator router = builder.pluginComponent.getRouter();
+                if(router == null)
+                {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return router;
+            }
+        };
+        facadeProvider = new fgq() {
+            @Override
+            public final Object get()
+            {
+                PreferredDealerFacade preferreddealerfacade = builder.pluginComponent.preferredDealerFacade();
+                if(preferreddealerfacade == null)
+                {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return preferreddealerfacade;
+            }
+        };
+        regionEntitlementProvider = new fgq() {
+            @Override
+            public final Object get()
+            {
+                RegionEntitlement regionentitlement = builder.pluginComponent.getRegionEntitlement();
+                if(regionentitlement == null)
+                {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return regionentitlement;
+            }
+        };
+        // The helper factory builds a new PreferredDealerHelper per get(), so each injected plugin
+        // gets its own helper.
+        helperProvider = PreferredDealerHelperFactory.create(routerProvider, facadeProvider, regionEntitlementProvider);
+        authManagerProvider = new fgq() {
+            @Override
+            public final Object get()
+            {
+                DemoModeManager authmanager = builder.pluginComponent.getAuthManager();
+                if(authmanager == null)
+                {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return authmanager;
+            }
+        };
+        authStateProvider = AuthenticationModule.create(authManagerProvider);
+        dataSourceProvider = new fgq() {
+            @Override
+            public final Object get()
+            {
+                VehicleDataService vehicledataservice = builder.pluginComponent.getDataSource();
+                if(vehicledataservice == null)
+                {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return vehicledataservice;
+            }
+        };
+        // Depends on authStateProvider and dataSourceProvider; moving either creation below this
+        // line would pass a null provider.
+        stateProvider = PreferredDealerStateFactory.create(authStateProvider, dataSourceProvider);
+        // the base classes have nothing to inject, so a no-op injector is passed for them
+        pluginInjector = PreferredDealerPluginInjector.create((fgp<DashboardCardBase>) (fgp) fgs.a.INSTANCE, helperProvider, stateProvider);
+        dealerListProvider = DealerListStateFactory.create(routerProvider, facadeProvider);
+        dealerRouteInjector = ShowDealerRouteInjector.create((fgp<Fragment>) (fgp) fgs.a.INSTANCE, dealerListProvider);
+        eventBusProvider = new fgq() {
+            @Override
+            public final Object get()
+            {
+                EventBus eventbus = builder.pluginComponent.getEventBus();
+                if(eventbus == null)
+                {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return eventbus;
+            }
+        };
+        // Must follow eventBusProvider, which it takes; quickViewStateProvider then needs both.
+        busProvider = BusWrapperFactory.create(eventBusProvider);
+        quickViewStateProvider = QuickViewStateFactory.create(facadeProvider, regionEntitlementProvider, eventBusProvider, busProvider);
+        quickViewInjector = PreferredDealerQuickViewInjector.create((fgp<RelativeLayout>) (fgp) fgs.a.INSTANCE, quickViewStateProvider);
+        presenterProvider = PreferredDealerPresenterFactory.create(facadeProvider, eventBusProvider);
+        dashboardCardInjector = PreferredDealerCardInjector.create((fgp<DashboardCardView>) (fgp) fgs.a.INSTANCE, presenterProvider);
+        // Needed by the three factories right after it and reached only through pluginComponent.
+        contextProvider = new fgq() {
+            @Override
+            public final Object get()
+            {
+                Context context = builder.pluginComponent.getContext();
+                if(context == null)
+                {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return context;
+            }
+        };
+        intentLauncherProvider = IntentLauncherFactory.create(contextProvider);
+        accessibilityAnnouncerProvider = AccessibilityAnnouncerFactory.create(contextProvider);
+        analyticsTrackerProvider = AnalyticsTrackerFactory.create(contextProvider);
+        resourceUtilProvider = new fgq() {
+            @Override
+            public final Object get()
+            {
+                ResourceUtil resourceutil = builder.pluginComponent.getResourceUtil();
+                if(resourceutil == null)
+                {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return resourceutil;
+            }
+        };
+        ownerCenterConditionProvider = OwnerCenterConditionFactory.create(authStateProvider);
+        selectedVehicleProvider = new fgq() {
+            @Override
+            public final Object get()
+            {
+                OptionalValue<Vehicle> optionalvalue = builder.pluginComponent.getSelectedVehicle();
+                if(optionalvalue == null)
+                {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return optionalvalue;
+            }
+        };
+        europeanDriverRuleProvider = EuropeanDriverRuleFactory.create((fgp<EuropeanDriverRule>) (fgp) fgs.a.INSTANCE, selectedVehicleProvider);
+        // Unlike the providers above, this chain does not go through pluginComponent.
+        localeResolverProvider = LocaleResolverFactory.create(StorageProvider.create());
+        localeProviderProvider = LocaleProviderFactory.create(localeResolverProvider, dataSourceProvider);
+        // Needs europeanDriverRuleProvider, regionEntitlementProvider and localeProviderProvider,
+        // all created above.
+        regionStateProvider = RegionStateFactory.create(europeanDriverRuleProvider, regionEntitlementProvider, localeProviderProvider);
+        // Takes ten providers, all of which must be assigned before this line; that is why it
+        // comes last but one.
+        infoBlockDataProvider = InfoBlockStateFactory.create(intentLauncherProvider, accessibilityAnnouncerProvider, facadeProvider, eventBusProvider, analyticsTrackerProvider, resourceUtilProvider, ownerCenterConditionProvider, regionEntitlementProvider, busProvider, regionStateProvider);
+        infoBlockInjector = PreferredDealerInfoBlockInjector.create((fgp<InfoBlock>) (fgp) fgs.a.INSTANCE, infoBlockDataProvider);
+    }
+
+    /**
+     * Each inject method hands its target to its own injector. A null target makes that injector
+     * throw NullPointerException.
+     */
+    @Override
+    public final void injectPlugin(PreferredDealerPlugin preferreddealerplugin)
+    {
+        pluginInjector.injectMembers(preferreddealerplugin);
+    }
+
+    @Override
+    public final void injectRoute(ShowDealerRoute showdealerroute)
+    {
+        dealerRouteInjector.injectMembers(showdealerroute);
+    }
+
+    @Override
+    public final void injectQuickView(PreferredDealerQuickView preferreddealerquickview)
+    {
+        quickViewInjector.injectMembers(preferreddealerquickview);
+    }
+
+    @Override
+    public final void injectCard(PreferredDealerDashboardCard preferreddealerdashboardcard)
+    {
+        dashboardCardInjector.injectMembers(preferreddealerdashboardcard);
+    }
+
+    @Override
+    public final void injectInfoBlock(PreferredDealerInfoBlock preferreddealerinfoblock)
+    {
+        infoBlockInjector.injectMembers(preferreddealerinfoblock);
+    }
+
+    /**
+     * Callers must set pluginComponent on the builder before constructing. The component reads it
+     * lazily, on each provider call.
+     */
+    public static PreferredDealerComponent.Builder builder()
+    {
+        return new PreferredDealerComponent.Builder((byte) 0);
+    }
+
+    private fnh<Navigator> routerProvider;
+    private fnh<PreferredDealerFacade> facadeProvider;
+    private fnh<RegionEntitlement> regionEntitlementProvider;
+    private fnh<PreferredDealerHelper> helperProvider;
+    private fnh<DemoModeManager> authManagerProvider;
+    private fnh<AuthState> authStateProvider;
+    private fnh<VehicleDataService> dataSourceProvider;
+    private fnh<PreferredDealerState> stateProvider;
+    private fgp<PreferredDealerPlugin> pluginInjector;
+    private fnh<DealerListState> dealerListProvider;
+    private fgp<ShowDealerRoute> dealerRouteInjector;
+    private fnh<EventBus> eventBusProvider;
+    private fnh<BusWrapper> busProvider;
+    private fnh<QuickViewState> quickViewStateProvider;
+    private fgp<PreferredDealerQuickView> quickViewInjector;
+    private fnh<PreferredDealerPresenter> presenterProvider;
+    private fgp<PreferredDealerDashboardCard> dashboardCardInjector;
+    private fnh<Context> contextProvider;
+    private fnh<IntentLauncher> intentLauncherProvider;
+    private fnh<AccessibilityAnnouncer> accessibilityAnnouncerProvider;
+    private fnh<AnalyticsTracker> analyticsTrackerProvider;
+    private fnh<ResourceUtil> resourceUtilProvider;
+    private fnh<OwnerCenterCondition> ownerCenterConditionProvider;
+    private fnh<OptionalValue<Vehicle>> selectedVehicleProvider;
+    private fnh<EuropeanDriverRule> europeanDriverRuleProvider;
+    private fnh<LocaleResolver> localeResolverProvider;
+    private fnh<LocaleProvider> localeProviderProvider;
+    private fnh<RegionState> regionStateProvider;
+    private fnh<InfoBlockState> infoBlockDataProvider;
+    private fgp<PreferredDealerInfoBlock> infoBlockInjector;
+
+    /**
+     * Has no build method. PreferredDealerPlugin sets the field and calls the package constructor
+     * directly.
+     */
+    public static final class Builder
+    {
+
+        PluginComponent pluginComponent;
+
+        Builder(byte byte0)
+        {
+            this();
+        }
+
+        private Builder()
+        {
+        }
+    }
+
+}

@@ -1,0 +1,176 @@
+package unnamed;
+
+import com.gm.gemini.model.Account;
+import com.gm.gemini.model.Make;
+import com.gm.gemini.model.Region;
+import com.gm.gemini.model.Vehicle;
+import com.gm.gmoc.dealer.Dealer;
+import com.gm.gmoc.dealer.PreferredDealerCRUDStrategyFactory;
+import com.gm.gmoc.dealer.PreferredDealerCallback;
+import com.gm.gmoc.dealer.PreferredDealerStrategy;
+
+/**
+ * Loads the preferred dealers for the selected vehicle and applies them according to whichever
+ * region is enabled.
+ */
+public final class PreferredDealerController extends PreferredDealerPresenter {
+
+    /**
+     * Callback for handling the Preferred Dealer status.
+     */
+    PreferredDealerCallback callback;
+
+    private final RegionEntitlement regionSelector;
+
+    public PreferredDealerController(AuthManager authManager,
+            VehicleDataService vehicleDataService,
+            PreferredDealerServiceProvider preferredDealerServiceProvider,
+            LocaleResolver2 preferredDealerLocaleResolver,
+            RegionEntitlement regionSelector,
+            TaskRunner taskRunner,
+            EventBus eventBus) {
+
+        super(preferredDealerServiceProvider, preferredDealerLocaleResolver,
+                authManager, taskRunner, eventBus, vehicleDataService);
+        this.regionSelector = regionSelector;
+    }
+
+    public void refresh() {
+        syncSelectedVehicle();
+    }
+
+    /**
+     * The callback is kept for every later sync. A null callback makes the controller apply the
+     * dealers itself.
+     */
+    public void setCallbackAndRefresh(PreferredDealerCallback callback) {
+        this.callback = callback;
+        syncSelectedVehicle();
+    }
+
+    /**
+     * Builds the listener for the access token request. The dealer load starts only after a token
+     * arrives.
+     */
+    @Override
+    ResultListener createCallback(final Account account, final Vehicle vehicle) {
+        return new ResultListener() {
+            @Override
+            public void onSuccess(String token) {
+                register();
+
+                // With no external callback, an internal one applies the dealers and posts the
+                // result.
+                if (null == callback) {
+                    loadDealers(token, account, vehicle, new PreferredDealerCallback() {
+                        @Override
+                        public void success(int favoritesCount, Dealer[] dealer) {
+                            onDealersRetrieved(dealer, vehicle, account);
+                        }
+
+                        @Override
+                        public void failure() {
+                            postAndUnregister(PreferredDealerResult.RETRIEVE_FAILURE);
+                        }
+
+                        @Override
+                        public void success(boolean response) {
+                            postAndUnregister(PreferredDealerResult.RETRIEVE_FAILURE);
+                        }
+                    });
+                } else {
+                    loadDealers(token, account, vehicle, callback);
+                }
+
+            }
+
+            @Override
+            public void onError() {
+                // Any external callback is told of the failure before the failure event is posted.
+                if (null != callback) {
+                    callback.failure();
+                }
+                postAndUnregister(PreferredDealerResult.RETRIEVE_FAILURE);
+            }
+
+            @Override
+            public void onCancel() {
+                if (null != callback) {
+                    callback.failure();
+                }
+                postAndUnregister(PreferredDealerResult.RETRIEVE_FAILURE);
+            }
+        };
+    }
+
+    /**
+     * This methods loads the list of dealers for a given vehicle
+     */
+    public void loadDealers(String accessToken, Account account,
+            Vehicle vehicle, PreferredDealerCallback callback) {
+        executeStrategy(vehicle, createStrategyFactory(accessToken, account),
+                callback, PreferredDealerResult.RETRIEVE);
+    }
+
+    /**
+     * The make depends on the region. NA uses the vehicle's own make, with null becoming empty. EU
+     * uses VAUXHALL for GB accounts and OPEL otherwise. With neither region enabled this returns
+     * null.
+     */
+    @Override
+    PreferredDealerStrategy createStrategy(Vehicle vehicle,
+            PreferredDealerCRUDStrategyFactory factory) {
+        PreferredDealerStrategy strategy = null;
+        if(regionSelector.isEnabledFor(Region.NA)) {
+            strategy = createRetrieveStrategy(vehicle, factory, StringHelper.nullToEmpty(vehicle.getMake()));
+        } else if (regionSelector.isEnabledFor(Region.EU)) {
+            Account account = vehicle.getAccount();
+            if (account != null && "GB".equals(account.getCountryCode())) {
+                strategy = createRetrieveStrategy(vehicle, factory, String.valueOf(Make.VAUXHALL));
+            } else {
+                strategy = createRetrieveStrategy(vehicle, factory, String.valueOf(Make.OPEL));
+            }
+        }
+        return strategy;
+    }
+
+    private static PreferredDealerStrategy createRetrieveStrategy(Vehicle vehicle,
+            PreferredDealerCRUDStrategyFactory factory, String make) {
+
+        // A null VIN or vehicle id is passed on as an empty string.
+        return factory.getRetrieveStrategy(make,
+                StringHelper.nullToEmpty(vehicle.getVinProtected()),
+                StringHelper.nullToEmpty(vehicle.getGmocVehicleId()));
+    }
+
+    /**
+     * Null dealers post nothing. NA applies the dealers to the given vehicle only. EU applies the
+     * same dealers to every vehicle of the account, so it needs a non-null account. Each enabled
+     * region posts its own RETRIEVE_SUCCESS.
+     */
+    protected final void onDealersRetrieved(Dealer[] dealers, Vehicle vehicle,
+            Account account) {
+
+        if (null != dealers) {
+            if(regionSelector.isEnabledFor(Region.NA)) {
+                applyDealers(dealers, vehicle);
+                postAndUnregister(PreferredDealerResult.RETRIEVE_SUCCESS);
+            }
+
+            if (regionSelector.isEnabledFor(Region.EU)) {
+                for (Vehicle v : account.vehicles()) {
+                    applyDealers(dealers, v);
+                }
+                postAndUnregister(PreferredDealerResult.RETRIEVE_SUCCESS);
+            }
+        }
+    }
+
+    private void applyDealers(Dealer[] dealers, Vehicle v) {
+        accountManager.convertDealers(dealers, v);
+    }
+
+    public void onEventMainThread(PreferredDealerEvent event) {
+        // do nothing
+    }
+}

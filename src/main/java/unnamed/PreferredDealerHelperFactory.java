@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class PreferredDealerHelperFactory
+    implements fgq
+{
+
+    @Override
+    public final Object get()
+    {
+        // Resolves router, facade and region at each call, so every helper is built against the
+        // values current at that moment.
+        return new PreferredDealerHelper(routerProvider.get(), facadeProvider.get(), regionProvider.get());
+    }
+
+    private PreferredDealerHelperFactory(fnh<Navigator> provider, fnh<PreferredDealerFacade> provider1, fnh<RegionEntitlement> provider2)
+    {
+        // Asserts act only when assertions are enabled; otherwise a null provider fails on the
+        // first get(). Argument order is router, facade, region.
+        assert provider != null;
+        routerProvider = provider;
+        assert provider1 != null;
+        facadeProvider = provider1;
+        assert provider2 != null;
+        regionProvider = provider2;
+    }
+
+    public static fgq<PreferredDealerHelper> create(fnh<Navigator> provider, fnh<PreferredDealerFacade> provider1, fnh<RegionEntitlement> provider2)
+    {
+        return new PreferredDealerHelperFactory(provider, provider1, provider2);
+    }
+
+    private final fnh<Navigator> routerProvider;
+    private final fnh<PreferredDealerFacade> facadeProvider;
+    private final fnh<RegionEntitlement> regionProvider;
+
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class PreferredDealerPluginInjector
+    implements fgp
+{
+
+    @Override
+    public final void injectMembers(Object obj)
+    {
+        // Casting null succeeds, so the null check below still catches it.
+        PreferredDealerPlugin preferreddealerplugin = (PreferredDealerPlugin)obj;
+        if(preferreddealerplugin == null)
+        {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        // Base-class members are filled first, then helper and state, each obtained from its
+        // provider on every injection.
+        superInjector.injectMembers(preferreddealerplugin);
+        preferreddealerplugin.helper = helperProvider.get();
+        preferreddealerplugin.state = stateProvider.get();
+    }
+
+    /**
+     * These asserts guard only when assertions are enabled.
+     */
+    private PreferredDealerPluginInjector(fgp<DashboardCardBase> membersinjector, fnh<PreferredDealerHelper> provider, fnh<PreferredDealerState> provider1)
+    {
+        assert membersinjector != null;
+        superInjector = membersinjector;
+        assert provider != null;
+        helperProvider = provider;
+        assert provider1 != null;
+        stateProvider = provider1;
+    }
+
+    public static fgp<PreferredDealerPlugin> create(fgp<DashboardCardBase> membersinjector, fnh<PreferredDealerHelper> provider, fnh<PreferredDealerState> provider1)
+    {
+        return new PreferredDealerPluginInjector(membersinjector, provider, provider1);
+    }
+
+    private final fgp<DashboardCardBase> superInjector;
+    private final fnh<PreferredDealerHelper> helperProvider;
+    private final fnh<PreferredDealerState> stateProvider;
+
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import com.gm.gmoc.dealer.Dealer;
+
+public final class PreferredDealerPresenter {
+
+    private final PreferredDealerFacade facade;
+    public final EventBus eventBus;
+    /**
+     * Must be set before refresh runs or any event arrives, because refresh calls it without a
+     * null check.
+     */
+    public DealerListener listener;
+
+    public PreferredDealerPresenter(PreferredDealerFacade facade, EventBus eventBus) {
+        this.eventBus = eventBus;
+        this.facade = facade;
+    }
+
+    private void showDealer(Dealer dealer) {
+        // A null dealer notifies nothing, neither a selection nor onNoDealer.
+        if (dealer != null) {
+            listener.onDealerSelected(dealer.dealerName);
+        }
+    }
+
+    /**
+     * Only these five result codes trigger a refresh; any other code is ignored.
+     */
+    public final void onEventMainThread(PreferredDealerEvent preferreddealerevent) {
+        int resultCode = preferreddealerevent.resultCode;
+        if (resultCode == PreferredDealerResultCode.ADDED
+                || resultCode == PreferredDealerResultCode.UPDATED
+                || resultCode == PreferredDealerResultCode.REMOVED
+                || resultCode == PreferredDealerResultCode.FETCHED
+                || resultCode == PreferredDealerResultCode.CLEARED) {
+            refresh();
+        }
+    }
+
+    public final void onEventMainThread(DataEvents.Updated event) {
+        if (event != null) {
+            refresh();
+        }
+    }
+
+    /**
+     * Service dealers win over sales dealers, which win over the general list. The chosen list
+     * must be non-empty whenever its has-check is true, because get(0) throws otherwise.
+     */
+    public final void refresh() {
+        if (facade.hasPreferredDealer()) {
+            if (facade.hasServiceDealer()) {
+                showDealer((Dealer) facade.getServiceDealers().get(0));
+            } else if (facade.hasSalesDealer()) {
+                showDealer((Dealer) facade.getSalesDealers().get(0));
+            } else {
+                showDealer((Dealer) facade.getDealers().get(0));
+            }
+        } else {
+            listener.onNoDealer();
+        }
+    }
+
+    public interface DealerListener {
+
+        public abstract void onNoDealer();
+        public abstract void onDealerSelected(String s);
+    }
+
+}

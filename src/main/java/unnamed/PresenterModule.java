@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Holds the values the provide factories hand out; none is checked until a factory's get.
+ */
+public final class PresenterModule {
+    SocialMediaPresenter.SocialMediaView view;
+    ServiceRegistry serviceRegistry;
+    RecallRepository client;
+
+    public PresenterModule(final SocialMediaPresenter.SocialMediaView view, final ServiceRegistry serviceRegistry, final RecallRepository client) {
+        this.view = view;
+        this.serviceRegistry = serviceRegistry;
+        this.client = client;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProfileRequestErrorEvent extends RequestErrorEvent {
+    public ProfileRequestErrorEvent(HttpError error) {
+        super(error);
+    }
+}

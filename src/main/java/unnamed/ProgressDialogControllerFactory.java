@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ProgressDialogControllerFactory
+    implements fgq
+{
+
+    @Override
+    public final Object get()
+    {
+        // Each call yields a fresh controller bound to the context the provider returns at that
+        // moment.
+        return new ProgressDialogController(contextProvider.get());
+    }
+
+    private ProgressDialogControllerFactory(fnh<Context> provider)
+    {
+        assert provider != null;
+        contextProvider = provider;
+    }
+
+    public static fgq<ProgressDialogController> create(fnh<Context> provider)
+    {
+        return new ProgressDialogControllerFactory(provider);
+    }
+
+    private final fnh<Context> contextProvider;
+
+}

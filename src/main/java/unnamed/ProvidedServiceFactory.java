@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Builds a new BluetoothPairing on every get; nothing is cached.
+ */
+public final class ProvidedServiceFactory implements Factory<BluetoothPairing> {
+    private final Provider<PairingManager> d;
+    private final Provider<Navigator> c;
+    private final Provider<AppConfig> e;
+    private final Provider<Context> b;
+    private final Provider<StringResolver> f;
+
+    @Override
+    public final BluetoothPairing get() {
+        // Arguments follow the constructor's parameter order b, c, d, e, f, not the order the
+        // fields are declared in.
+        return new BluetoothPairing(b.get(), c.get(), d.get(), e.get(), f.get());
+    }
+
+    private ProvidedServiceFactory(Provider<Context> b, Provider<Navigator> c, Provider<PairingManager> d, Provider<AppConfig> e, Provider<StringResolver> f) {
+        // Null providers are caught here only when assertions are enabled.
+        assert b != null;
+        this.b = b;
+        assert c != null;
+        this.c = c;
+        assert d != null;
+        this.d = d;
+        assert e != null;
+        this.e = e;
+        assert f != null;
+        this.f = f;
+    }
+
+    public static Factory<BluetoothPairing> create(Provider<Context> provider, Provider<Navigator> provider1, Provider<PairingManager> provider2, Provider<AppConfig> provider3, Provider<StringResolver> provider4) {
+        return new ProvidedServiceFactory(provider, provider1, provider2, provider3, provider4);
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Custom deserializer to handle the special case of a single IneligibleReason being in a JSON_OBJECT
+ * instead of a JSON_ARRAY whenever there is only one item in the list.
+ *
+ */
+public final class ReasonDeserializer implements JsonDeserializer<EligibilityResponse.IneligibilityReasons> {
+    public ReasonDeserializer() {
+        super();
+    }
+
+    @Override
+    public final EligibilityResponse.IneligibilityReasons deserialize(final JsonElement json,
+            final Type typeOfT, final JsonDeserializationContext context) throws JsonParseException {
+        final EligibilityResponse.IneligibilityReasons reason = new EligibilityResponse.IneligibilityReasons();
+        final JsonObject obj = json.getAsJsonObject();
+
+        // A missing "reason" key leaves the field at its default rather than an empty list.
+        if (obj.has("reason")) {
+            final List<EligibilityResponse.IneligibilityReason> reasons = new ArrayList<EligibilityResponse.IneligibilityReason>();
+
+            final JsonElement reasonElement = obj.get("reason");
+
+            // Null or a primitive gives an empty list instead of a parse error.
+            if (reasonElement instanceof JsonNull
+                    || reasonElement instanceof JsonPrimitive) {
+                // Do nothing if null or primitive
+            } else if (reasonElement instanceof JsonObject) {
+                // A lone reason sent as an object is wrapped into a one-item list.
+                final EligibilityResponse.IneligibilityReason element = context.deserialize(
+                        reasonElement, EligibilityResponse.IneligibilityReason.class);
+                reasons.add(element);
+            } else if (reasonElement instanceof JsonArray) {
+                // The TypeToken keeps the element type so array items become IneligibilityReason.
+                reasons.addAll(context.deserialize(reasonElement,
+                        new TypeToken<List<EligibilityResponse.IneligibilityReason>>() {
+                        }.getType()));
+            } //else For primitive ignore and do not add
+            reason.reason = reasons;
+        }
+        return reason;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Defaults are one retry, no delay and no predicate. VehicleRequestPoller treats retryDelay as
+ * seconds.
+ */
+public final class RetryConfig {
+    int maxRetries;
+    fym<Throwable, Boolean> retryPredicate;
+    long retryDelay;
+
+    public RetryConfig() {
+        this.maxRetries = 1;
+        this.retryDelay = 0L;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.squareup.okhttp.OkHttpClient;
+import dagger.internal.Factory;
+
+/**
+ * Supplies the OkHttpClient obtained from OkHttpClientModule; the module field is not consulted.
+ */
+public final class ScheduleServiceModule_ProvideHttpClientFactory implements Factory {
+
+   private final ScheduleServiceModule module;
+
+   private ScheduleServiceModule_ProvideHttpClientFactory(ScheduleServiceModule module) {
+      assert module != null;
+      this.module = module;
+   }
+
+   public Object get() {
+      OkHttpClient client = OkHttpClientModule.provideHttpClient();
+      // A null client throws here instead of reaching the injection site.
+      if (client == null) {
+         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+      } else {
+         return client;
+      }
+   }
+
+   public static Factory<OkHttpClient> create(ScheduleServiceModule module) {
+      return new ScheduleServiceModule_ProvideHttpClientFactory(module);
+   }
+}

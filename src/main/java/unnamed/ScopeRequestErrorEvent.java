@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ScopeRequestErrorEvent extends RequestErrorEvent {
+    public ScopeRequestErrorEvent(HttpError error) {
+        super(error);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Builds a new presenter on every get(), taking each dependency from its provider at that moment.
+ */
+public final class SelectionPresenterFactory implements fgq<SelectionPresenter> {
+  private final fnh<SmartDriverNavigator> stateProvider;
+  private final fnh<DiagnosticsFormatter> formatterProvider;
+  private final fnh<DiscountStatusResolver> dataStoreProvider;
+
+  @Override
+  public final SelectionPresenter get() {
+    return new SelectionPresenter(
+			stateProvider.get(), 
+			formatterProvider.get(), 
+			dataStoreProvider.get());
+  }
+
+  private SelectionPresenterFactory(fnh<SmartDriverNavigator> stateProvider,
+			fnh<DiagnosticsFormatter> formatterProvider, 
+      fnh<DiscountStatusResolver> dataStoreProvider) {
+    // Asserts check for null only when assertions are enabled. Otherwise a null provider fails on
+    // the first get().
+    assert stateProvider != null;
+    this.stateProvider = stateProvider;
+		assert formatterProvider != null;
+		this.formatterProvider = formatterProvider;
+		assert dataStoreProvider != null;
+		this.dataStoreProvider = dataStoreProvider;
+  }
+
+  public static fgq<SelectionPresenter> create(fnh<SmartDriverNavigator> stateProvider,
+			fnh<DiagnosticsFormatter> formatterProvider, 
+      fnh<DiscountStatusResolver> dataStoreProvider) {
+    return new SelectionPresenterFactory(stateProvider, formatterProvider, dataStoreProvider);
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ServiceSdkConfig extends ClientConfig {
+    String getName();
+
+    String getRequiredClientScope();
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import com.gm.gemini.model.IHotspotInfo;
+import com.gm.gemini.model.Vehicle;
+import com.gm.gemini.model.VehicleCommand;
+
+import java.text.ParseException;
+
+public final class SetHotspotInfoCommand extends VehicleActionCommand {
+
+    final String ssid;
+    final String password;
+    Long created;
+    Long updated;
+
+    public SetHotspotInfoCommand(CommandContext2 context) {
+        super(context);
+        ssid = context.getStringPreference(CommandExtra.SSID);
+        password = context.getStringPreference(CommandExtra.PASS_PHRASE);
+        // Both timestamps are taken when the command is built, not when the response arrives. They
+        // come from two separate clock reads, so they can differ.
+        created = System.currentTimeMillis();
+        updated = System.currentTimeMillis();
+    }
+
+    @Override
+    protected final VehicleCommand getCommand() {
+        return VehicleCommand.setHotspotInfo;
+    }
+
+    @Override
+    protected final void sendCommand(String vin) {
+        CallbackRemoteApi apiService = commandContext.getServiceForVin(vin);
+        fxn<CommandResponse2> nRx = apiService.setHotspotInfoRx(this.vin, ssid, password, commandContext.isConnected());
+        executeRequest(nRx, apiService);
+    }
+
+    @Override
+    protected final CommandRequest2 createPollingTask(boolean z) {
+        return new SetHotspotInfoPolling(request.getId(), z);
+    }
+
+    @Override
+    public final void handleResponse(CommandResponse2 commandResponse) {
+        Vehicle vehicle = getVehicle();
+
+        // The saved hotspot info holds the values that were sent, not values from the response.
+        IHotspotInfo hotspotInfo = new IHotspotInfo() {
+            @Override
+            public final String getSSID() {
+                return ssid;
+            }
+
+            @Override
+            public final String getPassword() {
+                return password;
+            }
+
+            @Override
+            public final Long getCreated() {
+                return created;
+            }
+
+            @Override
+            public final Long getUpdated() {
+                return updated;
+            }
+        };
+        commandContext.getVehicleBridge().saveHotspotInfo(hotspotInfo, vehicle);
+        // The network config is told of the change only after the new info is saved.
+        commandContext.getNetworkConfig().onHotspotInfoUpdated(vin);
+
+        // A completion time that fails to parse is skipped, and the superclass still runs.
+        try {
+            saveCompletionTime(vehicle, commandResponse.commandResponse.completionTime, VehicleCommand.setHotspotInfo.name());
+        } catch (ParseException unused) {
+            String simpleName = getClass().getSimpleName();
+            StringBuilder sb = new StringBuilder("Parse Exception with date : ");
+            sb.append(commandResponse.commandResponse.completionTime);
+        }
+        super.handleResponse(commandResponse);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Each get() returns a new SettingsPresenter. The provider is null-checked only by an assert,
+ * which runs only when assertions are enabled.
+ */
+public final class SettingsPresenterFactory implements Factory<SettingsPresenter> {
+   private final Provider<StringResolver> vehicleServiceProvider;
+
+   @Override
+   public final SettingsPresenter get() {
+      return new SettingsPresenter((StringResolver)this.vehicleServiceProvider.get());
+   }
+
+   private SettingsPresenterFactory(Provider<StringResolver> vehicleServiceProvider) {
+      assert vehicleServiceProvider != null;
+
+      this.vehicleServiceProvider = vehicleServiceProvider;
+   }
+
+   public static Factory<SettingsPresenter> create(Provider<StringResolver> vehicleServiceProvider) {
+      return new SettingsPresenterFactory(vehicleServiceProvider);
+   }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Builds a new presenter on every get(). Asserts check the providers only when assertions are
+ * enabled.
+ */
+public final class SmartDriverCardPresenterFactory implements fgq<SmartDriverCardPresenter> {
+  private final fnh<fgw> eventBusProvider;
+  private final fnh<SmartDriverModel> smartDriverStateProvider;
+  private final fnh<ResourceUtil> resourcesProvider;
+
+  @Override
+  public final SmartDriverCardPresenter get() {
+    return new SmartDriverCardPresenter(
+				eventBusProvider.get(), 
+				smartDriverStateProvider.get(), 
+				resourcesProvider.get());
+  }
+
+  private SmartDriverCardPresenterFactory(fnh<fgw> eventBusProvider,
+      fnh<SmartDriverModel> smartDriverStateProvider,
+      fnh<ResourceUtil> resourcesProvider) {
+    assert eventBusProvider != null;
+    this.eventBusProvider = eventBusProvider;
+		assert smartDriverStateProvider != null;
+		this.smartDriverStateProvider = smartDriverStateProvider;
+		assert resourcesProvider != null;
+		this.resourcesProvider = resourcesProvider;
+  }
+
+  /**
+   * The constructor is private, so this is the only way to obtain the factory.
+   */
+  public static fgq<SmartDriverCardPresenter> create(fnh<fgw> eventBusProvider,
+			fnh<SmartDriverModel> smartDriverStateProvider, 
+			fnh<ResourceUtil> resourcesProvider) {
+    return new SmartDriverCardPresenterFactory(eventBusProvider, smartDriverStateProvider,
+			resourcesProvider);
+  }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * One subject per module instance. The two subject factories hand out this same object, once as an
+ * Observable and once as an Observer.
+ */
+public final class SmartDriverModule {
+    Subject<TripFilter> subject = Subject.create();
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Holds the collaborators that the plugin's card click reads; it has no logic of its own.
+ */
+public final class SmartDriverPresenter {
+   /**
+    * SmartDriverPlugin.onCreated sets this after injection; it is null until then.
+    */
+   ConfirmListener confirmCallback;
+    final Context context;
+    final EnrollmentService enrollmentService;
+    final Navigator navigator;
+    final StringResolver stringResolver;
+
+    public interface ConfirmListener {
+        void onConfirmed();
+    }
+
+    public SmartDriverPresenter(Context context, Navigator navigator, EnrollmentService enrollmentService, StringResolver stringResolver) {
+        this.context = context;
+        this.navigator = navigator;
+        this.enrollmentService = enrollmentService;
+        this.stringResolver = stringResolver;
+    }
+}

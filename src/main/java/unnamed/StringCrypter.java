@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Pairs a string encoding with the inverse that decrypt applies.
+ */
+public interface StringCrypter {
+    String encrypt(String str);
+
+    String decrypt(String str);
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Every get() builds a new TirePressureCondition; nothing is cached.
+ */
+public final class TirePressureConditionFactory implements fgq {
+
+    @Override
+    public final Object get() {
+        return new TirePressureCondition(tireStatusProvider.get());
+    }
+
+    private TirePressureConditionFactory(fnh<TirePressureEvaluator> tireStatusProvider) {
+        // Checked only when assertions are enabled.
+        assert tireStatusProvider != null;
+        this.tireStatusProvider = tireStatusProvider;
+    }
+
+    public static fgq<TirePressureCondition> create(
+        fnh<TirePressureEvaluator> tireStatusProvider) {
+        return new TirePressureConditionFactory(tireStatusProvider);
+    }
+
+    private final fnh<TirePressureEvaluator> tireStatusProvider;
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Each get() builds a new VehicleDescriptionPresenter, taking every dependency from its provider
+ * at that moment.
+ */
+public final class VehicleDescriptionPresenterFactory implements fgq<VehicleDescriptionPresenter> {
+    private final fnh<VehicleHolder> vehicleHolderProvider;
+    private final fnh<DemoModeManager> demoModeManagerProvider;
+    private final fnh<fgw> eventBusProvider;
+
+    @Override
+    public final VehicleDescriptionPresenter get() {
+        return new VehicleDescriptionPresenter(vehicleHolderProvider.get(), demoModeManagerProvider.get(), eventBusProvider.get());
+    }
+
+    /**
+     * These asserts run only when assertions are enabled. Otherwise a null provider fails later,
+     * inside get().
+     */
+    private VehicleDescriptionPresenterFactory(fnh<VehicleHolder> vehicleHolderProvider, fnh<DemoModeManager> demoModeManagerProvider, fnh<fgw> eventBusProvider) {
+        assert vehicleHolderProvider != null;
+        this.vehicleHolderProvider = vehicleHolderProvider;
+        assert demoModeManagerProvider != null;
+        this.demoModeManagerProvider = demoModeManagerProvider;
+        assert eventBusProvider != null;
+        this.eventBusProvider = eventBusProvider;
+    }
+
+    /**
+     * This is the only way to obtain the factory, because the constructor is private.
+     */
+    public static fgq<VehicleDescriptionPresenter> create(fnh<VehicleHolder> vehicleHolderProvider, fnh<DemoModeManager> demoModeManagerProvider, fnh<fgw> eventBusProvider) {
+        return new VehicleDescriptionPresenterFactory(vehicleHolderProvider, demoModeManagerProvider, eventBusProvider);
+    }
+}

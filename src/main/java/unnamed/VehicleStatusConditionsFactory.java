@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class VehicleStatusConditionsFactory implements fgq {
+
+    @Override
+    public final Object get() {
+        // The constructor already injects and fills the list. The fields replaced here get new
+        // instances that are not added to that list.
+        VehicleStatusConditions instance =
+                new VehicleStatusConditions(contextProvider.get());
+        injector.injectMembers(instance);
+        return instance;
+    }
+
+    private VehicleStatusConditionsFactory(
+            fgp<VehicleStatusConditions> injector,
+            fnh<Context> contextProvider) {
+        // Checked only when assertions are enabled.
+        assert injector != null;
+        this.injector = injector;
+        assert contextProvider != null;
+        this.contextProvider = contextProvider;
+    }
+
+    public static fgq<VehicleStatusConditions> create(
+            fgp<VehicleStatusConditions> injector,
+            fnh<Context> contextProvider) {
+        return new VehicleStatusConditionsFactory(injector, contextProvider);
+    }
+
+    private final fgp<VehicleStatusConditions> injector;
+    private final fnh<Context> contextProvider;
+}

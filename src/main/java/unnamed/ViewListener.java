@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Paired visibility callbacks; implementers receive both show and hide calls.
+ */
+public interface ViewListener {
+    void onShow();
+
+    void onHide();
+}

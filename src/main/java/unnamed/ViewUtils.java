@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+public final class ViewUtils {
+
+    /**
+     * Empty text sets GONE, which also removes the view from the layout. Any text sets VISIBLE
+     * again, which recycled views rely on.
+     */
+    public static void hideIfEmpty(TextView view) {
+        if (view.getText().toString().isEmpty()) {
+            view.setVisibility(View.GONE);
+        } else {
+            view.setVisibility(View.VISIBLE);
+        }
+    }
+}
