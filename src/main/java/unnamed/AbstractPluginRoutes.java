@@ -72,7 +72,7 @@ public abstract class AbstractPluginRoutes implements RouteProvider {
     /**
      * Called at creation of the route provider, must initialize the routes provided by the plugin here.
      */
-    public abstract void initializeSupportedRoutes();
+    protected abstract void initializeSupportedRoutes();
 
     /**
      * Final implementation to register the routes at initialization.

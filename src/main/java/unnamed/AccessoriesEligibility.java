@@ -30,7 +30,7 @@ public final class AccessoriesEligibility implements Eligibility {
         // selected vehicle from after 2011. && short-circuits, so the model year is read only when
         // a vehicle is present.
         return accountManager.isAuthenticated()
-               && regionEntitlement.isAvailableIn(Region.NA)
+               && regionEntitlement.isRegion(Region.NA)
                && getCountry().equals(Locale.US.getCountry())
                && (isVehicleSelected() && hasModelYearAfter2011());
     }

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class AccessoriesNavigator {
 
-    final Router router;
+    final Navigator router;
 
-    public AccessoriesNavigator(Router router) {
+    public AccessoriesNavigator(Navigator router) {
         this.router = router;
     }
 }

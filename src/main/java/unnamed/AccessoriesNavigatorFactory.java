@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class AccessoriesNavigatorFactory implements Factory<AccessoriesNavigator> {
-    private final Provider<Router> routerProvider;
+    private final Provider<Navigator> routerProvider;
 
     @Override
     public final AccessoriesNavigator get() {
@@ -12,7 +12,7 @@ public final class AccessoriesNavigatorFactory implements Factory<AccessoriesNav
     /**
      * A null provider is caught here only when assertions are enabled.
      */
-    private AccessoriesNavigatorFactory(Provider<Router> routerProvider) {
+    private AccessoriesNavigatorFactory(Provider<Navigator> routerProvider) {
         assert routerProvider != null;
         this.routerProvider = routerProvider;
     }
@@ -20,7 +20,7 @@ public final class AccessoriesNavigatorFactory implements Factory<AccessoriesNav
     /**
      * Creates a provider in the same way as {@link #AccessoriesNavigatorFactory(Provider)}.
      */
-    public static Factory<AccessoriesNavigator> create(Provider<Router> routerProvider) {
+    public static Factory<AccessoriesNavigator> create(Provider<Navigator> routerProvider) {
         return new AccessoriesNavigatorFactory(routerProvider);
     }
 }

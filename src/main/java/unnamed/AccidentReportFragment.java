@@ -31,6 +31,9 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import com.google.common.base.Strings;
+import rx.observables.BlockingObservable;
+import android.support.v4.app.FragmentTransaction;
 
 /**
  * Screen for writing an accident report e-mail with text fields, up to five photos and an optional
@@ -231,7 +234,7 @@ public final class AccidentReportFragment extends Fragment implements View.OnCli
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        presenter.router.goBack();
+                        presenter.router.handleBackPressed();
                     }
                 }).show();
     }
@@ -448,7 +451,7 @@ public final class AccidentReportFragment extends Fragment implements View.OnCli
             presenter.reportData.driverInformation = presenter.view.getDriverInformation();
             presenter.reportData.title = presenter.view.getReportTitle();
             presenter.reportData.vehicleData = presenter.view.getVehicleData();
-            presenter.reportData.notes = eys.a(presenter.view.getNotes());
+            presenter.reportData.notes = Strings.nullToEmpty(presenter.view.getNotes());
             ReportDataImpl attachmentData = presenter.reportData;
             // The list from getPhotoFiles gets the map snapshot appended when there is one. With
             // no snapshot yet, location updates are stopped at send time.
@@ -494,7 +497,7 @@ public final class AccidentReportFragment extends Fragment implements View.OnCli
                 } else {
                     LocationPermissionHelper locationPermissions = presenter.locationPermissions;
                     // request while a rationale is due or the permission was never asked for
-                    if (((Boolean) gco.a(locationPermissions.permissionChecker.shouldShowRationale("android.permission.ACCESS_FINE_LOCATION")).a()).booleanValue()
+                    if (((Boolean) BlockingObservable.from(locationPermissions.permissionChecker.shouldShowRationale("android.permission.ACCESS_FINE_LOCATION")).first()).booleanValue()
                             || !locationPermissions.preferences.getBoolean("com.gm.plugin.dealer_locate.requested_fine_location", false)) {
                         // The flag is stored right after asking. A later refusal with no rationale
                         // due then leads to the settings dialog instead of another request.
@@ -514,13 +517,13 @@ public final class AccidentReportFragment extends Fragment implements View.OnCli
                 // five photos are shown.
                 if (presenter.photoFragmentHelper.hasFreeSlot() && presenter.view.canAddPhoto()) {
                     PhotoFragmentHelper photoFragmentHelper = presenter.photoFragmentHelper;
-                    ck transaction = photoFragmentHelper.fragmentManager.a();
+                    FragmentTransaction transaction = photoFragmentHelper.fragmentManager.beginTransaction();
                     PhotoFragment photoFragment = new PhotoFragment();
                     // photoCount is read and then incremented, so tags run _0, _1, _2 and do not
                     // repeat within one helper.
-                    transaction.a(photoFragmentHelper.container.getId(), photoFragment, "Accident_Report_Photo_Fragment_" + photoFragmentHelper.photoCount++);
+                    transaction.add(photoFragmentHelper.container.getId(), photoFragment, "Accident_Report_Photo_Fragment_" + photoFragmentHelper.photoCount++);
                     photoFragmentHelper.photoFragments.put(photoFragment.getTag(), photoFragment);
-                    transaction.b();
+                    transaction.commitAllowingStateLoss();
                 }
                 presenter.refreshView();
             } else if (presenter.photoPermissions.isPermanentlyDenied()) {

@@ -69,7 +69,7 @@ public final class AccidentReportPlugin extends DashboardCardBase
 	@Override
 	public boolean canShowDashboardCardView()
 	{
-		return regionChecker.isInRegion(Region.EU);
+		return regionChecker.isRegion(Region.EU);
 	}
 
 	@Override

@@ -69,11 +69,11 @@ public final class AccountInfoPresenter implements InfoBlockButtonClickListener
      */
     public final void showAvailableBlocks()
     {
-        if (this.regionChecker.isInRegion(Region.NA))
+        if (this.regionChecker.isRegion(Region.NA))
         {
             this.listener.showBlocks(labelAccountInfo, labelBillingInfo, labelOnStarPlan);
         }
-        else if (this.regionChecker.isInRegion(Region.EU))
+        else if (this.regionChecker.isRegion(Region.EU))
         {
             this.listener.showBlocks(labelAccountInfo);
         }

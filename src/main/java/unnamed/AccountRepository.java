@@ -20,7 +20,7 @@ public interface AccountRepository {
 
     void saveEmergencyContact(EmergencyContact emergencyContact, Account account);
 
-    Account refreshAccount(Account account);
+    Account updateAccount(Account account);
 
     NotificationPreferences getNotificationPreferences(String key, Account account);
 
@@ -33,4 +33,15 @@ public interface AccountRepository {
     void removeVehicle(Vehicle vehicle);
 
     AccountKey getAccountKey();
+
+    Account getAccount();
+
+    Account createAccount(String str, AuthResponse authResponse);
+
+    Vehicle getCurrentVehicle();
+
+    /**
+     * Stores the key as that of the selected account (null: none).
+     */
+    void removeAccount(AccountKey accountKey);
 }

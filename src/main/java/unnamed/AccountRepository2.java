@@ -15,5 +15,8 @@ public interface AccountRepository2 {
 
     void selectAccount(String str);
 
-    void reload();
+    /**
+     * Deletes the stored requests of the selected account's vehicles.
+     */
+    void resetVehicles();
 }

@@ -43,7 +43,7 @@ public class ActivateIdeFragment extends Fragment implements InfoBlockButtonClic
     @Override
     public void infoBlockButtonClicked(int stringId) {
         // Every button goes to the same terms route; stringId is not read.
-        presenter.resources.navigate("idetermsandconditions/show");
+        presenter.resources.navigateTo("idetermsandconditions/show");
     }
 
     //interface NavigationView

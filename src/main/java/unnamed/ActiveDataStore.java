@@ -175,6 +175,7 @@ public class ActiveDataStore implements VehicleDataService {
             PersistedAddress ppAddr = new PersistedAddress(wayPoint.getAddress());
             ppAddr.save();
             pWayPoint.address = ppAddr;
+            pWayPoint.tripPlan = pPlan;
 
             pWayPoint.save();
         }
@@ -186,6 +187,7 @@ public class ActiveDataStore implements VehicleDataService {
 
             for (RouteGeometry routeGeometry : tripPlanRoute.getRouteGeometryList()) {
                 PersistedRouteGeometry prg = new PersistedRouteGeometry(routeGeometry);
+                prg.tripPlanRoute = tpr;
                 prg.save();
             }
         }
@@ -303,7 +305,7 @@ public class ActiveDataStore implements VehicleDataService {
     }
 
     @Override
-    public void reload() {
+    public void resetVehicles() {
         try {
             Account account = getAccount();
             if (account != null && account.vehicles() != null) {
@@ -682,8 +684,8 @@ public class ActiveDataStore implements VehicleDataService {
     }
 
     @Override
-    public List<? extends GmocDealer> getGmocDealers(Vehicle vehicle) {
-        return findGmocDealers(vehicle);
+    public List<GmocDealer> getGmocDealers(Vehicle vehicle) {
+        return new ArrayList<GmocDealer>(findGmocDealers(vehicle));
     }
 
     private List<PersistedGmocDealer> findGmocDealers(Vehicle vehicle) {
@@ -834,7 +836,7 @@ public class ActiveDataStore implements VehicleDataService {
     }
 
     @Override
-    public boolean isPreferenceSet(String diagnostic) {
+    public boolean hasDiagnostic(String diagnostic) {
         boolean isSupported = false;
         Vehicle vehicle = selectedVehicle();
         if (vehicle != null && vehicle.getSupportedDiagnostics() != null) {
@@ -874,7 +876,7 @@ public class ActiveDataStore implements VehicleDataService {
     @Override
 	public Account createAccount(String username, AuthResponse authResponse) {
 		TokenAccount tokenAccount = new TokenAccount(username, authResponse);
-		return refreshAccount(tokenAccount);
+		return updateAccount(tokenAccount);
 	}
 
 	@Override
@@ -885,7 +887,7 @@ public class ActiveDataStore implements VehicleDataService {
 	}
 
 	@Override
-	public Account refreshAccount(Account account) {
+	public Account updateAccount(Account account) {
 		if (account.getAccountNumber() != null) {
 			AccountKey newKey = AccountKey.accountKeyFromId(account.getAccountNumber());
 			PersistedAccount accountWithKey = findPersistedAccount(newKey);
@@ -1131,7 +1133,7 @@ public class ActiveDataStore implements VehicleDataService {
     }
 
 	@Override
-	public long getLastUpdated() {
+	public long getLastConnectTime() {
 		long lastUpdated = 0L;
 		PersistedVehicle persistedVehicle = selectedVehicle();
 		String vin = persistedVehicle.getVinProtected();
@@ -1140,7 +1142,7 @@ public class ActiveDataStore implements VehicleDataService {
 	}
 
 	@Override
-	public void setLastUpdated(long timestamp) {
+	public void setLastConnectTime(long timestamp) {
 		PersistedVehicle persistedVehicle = selectedVehicle();
 		String vin = persistedVehicle.getVinProtected();
 		SharedPreferences.Editor prefEdit = this.preferences.edit();
@@ -1149,11 +1151,47 @@ public class ActiveDataStore implements VehicleDataService {
 	}
 
 	@Override
-	public void deleteLegal(final String token) {
+	public void setCountryCode(final String token) {
 		PersistedAccount persistedAccount = PersistedModelMapper.toPersistedAccount(getAccount());
 		persistedAccount.setCountryCode(token);
 		persistedAccount.save();
 	}
+
+    @Override
+    public String getCountryCode() {
+        return getLegalToken();
+    }
+
+    @Override
+    public String getRegionCode() {
+        return getLegalToken();
+    }
+
+    @Override
+    public String getSavedCountry() {
+        final RegionCountryConfigUtil.Country country = getCountry();
+        return country == null ? null : country.getCode();
+    }
+
+    @Override
+    public Vehicle getSelectedVehicle() {
+        return selectedVehicle();
+    }
+
+    @Override
+    public Vehicle getVehicleProfile() {
+        return selectedVehicle();
+    }
+
+    @Override
+    public LegalAcceptance getAcceptance(LegalDocument legalDocument) {
+        return getLegalAcceptanceFor(legalDocument);
+    }
+
+    @Override
+    public VehicleRequest saveVehicleRequest(VehicleRequest vehicleRequest) {
+        return submitVehicleRequest(vehicleRequest);
+    }
 
     @Override
     public String getLegalToken() {
@@ -1184,7 +1222,7 @@ public class ActiveDataStore implements VehicleDataService {
 	}
 
 	@Override
-    public LegalAcceptance saveLegalAcceptance(LegalAcceptance legalAcceptance) {
+    public LegalAcceptance saveAcceptance(LegalAcceptance legalAcceptance) {
         PersistedAccount persistedAccount = PersistedModelMapper.toPersistedAccount(getAccount());
         ActiveAndroid.beginTransaction();
 
@@ -1402,7 +1440,7 @@ public class ActiveDataStore implements VehicleDataService {
     }
 
     @Override
-    public void reloadData() {
+    public void acknowledge() {
         PersistedAysLegalAcceptance aysLA = getOrCreateAysAcceptance();
         aysLA.setAysDashboardLegalAcceptance(true);
         saveAysAcceptance(aysLA);
@@ -1538,7 +1576,7 @@ public class ActiveDataStore implements VehicleDataService {
     }
 
     @Override
-    public void applyVinPair(final String smrfVin,
+    public void updateVehicle(final String smrfVin,
                              final String bleVin,
                              final Vehicle vehicle) {
 
@@ -1602,6 +1640,31 @@ public class ActiveDataStore implements VehicleDataService {
 	@Override
 	public void onPowerChanged(Vehicle vehicle) {
 		deleteByVehicle(vehicle, PersistedDepartureTime.class);
+	}
+
+	@Override
+	public void clearDepartureTimes(Vehicle vehicle, String channel) {
+		setVehicleField(vehicle, channel);
+	}
+
+	@Override
+	public DiagnosticsElement getDiagnosticsElement(Vehicle vehicle, String name) {
+		return getDiagnostics(vehicle, name);
+	}
+
+	@Override
+	public DiagnosticsElement saveDiagnosticsElement(DiagnosticsElement diagnosticsElement, Vehicle vehicle) {
+		return applyDiagnostics(diagnosticsElement, vehicle);
+	}
+
+	@Override
+	public IHotspotInfo saveHotspotInfo(IHotspotInfo info, Vehicle vehicle) {
+		return applyHotspotInfo(info, vehicle);
+	}
+
+	@Override
+	public DepartureTimeElement saveDepartureTimeElement(DepartureTimeElement dte, Vehicle vehicle) {
+		return applyDepartureTime(dte, vehicle);
 	}
 
 	@Override
@@ -1703,9 +1766,9 @@ public class ActiveDataStore implements VehicleDataService {
 	}
 
     @Override
-    public void onLogout() {
+    public void clearData() {
         setCountry(null);
-        deleteLegal(null);
+        setCountryCode(null);
         removeAccount(null);
     }
 
@@ -1731,7 +1794,7 @@ public class ActiveDataStore implements VehicleDataService {
             }
         }
 
-        refreshAccount(account);
+        updateAccount(account);
         removeAccount(null);
     }
 
@@ -1814,7 +1877,7 @@ public class ActiveDataStore implements VehicleDataService {
 	}
 
     @Override
-    public void onVehicleDataServiceStatus(VehicleDataResponse vehicleDataResponse) {
+    public void handleEvent(VehicleDataResponse vehicleDataResponse) {
 		ActiveAndroid.beginTransaction();
 		for (VehicleDataResponse.DataServiceStatusEntry entry : vehicleDataResponse.vehicleDataService.dataServiceStatus) {
 			final PersistedVehicleDataServiceStatus result = new PersistedVehicleDataServiceStatus();
@@ -1826,7 +1889,7 @@ public class ActiveDataStore implements VehicleDataService {
     }
 
     @Override
-    public void setVehicleDataServiceStatusValue(String vin, ProductsCommand key) {
+    public void updateProduct(String vin, ProductsCommand key) {
 		ActiveAndroid.beginTransaction();
         PersistedVehicleDataServiceStatus pStatus = findDataServiceStatus(vin, key);
         pStatus.setOptInStatus("false");
@@ -1896,7 +1959,7 @@ public class ActiveDataStore implements VehicleDataService {
 	}
 
     @Override
-    public PeriodicVehicleDataService getDataService(ProductsCommand serviceCode) {
+    public PeriodicVehicleDataService getPeriodicDataService(ProductsCommand serviceCode) {
         final PersistedVehicle pVehicle = selectedVehicle();
         return new Select().from(PersistedPeriodicVehicleDataService.class).
                 where("vehicle = ? AND serviceCode = ?", pVehicle.getId(), serviceCode.name())

@@ -15,6 +15,9 @@ import com.gm.gemini.core_plugins.appinfo.communication_preferences.advanced_dia
 import com.gm.gemini.plugin_common_resources.GeminiHeader;
 
 import java.util.Arrays;
+import rx.subscriptions.Subscriptions;
+import rx.functions.Action1;
+import rx.functions.Func2;
 
 /**
  * Screen for diagnostic reports, alerts and dealer maintenance notifications. The presenter drives
@@ -72,7 +75,7 @@ public class AdvancedDiagnosticsFragment extends Fragment implements AdvancedDia
         presenter.attachView(this);
         // Toggling the reports switch rebuilds the description text and which alert blocks are
         // visible.
-        subscriptions.add(diagnosticReportsInfoBlock.getViewChangeObservable().subscribe(new Action() {
+        subscriptions.add(diagnosticReportsInfoBlock.getViewChangeObservable().subscribe(new Action1() {
             @Override
             public final void call(Object o) {
                 Boolean isChecked = (Boolean) o;
@@ -98,10 +101,10 @@ public class AdvancedDiagnosticsFragment extends Fragment implements AdvancedDia
         // Emits whether anything changed. While the reports email toggle is on, a change in any of
         // the three alert blocks or in the reports block counts. While it is off, only the reports
         // block counts, and the presenter hides those blocks.
-        return Observable.combine(
+        return Observable.a(
                 diagnosticsCardBinder.addSources(Arrays.asList(new ViewChangeAggregator.Source[]{proactiveAlertsInfoBlock, dealerMaintenanceInfoBlock, diagnosticAlertsInfoBlock}))
                         .observeAnyChanged(),
-                diagnosticReportsInfoBlock.getViewChangeObservable(), new Function2() {
+                diagnosticReportsInfoBlock.getViewChangeObservable(), new Func2() {
                     @Override
                     public final Object call(Object o, Object t1) {
                         Boolean alertsChanged = (Boolean) o;
@@ -171,7 +174,7 @@ public class AdvancedDiagnosticsFragment extends Fragment implements AdvancedDia
         proactiveAlertsInfoBlock.emailRow.setChecked(preferenceState.emailEnabled);
         proactiveAlertsInfoBlock.updateEmailState(preferenceState.emailEnabled);
 
-        subscriptions.add(proactiveAlertsInfoBlock.getViewChangeObservable().subscribe(new Action() {
+        subscriptions.add(proactiveAlertsInfoBlock.getViewChangeObservable().subscribe(new Action1() {
             @Override
             public final void call(Object t) {
                 Boolean changed = (Boolean) t;
@@ -200,7 +203,7 @@ public class AdvancedDiagnosticsFragment extends Fragment implements AdvancedDia
         diagnosticAlertsInfoBlock.emailRow.setValueText(preferenceState.email);
         diagnosticAlertsInfoBlock.emailRow.setChecked(preferenceState.emailEnabled);
         diagnosticAlertsInfoBlock.updateEmailState(preferenceState.emailEnabled);
-        subscriptions.add(diagnosticAlertsInfoBlock.getViewChangeObservable().subscribe(new Action() {
+        subscriptions.add(diagnosticAlertsInfoBlock.getViewChangeObservable().subscribe(new Action1() {
             @Override
             public final void call(Object t) {
                 Boolean changed = (Boolean) t;

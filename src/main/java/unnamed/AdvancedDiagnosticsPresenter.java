@@ -9,6 +9,8 @@ import com.gm.gmoc.dealer.Dealer;
 
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
+import rx.Emitter;
+import rx.functions.Action1;
 
 /**
  * Loads vehicle entitlements and programs, then shows diagnostic alert, proactive alert and dealer
@@ -30,7 +32,7 @@ public class AdvancedDiagnosticsPresenter extends BasePresenter2<AdvancedDiagnos
     private Status loadStatus = new Status();
     final SaveLatch latch;
 
-    public AdvancedDiagnosticsPresenter(EventBus2 eventBus,
+    public AdvancedDiagnosticsPresenter(EventBus eventBus,
                                         AccountRepository accountService,
                                         Navigator navigator,
                                         ServiceConnector serviceConnector,
@@ -134,7 +136,7 @@ public class AdvancedDiagnosticsPresenter extends BasePresenter2<AdvancedDiagnos
 
         // Emits once the latch has been counted down to zero
         Observable
-                .create(new Action() {
+                .create(new Action1() {
                     @Override
                     public final void call(Object emitter) {
                         Emitter<? super Boolean> observableEmitter = (Emitter<? super Boolean>) emitter;
@@ -156,13 +158,13 @@ public class AdvancedDiagnosticsPresenter extends BasePresenter2<AdvancedDiagnos
                     }
                 }, Emitter.BackpressureMode.BUFFER)
                 .compose(ObservableUtils.schedulersTransformer())
-                .subscribe(new Action() {
+                .subscribe(new Action1() {
                     @Override
                     public final void call(Object t) {
                         // Progress is hidden and the screen left only after every expected
                         // response has counted down.
                         progressController.hide();
-                        navigator.goBack();
+                        navigator.handleBackPressed();
                     }
                 }, errorLogger());
     }
@@ -238,8 +240,8 @@ public class AdvancedDiagnosticsPresenter extends BasePresenter2<AdvancedDiagnos
     /**
      * Each call returns a new handler, and errors passed to it are not rethrown.
      */
-    final Action<Throwable> errorLogger() {
-        return new Action() {
+    final Action1<Throwable> errorLogger() {
+        return new Action1() {
             @Override
             public final void call(Object t) {
                 String TAG = tag;

@@ -4,13 +4,13 @@ import com.gm.onstar.smrf.sdk.service.BaseCommandVehicleService;
 
 public final class AlertCancelCommand extends VehicleCommand2 implements AlertListener {
 
-    private AlertRequest alertCommand;
+    private BleAlertRequest alertCommand;
 
     public AlertCancelCommand(String vehicleId, CommandTransport transport) {
         super(vehicleId, transport);
 
         // Argument 0 builds the cancel variant; AlertCommand2 uses 1 for the alert itself.
-        alertCommand = AlertRequest.create(0, vehicleId);
+        alertCommand = BleAlertRequest.create(0, vehicleId);
         alertCommand.setListener(this);
     }
 
@@ -20,8 +20,8 @@ public final class AlertCancelCommand extends VehicleCommand2 implements AlertLi
     }
 
     @Override
-    public final BaseCommandVehicleService.a getServiceType() {
-        return BaseCommandVehicleService.a.CANCEL_ALERT;
+    public final BaseCommandVehicleService.CommandAction getServiceType() {
+        return BaseCommandVehicleService.CommandAction.CANCEL_ALERT;
     }
 
     @Override

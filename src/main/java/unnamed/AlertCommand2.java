@@ -3,13 +3,13 @@ package unnamed;
 import com.gm.onstar.smrf.sdk.service.BaseCommandVehicleService;
 
 public final class AlertCommand2 extends VehicleCommand2 implements AlertListener {
-    private AlertRequest alertCommand;
+    private BleAlertRequest alertCommand;
 
     public AlertCommand2(String vehicleId, CommandTransport transport) {
         super(vehicleId, transport);
 
         // Argument 1 selects the alert itself; AlertCancelCommand uses 0.
-        alertCommand = AlertRequest.create(1, vehicleId);
+        alertCommand = BleAlertRequest.create(1, vehicleId);
         alertCommand.setListener(this);
     }
 
@@ -19,8 +19,8 @@ public final class AlertCommand2 extends VehicleCommand2 implements AlertListene
     }
 
     @Override
-    public final BaseCommandVehicleService.a getServiceType() {
-        return BaseCommandVehicleService.a.ALERT;
+    public final BaseCommandVehicleService.CommandAction getServiceType() {
+        return BaseCommandVehicleService.CommandAction.ALERT;
     }
 
     @Override

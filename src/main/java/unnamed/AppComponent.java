@@ -235,7 +235,7 @@ public final class AppComponent implements AppInfoPluginComponent {
 
   private Provider<AppInfoPresenter> appInfoPresenterProvider;
 
-  private MembersInjector<AppInfoFragment> appInfoFragmentInjector;
+  private fgp<AppInfoFragment> appInfoFragmentInjector;
 
   private Provider<LegalMetadataLoader> legalMetadataLoaderProvider;
 
@@ -321,7 +321,7 @@ public final class AppComponent implements AppInfoPluginComponent {
 
   private Provider<AppInfoViewModel> appInfoViewModelProvider;
 
-  private MembersInjector<AppInfoView> appInfoViewInjector;
+  private fgp<AppInfoView> appInfoViewInjector;
 
   /**
    * The byte argument is ignored. It only gives this package-private constructor a signature
@@ -1113,7 +1113,7 @@ public final class AppComponent implements AppInfoPluginComponent {
 	};
     // The component passes itself while its constructor is still running. Every field assigned
     // after this line is still null at that point.
-    this.moduleProvider = ComponentProviders.create(this);
+    this.moduleProvider = InstanceFactory.create(this);
     // The cast through the raw MembersInjector type lets the single shared no-op instance stand in
     // for the Fragment supertype injector. A direct cast between the two parameterized types would
     // not compile, and the compiler cannot check this one. The same pattern recurs for each

@@ -546,10 +546,10 @@ public final class AppComponent6 implements VehicleComponent {
 				this.vehicleStatusProvider);
 		this.vehicleFacade = ProviderFactory
 				.create(VehicleFacadeFactory.create(builder.appModule, this.vehicleDataFacade, this.vehicleCommandFacade));
-		// Unlike the other steps, this calls StorageProvider.get() right away, during
+		// Unlike the other steps, this calls StorageProvider.create() right away, during
 		// construction, rather than deferring to a provider. Any failure there aborts building the
 		// component.
-		this.sharedDataCache = LocaleResolverFactory.create(StorageProvider.get());
+		this.sharedDataCache = LocaleResolverFactory.create(StorageProvider.create());
 		// The locale provider built here feeds both stringFormatterUtil and countryConfigUtil. It
 		// must precede both.
 		this.formatterDataSource = LocaleProviderFactory.create(this.sharedDataCache, this.dataSource);
@@ -628,7 +628,7 @@ public final class AppComponent6 implements VehicleComponent {
 		// This hands out this component before the constructor has returned. Anything it feeds
 		// must not read the component during construction, since holder.provider,
 		// remoteConfigProvider and mainInjector are still unset here.
-		this.componentReference = ComponentProviders.create(this);
+		this.componentReference = InstanceFactory.create(this);
 		// inject() uses this injector. It depends on componentReference, so it must be built after
 		// it.
 		this.uiInjector = FragmentInjectorFactory.create(

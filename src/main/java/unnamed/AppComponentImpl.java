@@ -41,9 +41,9 @@ public final class AppComponentImpl
   private fnh<BleVehicleDataHandler> bleVehicleDataHandler;
   private fnh<BuildConfiguration> buildConfiguration;
   private fnh<ServiceCache> cachedDataSource;
-  private fnh<VehicleDataService> dataSource;
+  private Provider<VehicleDataService> dataSource;
   private fnh<ThemeProvider> defaultThemeProvider;
-  private fnh<fgw> eventBus;
+  private fnh<EventBus> eventBus;
   private fnh<String> facebookAppId;
   private fnh<DialogPresenter> geminiNotificationManager;
   private fnh<GateKeeperUtil> gateKeeperUtil;
@@ -52,13 +52,13 @@ public final class AppComponentImpl
   private fnh<Locale> deviceLocale;
   private fnh<LogonService> logonService;
   private fnh<LogoffService> logoffService;
-  private fnh<OcSdkConfig> ocsdkConfig;
+  private Provider<OcSdkConfig> ocsdkConfig;
   private fnh<OkHttpClient> okHttpClient;
   private fnh<PropulsionTypeHelper> propulsionTypeHelper;
   private fnh<RegionCountryConfigUtil> regionCountryConfigUtil;
   private fnh<ClientConfig> fenvovelSdkConfig;
   private fnh<ClientCacheManager> serviceCacheUtil;
-  private fnh<ServiceSdkConfig> selectedServiceSdkConfig;
+  private Provider<ServiceSdkConfig> selectedServiceSdkConfig;
   private fnh<ServiceSdkConfig> defaultServiceSdkConfig;
   private fnh<TaskRunner> taskRunner;
   private fnh<UnitConversionUtil> unitConversionUtil;
@@ -67,7 +67,7 @@ public final class AppComponentImpl
   private fnh<ThemeResolver> themeResolver;
   private fnh<VehicleService> vehicleDataSource;
   private fnh<VehicleCommandEventHandler> vehicleCommandEventHandler;
-  private fnh<RegionEntitlement> regionEntitlement;
+  private Provider<RegionEntitlement> regionEntitlement;
   private fnh<SmartAlertController> smartAlertController;
   private fnh<AppShortcutManager> appShortcutManager;
   private fnh<DevPreferences> devPreferences;
@@ -77,7 +77,7 @@ public final class AppComponentImpl
   private fnh<QuickViewController> quickViewController;
   private fnh<Context> context;
   private fnh<LayoutInflater> layoutInflater;
-  private fnh<eyn<Vehicle>> selectedVehicle;
+  private fnh<OptionalValue<Vehicle>> selectedVehicle;
   private fnh<BleDataHelper> bleDataHelper;
   private fnh<BleCommandServiceHelper> bleCommandServiceHelper;
   private fnh<BleConnectServiceHelper> bleConnectServiceHelper;
@@ -85,7 +85,7 @@ public final class AppComponentImpl
   private fnh<BleDataSource> bleDataSource;
   private fnh<CommandFactory> bleCommandHelper;
   private fnh<ChargeControlService> vehicleFacade;
-  private fnh<DateTimeFormatHelper> stringFormatterUtil;
+  private Provider<DateTimeFormatHelper> stringFormatterUtil;
   private fnh<List<? extends Vehicle>> vehicles;
   private fnh<PermissionFacade> permissionFacade;
   private fnh<PreferredDealerFacade> preferredDealerFacade;
@@ -100,7 +100,7 @@ public final class AppComponentImpl
   private fnh<ProductsAlertCondition> dealerMaintenanceServiceEntitlement;
   private fnh<VehicleComponent> componentRef;
   private fgp<Injectable> fragmentInjector;
-  private fnh<RefreshSectionPresenter> viewModel;
+  private Provider<RefreshSectionPresenter> viewModel;
   private fgp<RefreshableFragment> viewModelInjector;
   private fnh<Vehicle> currentVehicle;
   private fnh<WebViewHost> sessionProvider;
@@ -113,7 +113,7 @@ public final class AppComponentImpl
   private fnh<BevRule> bevRule;
   private fnh<BoltOrAmperaRule> boltOrAmperaRule;
   private fnh<RoutingCommandCondition> routingCommandCondition;
-  private fnh<GeminiVehicleJavaScriptInterface> vehicleJsInterface;
+  private Provider<GeminiVehicleJavaScriptInterface> vehicleJsInterface;
   private fnh<Account> accountProvider;
   private fnh<LocaleResolver2> regionProvider;
   private fnh<ProfileServiceProvider> mapProvider;
@@ -121,10 +121,10 @@ public final class AppComponentImpl
   private fnh<NetworkProvider> networkProvider;
   private fnh<OwnerCenterCondition> subscriptionProvider;
   private fnh<ServiceConnector> settingsProvider;
-  private fnh<GeminiAccountJavaScriptInterface> accountJsInterface;
+  private Provider<GeminiAccountJavaScriptInterface> accountJsInterface;
   private fnh<IntentLauncher> notificationProvider;
-  private fnh<GeminiAppJavaScriptInterface> appJsInterface;
-  private fnh<GeminiCallbacksJavaScriptInterface> callbacksJsInterface;
+  private Provider<GeminiAppJavaScriptInterface> appJsInterface;
+  private Provider<GeminiCallbacksJavaScriptInterface> callbacksJsInterface;
   private fgp<GeminiWebView> webViewInjector;
 
   /**
@@ -260,9 +260,9 @@ public final class AppComponentImpl
         };
 
     this.eventBus =
-        new fgq<fgw>() {
-          @Override public fgw get() {
-            fgw eventBus = builder.appDependencies.getEventBus();
+        new fgq<EventBus>() {
+          @Override public EventBus get() {
+            EventBus eventBus = builder.appDependencies.getEventBus();
             if (eventBus == null) {
               throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
@@ -636,9 +636,9 @@ public final class AppComponentImpl
         };
 
     this.selectedVehicle =
-        new fgq<eyn<Vehicle>>() {
-          @Override public eyn<Vehicle> get() {
-            eyn<Vehicle> selectedVehicle = builder.appDependencies.getSelectedVehicle();
+        new fgq<OptionalValue<Vehicle>>() {
+          @Override public OptionalValue<Vehicle> get() {
+            OptionalValue<Vehicle> selectedVehicle = builder.appDependencies.getSelectedVehicle();
             if (selectedVehicle == null) {
               throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
@@ -873,7 +873,7 @@ public final class AppComponentImpl
 
     // Provides this component itself.
     this.componentRef =
-        fgr.a(this);
+        InstanceFactory.create(this);
 
     // The no-op members injector stands in for the supertype's injector.
     this.fragmentInjector =
@@ -884,18 +884,18 @@ public final class AppComponentImpl
     // constructor body runs. commandTimeSource must be set here, before the
     // RefreshSectionPresenter factory below reads it. Moving that factory above this line would
     // give it the holder's earlier value instead of the factory built from dataSource.
-    this.commandTimeSourceHolder.commandTimeSource =
+    this.commandTimeSourceHolder.provider =
         CommandTimeSource_Factory.create(dataSource);
 
     this.viewModel =
         RefreshSectionPresenter_Factory.create(
-            stringFormatterUtil, commandTimeSourceHolder.commandTimeSource);
+            stringFormatterUtil, commandTimeSourceHolder.provider);
 
-    // The cast through raw fgp drops the type argument, so neither the compiler nor the cast
-    // checks that the object fits fgp<Fragment>. The same object is passed as the Fragment,
+    // The cast through raw MembersInjector drops the type argument, so neither the compiler nor the cast
+    // checks that the object fits MembersInjector<Fragment>. The same object is passed as the Fragment,
     // ProfileServiceProvider and WebView injector elsewhere in this method.
     this.viewModelInjector =
-        RefreshableFragmentMembersInjector.create((fgp<Fragment>) (fgp) fgs.a.INSTANCE,
+        RefreshableFragmentMembersInjector.create((MembersInjector<Fragment>) (MembersInjector) fgs.a.INSTANCE,
             viewModel);
 
     // builder.appModule is read now, while the component is being built, not on demand like
@@ -968,11 +968,11 @@ public final class AppComponentImpl
     this.regionProvider =
         LocaleResolverFactory2.create(regionEntitlement, dataSource);
 
-    // The first argument is the shared injector object, cast through raw fgp to
-    // fgp<ProfileServiceProvider> in the same way as the Fragment injectors above.
+    // The first argument is the shared injector object, cast through raw MembersInjector to
+    // MembersInjector<ProfileServiceProvider> in the same way as the Fragment injectors above.
     this.mapProvider =
         ProfileServiceProviderFactory.create(
-            (fgp<ProfileServiceProvider>) (fgp) fgs.a.INSTANCE,
+            (MembersInjector<ProfileServiceProvider>) (MembersInjector) fgs.a.INSTANCE,
             ocsdkConfig,
             selectedServiceSdkConfig,
             regionEntitlement);
@@ -1045,7 +1045,7 @@ public final class AppComponentImpl
     // assigned below this line would reach the injector as null.
     this.webViewInjector =
         GeminiWebViewMembersInjector.create(
-            (fgp<WebView>) (fgp) fgs.a.INSTANCE, vehicleJsInterface,
+            (MembersInjector<WebView>) (MembersInjector) fgs.a.INSTANCE, vehicleJsInterface,
             accountJsInterface,
             appJsInterface,
             callbacksJsInterface);
@@ -1102,7 +1102,7 @@ public final class AppComponentImpl
   }
 
   @Override
-  public fgw getEventBus() {
+  public EventBus getEventBus() {
     return eventBus.get();
   }
 
@@ -1272,7 +1272,7 @@ public final class AppComponentImpl
   }
 
   @Override
-  public eyn<Vehicle> getSelectedVehicle() {
+  public OptionalValue<Vehicle> getSelectedVehicle() {
     return selectedVehicle.get();
   }
 

@@ -38,7 +38,7 @@ import java.util.Locale;
  * TirePressureCard presenters. Everything else is built again on each get() or injection.
  */
 public final class AppComponentImpl2 implements VehicleStatusComponent {
-    private final ModuleHolder moduleHolder = new ModuleHolder();
+    private final CommandTimeSourceHolder moduleHolder = new CommandTimeSourceHolder();
     private Provider<AccountRepository> accountDataSourceProvider;
     private Provider<Application> applicationProvider;
     private Provider<AuthManager> authManagerProvider;
@@ -932,7 +932,7 @@ public final class AppComponentImpl2 implements VehicleStatusComponent {
         // it every formatter and display below), the status card presenter and
         // VehicleStatusPresenter2. The unscoped factories, such as vehicleDataReaderProvider,
         // build a new object on every get().
-        this.chargeStatusCacheProvider = ScopedProvider.create(ChargeStatusCache_Factory.create(this.dataSourceProvider));
+        this.chargeStatusCacheProvider = fgt.a(ChargeStatusCache_Factory.create(this.dataSourceProvider));
         // This takes six providers, including chargeStatusCacheProvider, so the scoped cache must
         // be created on the line above it.
         this.statusValueFormatterProvider = StatusValueFormatter_Factory.create(this.vehicleDataReaderProvider, this.resourceUtilProvider, this.unitOfMeasureStringProviderProvider, this.getStringFormatterUtilProvider, this.getUnitConversionUtilProvider, this.chargeStatusCacheProvider);
@@ -940,12 +940,12 @@ public final class AppComponentImpl2 implements VehicleStatusComponent {
         this.accountHelperProvider = AccountHelper_Factory.create(this.authManagerProvider);
         this.entitlementCheckerProvider = EntitlementChecker_Factory.create(this.accountHelperProvider);
         this.selectedVehicleEntitlementProvider = SelectedVehicleEntitlement_Factory.create((MembersInjector<SelectedVehicleEntitlement>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.entitlementCheckerProvider, this.getSelectedVehicleProvider);
-        // ScopedProvider keeps the first instance it builds, so ChargeStatusPresenter and
+        // fgt.a keeps the first instance it builds, so ChargeStatusPresenter and
         // ChargeStatusSummaryPresenter share one VehicleEntitlement for the life of this
         // component. builder.vehicleStatusModule is read now, unlike accountModule, so it must be
         // set before construction. A later assignment to the field has no effect on this
         // component.
-        this.vehicleEntitlementProvider = ScopedProvider.create(VehicleStatusModule_ProvideVehicleEntitlementFactory.create(builder.vehicleStatusModule, this.selectedVehicleEntitlementProvider));
+        this.vehicleEntitlementProvider = fgt.a(VehicleStatusModule_ProvideVehicleEntitlementFactory.create(builder.vehicleStatusModule, this.selectedVehicleEntitlementProvider));
         this.chargeTimeFormatterProvider = ChargeTimeFormatter_Factory.create((MembersInjector<ChargeTimeFormatter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.statusValueFormatterProvider);
         this.chargeLevelFormatterProvider = ChargeLevelFormatter_Factory.create((MembersInjector<ChargeLevelFormatter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.statusValueFormatterProvider);
         // VehicleCapabilities is unscoped and is passed to many consumers below. Each of them gets
@@ -1036,7 +1036,7 @@ public final class AppComponentImpl2 implements VehicleStatusComponent {
         // all get the same EvNotificationRepository within this component. Any state it keeps is
         // therefore seen by all six. The module reference is taken from builder now, as with the
         // other module factories.
-        this.evNotificationRepositoryProvider = ScopedProvider.create(VehicleStatusModule_ProvideEvNotificationRepositoryFactory.create(builder.vehicleStatusModule, this.dataSourceProvider, this.cachedDataSourceProvider, this.vehicleServiceHelperProvider));
+        this.evNotificationRepositoryProvider = fgt.a(VehicleStatusModule_ProvideEvNotificationRepositoryFactory.create(builder.vehicleStatusModule, this.dataSourceProvider, this.cachedDataSourceProvider, this.vehicleServiceHelperProvider));
         // EmailValidator_Factory.create() is called here and again for the contact presenter. The
         // two presenters do not share a validator factory.
         this.evNotificationEditContactDetailsPresenterProvider = EvNotificationEditContactDetailsPresenter_Factory.create((MembersInjector<EvNotificationEditContactDetailsPresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.eventBusProvider, this.routerProvider, EmailValidator_Factory.create(), this.contactValidatorProvider, this.evNotificationRepositoryProvider);
@@ -1128,18 +1128,18 @@ public final class AppComponentImpl2 implements VehicleStatusComponent {
         this.chargeHistoryFragmentMembersInjector = ChargeHistoryFragment_MembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.chargeHistoryPresenterProvider);
         // This is scoped, so getPrimaryPresenter() returns the same TirePressureCard on every call
         // for this component. The module reference is captured now.
-        this.primaryPresenterProvider = ScopedProvider.create(VehicleStatusModule_ProvidePrimaryPresenterFactory.create(builder.vehicleStatusModule, this.chargeRateDisplayProvider));
+        this.primaryPresenterProvider = fgt.a(VehicleStatusModule_ProvidePrimaryPresenterFactory.create(builder.vehicleStatusModule, this.chargeRateDisplayProvider));
         this.contextResourcesProvider = VehicleStatusModule_ProvideContextResourcesFactory.create(builder.vehicleStatusModule, this.contextProvider);
         // This is scoped like the primary presenter. Because the result is kept,
         // contextResourcesProvider is asked for a ContextResources only once along this path, even
         // though that provider itself is unscoped.
-        this.secondaryPresenterProvider = ScopedProvider.create(VehicleStatusModule_ProvideSecondaryPresenterFactory.create(builder.vehicleStatusModule, this.chargeRateDisplayProvider, this.resourceUtilProvider, this.contextResourcesProvider));
+        this.secondaryPresenterProvider = fgt.a(VehicleStatusModule_ProvideSecondaryPresenterFactory.create(builder.vehicleStatusModule, this.chargeRateDisplayProvider, this.resourceUtilProvider, this.contextResourcesProvider));
     }
 
     private AppComponentImpl2(Builder builder) {
         // The assert only runs when assertions are enabled. Without it, a null builder gets into
         // initialize, and the first failure is the NullPointerException on
-        // builder.vehicleStatusModule at the ScopedProvider line for VehicleEntitlement. That
+        // builder.vehicleStatusModule at the fgt.a line for VehicleEntitlement. That
         // happens because the forwarding factories above it do not touch builder until get().
         assert builder != null;
         initialize(builder);

@@ -11,17 +11,17 @@ import java.util.Locale;
 
 /**
  * Exposes the application's shared objects to code that cannot receive them by injection. Some
- * accessor names differ from their return types, e.g. getAuthManager returns AppConfig3 and
- * getGateKeeper returns PreferenceStore. Callers must go by the return type, not the name.
+ * accessor names differ from their return types, e.g. getAuthManager returns DemoModeManager and
+ * getGateKeeper returns AuthManager. Callers must go by the return type, not the name.
  */
 public interface AppGraph 
 {
-	AppConfig3 getAuthManager();
-	Clock getRegionEntitlement();
-	VehicleServiceHelper vehicleServiceHelper();
+	DemoModeManager getAuthManager();
+	RegionEntitlement getRegionEntitlement();
+	VehicleServiceLauncher vehicleServiceHelper();
 	ServiceSdkConfig getSelectedServiceSDKConfig();
 	ServiceSdkConfig getDefaultServiceSDKConfig();
-	AuthKeyStore getAuthVault();
+	AccountStore getAuthVault();
 	ThemeResolver getThemeResolver();
 	ThemeProvider defaultThemeProvider();
 	Application getApplication();
@@ -31,30 +31,30 @@ public interface AppGraph
 	LogoffService getLogoffService();
 	String getFacebookAppId();
 	/**
-	 * getDataSource and getAccountDataSource both expose AccountRepository-backed objects. Whether
-	 * they return one instance depends on how the graph scopes them.
+	 * getDataSource and getAccountDataSource may both expose the one data store. Whether they
+	 * return one instance depends on how the graph scopes them.
 	 */
-	AccountRepository getDataSource();
-	DiagnosticsRepository getCachedDataSource();
-	ServiceTimeOffset getDevPreferences();
+	VehicleDataService getDataSource();
+	ServiceCache getCachedDataSource();
+	DevPreferences getDevPreferences();
 	ClientCacheManager getServiceCacheUtil();
-	AppConfig2 getOCSDKConfig();
+	OcSdkConfig getOCSDKConfig();
 	VehicleCommandEventHandler getVehicleCommandEventHandler();
 	TaskRunner getTaskRunner();
 	UnitConversionUtil getUnitConversionUtil();
 	OkHttpClient getOkHttpClient();
 	GateKeeperUtil getGateKeeperUtil();
 	SmartAlertController getSmartAlertController();
-	EventBus2 getEventBus();
+	EventBus getEventBus();
 	Locale getAccountLocale();
 	Locale getDeviceLocale();
 	RegionCountryConfigUtil getRegionCountryConfigUtil();
 	PropulsionTypeHelper getPropulsionTypeHelper();
 	UnitOfMeasureStringProvider unitOfMeasureStringProvider();
-	ApiConfig getFenvovelSDKConfig();
-	RecallRepository getBuildConfiguration();
-	PreferenceStore getGateKeeper();
-	BleStateSource getVehicleDataSource();
+	ClientConfig getFenvovelSDKConfig();
+	BuildConfiguration getBuildConfiguration();
+	AuthManager getGateKeeper();
+	VehicleService getVehicleDataSource();
 	DialogPresenter getGeminiNotificationManager();
-	AccountDataSource getAccountDataSource();
+	AccountRepository getAccountDataSource();
 }

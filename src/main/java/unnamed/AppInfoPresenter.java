@@ -21,10 +21,10 @@ public final class AppInfoPresenter implements InfoBlockButtonClickListener {
     final FingerprintAuthPresenter appConfiguration;
     final AtYourServiceSettings atYourServiceSettings;
     private final BluetoothPairing bluetoothPairing;
-    private final fgw eventBus;
+    private final EventBus eventBus;
     AppInfoNavigator listener;
 
-    public AppInfoPresenter(Navigator router, BoltOrAmperaRule vehicleFeatures, BluetoothPairing bluetoothPairing, fgw eventBus, VehicleServiceBase accountState, CommunicationPreferences vehicleInfo, FingerprintAuthPresenter appConfiguration, AtYourServiceSettings atYourServiceSettings) {
+    public AppInfoPresenter(Navigator router, BoltOrAmperaRule vehicleFeatures, BluetoothPairing bluetoothPairing, EventBus eventBus, VehicleServiceBase accountState, CommunicationPreferences vehicleInfo, FingerprintAuthPresenter appConfiguration, AtYourServiceSettings atYourServiceSettings) {
         this.router = router;
         this.vehicleFeatures = vehicleFeatures;
         this.bluetoothPairing = bluetoothPairing;

@@ -33,7 +33,7 @@ public final class AppModule4 {
   public static String[] providePluginJson(Context context, RegionEntitlement entitlement) {
     // A plugin order load failure becomes unchecked and aborts graph construction.
     try {
-      return new RegionPluginLoader(context).loadPluginOrder(entitlement.getPluginConfig());
+      return new RegionPluginLoader(context).loadPluginOrder(entitlement.getRegion());
     } catch (RegionPluginLoader.LoadException e) {
       throw new RuntimeException("error loading default plugin JSON");
     }

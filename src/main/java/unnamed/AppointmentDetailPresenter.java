@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.gm.onstar.fenvovel.pojo.POI;
+import rx.functions.Action1;
 
 /**
  * Handles the detail screen's buttons and, as a subscriber, the result of the cancel call.
@@ -48,7 +49,7 @@ public final class AppointmentDetailPresenter extends Subscriber2 implements Inf
                     StringHelper.normalize(appointment.getAppointmentId()));
             String customerId = "";
             // Pops the detail screen first, then opens the change screen.
-            navigator.onBackPressed();
+            navigator.handleBackPressed();
             // navigate to the view.
             navigator.navigateTo("service-appointment-change-appointment/show", WebViewArguments.newArguments(apiUrl, customerId));
         } else if (buttonId == R.string.schedule_service_button_cancel_appointment) {
@@ -94,7 +95,7 @@ public final class AppointmentDetailPresenter extends Subscriber2 implements Inf
     @Override
     public void onCompleted() {
         // A completed cancel closes the detail screen.
-        navigator.onBackPressed();
+        navigator.handleBackPressed();
     }
 
     @Override

@@ -144,7 +144,7 @@ public final class AppointmentListFragment extends Fragment implements Appointme
         } else {
             presenter.showNoAppointments();
             presenter.view.showErrorDialogResource(R.string.label_error_705_2);
-            presenter.navigator.onBackPressed();
+            presenter.navigator.handleBackPressed();
         }
     }
 

@@ -13,7 +13,7 @@ import com.gm.plugin.assist.ui.fullscreen.OnStarAdvisorCardInfoBlock;
 import com.gm.plugin.assist.ui.fullscreen.RoadsideAssistInfoBlock;
 
 /**
- * Wires the assist plugin's objects from one PluginComponent. Each inject method fills the fields
+ * Wires the assist plugin's objects from one VehicleComponent. Each inject method fills the fields
  * of one UI type. Providers that wrap builder.pluginComponent call it again on every get().
  */
 public final class AssistComponent implements AssistInjector {
@@ -416,7 +416,7 @@ public final class AssistComponent implements AssistInjector {
    * Holds only the parent component. It is built through AssistComponent.builder().
    */
   public static final class Builder {
-    PluginComponent pluginComponent;
+    VehicleComponent pluginComponent;
 
     private Builder() {}
   }

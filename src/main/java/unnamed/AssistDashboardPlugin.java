@@ -6,7 +6,7 @@ import android.view.View;
 import com.gm.gemini.plugin_common_resources.DashboardCardView;
 import com.gm.gemini.plugin_common_resources.QuickViewContainerLayout;
 
-public final class AssistDashboardPlugin extends BasePlugin implements DashboardCard {
+public final class AssistDashboardPlugin extends DashboardCardBase implements DashboardCard {
   /**
    * Set in onCreated. AssistFragment reads it in onActivityCreated, so the fragment throws
    * NullPointerException if it is attached before this plugin's onCreated has run.
@@ -88,7 +88,7 @@ public final class AssistDashboardPlugin extends BasePlugin implements Dashboard
   }
 
   @Override
-  public final void onCreated(final PluginComponent pluginComponent) {
+  public final void onCreated(final VehicleComponent pluginComponent) {
     final AssistComponent.Builder builder = AssistComponent.builder();
     // pluginComponent is checked before it is stored, so a null fails here with the name in the
     // message.

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
   "rawtypes"
 })
 public final class AssistDashboardPluginInjector implements MembersInjector<AssistDashboardPlugin> {
-  private final MembersInjector<BasePlugin> baseInjector;
+  private final MembersInjector<DashboardCardBase> baseInjector;
 
   private final Provider<AssistNavigator> navigatorProvider;
 
@@ -40,7 +40,7 @@ public final class AssistDashboardPluginInjector implements MembersInjector<Assi
   }
 
   private AssistDashboardPluginInjector(
-      final MembersInjector<BasePlugin> baseInjector,
+      final MembersInjector<DashboardCardBase> baseInjector,
       final Provider<AssistNavigator> navigatorProvider,
       final Provider<QuickViewController> quickViewControllerProvider,
       final Provider<LayoutInflater> layoutInflaterProvider,
@@ -66,7 +66,7 @@ public final class AssistDashboardPluginInjector implements MembersInjector<Assi
   }
 
   public static MembersInjector<AssistDashboardPlugin> create(
-      final MembersInjector<BasePlugin> baseInjector,
+      final MembersInjector<DashboardCardBase> baseInjector,
       final Provider<AssistNavigator> navigatorProvider,
       final Provider<QuickViewController> quickViewControllerProvider,
       final Provider<LayoutInflater> layoutInflaterProvider,

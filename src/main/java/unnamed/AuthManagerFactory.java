@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class AuthManagerFactory implements Factory<AppConfig3> {
+public final class AuthManagerFactory implements Factory<DemoModeManager> {
   private final AppModule6 module;
 
   @Override
-  public AppConfig3 get() {
-    // Returns the instance from AppConfig3.getInstance() instead of building one. A null there
+  public DemoModeManager get() {
+    // Returns the instance from DemoModeManager.getInstance() instead of building one. A null there
     // fails with a NullPointerException.
-    AppConfig3 authManager = AppConfig3.getInstance();
+    DemoModeManager authManager = DemoModeManager.getInstance();
     if (authManager == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
@@ -19,7 +19,7 @@ public final class AuthManagerFactory implements Factory<AppConfig3> {
     this.module = module;
   }
 
-  public static Factory<AppConfig3> create(AppModule6 module) {
+  public static Factory<DemoModeManager> create(AppModule6 module) {
     return new AuthManagerFactory(module);
   }
 }

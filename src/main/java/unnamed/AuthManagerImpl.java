@@ -276,7 +276,7 @@ public class AuthManagerImpl implements AuthManager {
 
                 // Failed requests are retried through the shared retry function before an error
                 // reaches the subscriber.
-                Observable observable = authApi.requestInitialAuthenticationRx(username,
+                rx.Observable observable = authApi.requestInitialAuthenticationRx(username,
                   password, getDeviceId()).compose(ioScheduler.retryWhen(mainScheduler
                   .createRetryFunction()));
 
@@ -403,7 +403,7 @@ public class AuthManagerImpl implements AuthManager {
                 } else {
                     authApi = sessionContext.authApiFactory.create(sessionContext.clientId, Locale.getDefault().getLanguage(), sessionContext.clientConfig.getRegion());
                 }
-                Observable observable = authApi.requestReauthenticationRx(session, getDeviceId())
+                rx.Observable observable = authApi.requestReauthenticationRx(session, getDeviceId())
                   .compose(ioScheduler.retryWhen(mainScheduler.createRetryFunction()));
                 GateKeeperUtil tokenCoordinator = AuthManagerImpl.this.tokenCoordinator;
                 observable.subscribe(new ReauthSubscriber(tokenCoordinator, accountKey));
@@ -412,7 +412,7 @@ public class AuthManagerImpl implements AuthManager {
     }
 
     final String getDeviceId() {
-        return tokenProvider.getDeviceId();
+        return tokenProvider.getUniqueId();
     }
 
     @Override
@@ -437,7 +437,7 @@ public class AuthManagerImpl implements AuthManager {
                             authApi = sessionContext.authApiFactory.create(sessionContext.clientId, Locale.getDefault().getLanguage(), sessionContext.clientConfig.getRegion());
                         }
 
-                      Observable observable = authApi.requestReauthenticationWithPINRx(session,
+                      rx.Observable observable = authApi.requestReauthenticationWithPINRx(session,
                         getDeviceId(), pin).compose(ioScheduler.retryWhen(mainScheduler.createRetryFunction()));
 
                       GateKeeperUtil tokenCoordinator = AuthManagerImpl.this.tokenCoordinator;
@@ -446,7 +446,7 @@ public class AuthManagerImpl implements AuthManager {
                 });
             }
         } else {
-            executor.execute(new BackgroundTask() {
+            executor.execute(new Runnable() {
                 @Override
                 public final void run() {
                     AuthApi authApi;
@@ -459,7 +459,7 @@ public class AuthManagerImpl implements AuthManager {
 
                   // Upgrades the current access token in place using the PIN. It must still have
                   // at least 15 minutes left.
-                  Observable observable = authApi.upgradeAccessTokenWithPINRx(
+                  rx.Observable observable = authApi.upgradeAccessTokenWithPINRx(
                     getAccessTokenValue(accountKey), getDeviceId(), pin)
                     .compose(ioScheduler.retryWhen(mainScheduler.createRetryFunction()));
 
@@ -476,7 +476,7 @@ public class AuthManagerImpl implements AuthManager {
             @Override
             public final void call(Object subscriberObj) {
                 final Subscriber2 subscriber = (Subscriber2) subscriberObj;
-                executor.execute(new BackgroundTask() {
+                executor.execute(new Runnable() {
                     @Override
                     public final void run() {
                         AuthApi authApi;
@@ -541,7 +541,7 @@ public class AuthManagerImpl implements AuthManager {
                 } else {
                     authApi = sessionContext.authApiFactory.create(sessionContext.clientId, Locale.getDefault().getLanguage(), sessionContext.clientConfig.getRegion());
                 }
-                Observable observable = authApi.registerDeviceForPushRx(getDeviceId(), request).compose(ioScheduler.retryWhen(mainScheduler.createRetryFunction()));
+                rx.Observable observable = authApi.registerDeviceForPushRx(getDeviceId(), request).compose(ioScheduler.retryWhen(mainScheduler.createRetryFunction()));
                 Subscriber2 subscriber2 = new Subscriber2() {
                     @Override
                     public void onNext(Object o) {
@@ -549,7 +549,7 @@ public class AuthManagerImpl implements AuthManager {
 
                     @Override
                     public void onCompleted() {
-                        if (networkMonitor.isOnline()) {
+                        if (networkMonitor.isAuthenticated()) {
                             accountStore.saveCredentials(finalUserName, finalNotificationId);
                         } else {
                             accountStore.setOnlineState(true);
@@ -558,10 +558,10 @@ public class AuthManagerImpl implements AuthManager {
 
                     @Override
                     public void onError(Throwable throwable) {
-                        if ((throwable instanceof ServiceResponseException)) {
+                        if ((throwable instanceof ServiceFailureException)) {
                             // "ONS-302" is treated like a successful registration
-                            if ((((ServiceResponseException) throwable).getResponse().error != null) && (((ServiceResponseException) throwable).getResponse().error.code.equalsIgnoreCase("ONS-302"))) {
-                                if (networkMonitor.isOnline()) {
+                            if ((((ServiceFailureException) throwable).getResponse().error != null) && (((ServiceFailureException) throwable).getResponse().error.code.equalsIgnoreCase("ONS-302"))) {
+                                if (networkMonitor.isAuthenticated()) {
                                     accountStore.saveCredentials(finalUserName, finalNotificationId);
                                 } else {
                                     accountStore.setOnlineState(true);
@@ -602,8 +602,8 @@ public class AuthManagerImpl implements AuthManager {
             public final void onError() {
                 String tag = AuthManagerImpl.TAG;
                 StringBuilder debugMessage = new StringBuilder("Error on getting token, giving up ").append(getClass().getSimpleName());
-                // The listener receives the SSO token that failed, not the access token error.
-                listener.onFailure(token);
+                // The listener opens the address it asked to sign on to, without signing on.
+                listener.onAction(token);
             }
 
             @Override

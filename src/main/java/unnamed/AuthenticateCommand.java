@@ -10,10 +10,10 @@ public class AuthenticateCommand extends VehicleCommand2 implements Authenticati
     private static final String TAG = AuthenticateCommand.class.getName();
     private AuthenticateRequest authCommand;
     private final BleDataSource sender;
-    private final fgw session;
+    private final EventBus session;
     private final String keyId;
 
-    public AuthenticateCommand(String vehicleId, CommandTransport transport, fgw session, BleDataSource sender, String keyId) {
+    public AuthenticateCommand(String vehicleId, CommandTransport transport, EventBus session, BleDataSource sender, String keyId) {
         super(vehicleId, transport);
 
         this.session = session;
@@ -31,8 +31,8 @@ public class AuthenticateCommand extends VehicleCommand2 implements Authenticati
     }
 
     @Override
-    public final BaseCommandVehicleService.a getServiceType() {
-        return BaseCommandVehicleService.a.AUTHENTICATION;
+    public final BaseCommandVehicleService.CommandAction getServiceType() {
+        return BaseCommandVehicleService.CommandAction.AUTHENTICATION;
     }
 
     @Override

@@ -76,7 +76,7 @@ public final class AysAlertCardPlugin extends AbstractPluginRoutes {
     }
 
     @Override
-    public final void onCreated(PluginComponent pluginComponent) {
+    public final void onCreated(VehicleComponent pluginComponent) {
         // The base class runs first. The injected fields stay null until injectPlugin below.
         super.onCreated(pluginComponent);
         AysComponent.Builder builder = AysComponent.builder();

@@ -9,7 +9,7 @@ import com.gm.gemini.model.Vehicle;
 import com.gm.gemini.plugin_common_resources.DashboardCardView;
 
 /**
- * Wires the AYS card view, quick view and plugin from the host PluginComponent.
+ * Wires the AYS card view, quick view and plugin from the host VehicleComponent.
  */
 public final class AysComponent implements AysInjector {
     private Provider<Navigator> router;
@@ -36,7 +36,7 @@ public final class AysComponent implements AysInjector {
      * not copied at build time.
      */
     public static final class Builder {
-        PluginComponent pluginComponent;
+        VehicleComponent pluginComponent;
 
         private Builder() {
         }
@@ -57,7 +57,7 @@ public final class AysComponent implements AysInjector {
      */
     private AysComponent(final Builder builder) {
         assert builder != null;
-        // Host-backed providers ask the PluginComponent on every get(), with no caching, and throw
+        // Host-backed providers ask the VehicleComponent on every get(), with no caching, and throw
         // if it returns null. Such a failure shows up at injection time, not while the component
         // is built.
         this.router = new Factory<Navigator>() {

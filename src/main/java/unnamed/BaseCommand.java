@@ -19,7 +19,7 @@ public abstract class BaseCommand<T> implements BleCommandSource {
                 BleCommandResponse response = (BleCommandResponse) obj;
                 // request is read when each response arrives, so reassigning the public field
                 // redirects later responses.
-                BaseCommand.this.request.callback.onResponse(Observable.just(new CommandResponse(response, BaseCommand.this.request)));
+                BaseCommand.this.request.callback.onResponse(Observable.just(new KeypassCommandResult(response, BaseCommand.this.request)));
             }
 
             @Override

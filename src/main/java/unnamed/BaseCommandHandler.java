@@ -5,6 +5,7 @@ import com.gm.gemini.model.VehicleCommand;
 import com.gm.gemini.model.VehicleRequestState;
 
 import java.util.Arrays;
+import rx.functions.Action1;
 
 /**
  * Builds the response pipelines shared by command handlers. Results reach the bus through the
@@ -23,12 +24,12 @@ class BaseCommandHandler {
      * Maps a vehicle response to a CommandRequest2 and pairs it with whether it is a charging
      * command.
      */
-    protected final void handleVehicleResponse(final Observable<CommandResponse> vehicleResponseObservable) {
-        Observable result = vehicleResponseObservable
+    protected final void handleVehicleResponse(final Observable<KeypassCommandResult> vehicleResponseObservable) {
+        rx.Observable result = vehicleResponseObservable
                 .map(new RxFunc() {
                     @Override
                     public final Object call(Object o) {
-                        CommandResponse commandResponse = (CommandResponse) o;
+                        KeypassCommandResult commandResponse = (KeypassCommandResult) o;
                         return CommandRequestMapper.sendKeypassCommand(session, commandResponse);
                     }
                 })
@@ -69,13 +70,13 @@ class BaseCommandHandler {
         final VehicleCommand vehicleCommand = commandContext.command;
         final CommandRequest2 commandRequest2 = commandContext.result;
         final Observable optInResultObservable = commandContext.commands;
-        Observable responses = optInResultObservable
+        rx.Observable responses = optInResultObservable
                 .flatMap(new RxFunc<OptInResponse, Observable>() {
                     @Override
                     public final Observable call(OptInResponse optInResultResponse) {
                         if (optInResultResponse instanceof CommandResponse2) {
                             // Command responses are handled by their own subscription
-                            Observable result = optInResultObservable.ofType(CommandResponse2.class)
+                            rx.Observable result = optInResultObservable.ofType(CommandResponse2.class)
                                     .map(new RxFunc<CommandResponse2, Object>() {
                                         @Override
                                         public final Object call(CommandResponse2 commandResponse) {

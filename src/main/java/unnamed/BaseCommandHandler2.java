@@ -18,7 +18,7 @@ import java.util.Calendar;
  * Base for vehicle commands: obtains an access token, sends the request and records the
  * request state on the vehicle.
  */
-public abstract class BaseCommandHandler2<ResponseT> implements RetryableTask, OptInResultCallback<ResponseT> {
+public abstract class BaseCommandHandler2<ResponseT> implements ServiceCommand, OptInResultCallback<ResponseT> {
     private static final String TAG = BaseCommandHandler2.class.getSimpleName();
 
     private boolean privilegedTokenRequired = false;
@@ -55,7 +55,7 @@ public abstract class BaseCommandHandler2<ResponseT> implements RetryableTask, O
      * Records REQUESTING with no timestamps, error or failure type.
      */
     protected void notifyRequesting() {
-        updateRequest(VehicleRequestState.REQUESTING, null, 0, 0, null, null, null, RequestChannel.ONSTAR);
+        updateRequest(VehicleRequestState.REQUESTING, null, 0, 0, null, null, null, AuthProvider.ONSTAR);
     }
 
     @Override
@@ -97,14 +97,14 @@ public abstract class BaseCommandHandler2<ResponseT> implements RetryableTask, O
             }
 
             // Updated and created both take the time of the error.
-            updateRequest(VehicleRequestState.FAILED, "", System.currentTimeMillis(), System.currentTimeMillis(), null, null, failureType, RequestChannel.ONSTAR);
+            updateRequest(VehicleRequestState.FAILED, "", System.currentTimeMillis(), System.currentTimeMillis(), null, null, failureType, AuthProvider.ONSTAR);
         }
 
         handleErrorType(response);
     }
 
     protected final void handleErrorType(ErrorResponse response) {
-        fgw bus = context.getEventBus();
+        EventBus bus = context.getEventBus();
         switch (response.errorType) {
             // These types post a plain failure event without retryLimitReached.
             case invalidRequest:
@@ -188,7 +188,7 @@ public abstract class BaseCommandHandler2<ResponseT> implements RetryableTask, O
             String errorSubCode = ErrorParser.getErrorSubCode(response);
             // ONSFAILURE only when an error code parsed; otherwise UNKNOWN.
             FailureType failureType = errorCode != null ? FailureType.ONSFAILURE : FailureType.UNKNOWN;
-            updateRequest(VehicleRequestState.FAILED, null, System.currentTimeMillis(), System.currentTimeMillis(), errorCode, errorSubCode, failureType, RequestChannel.ONSTAR);
+            updateRequest(VehicleRequestState.FAILED, null, System.currentTimeMillis(), System.currentTimeMillis(), errorCode, errorSubCode, failureType, AuthProvider.ONSTAR);
         }
 
         postFailure();
@@ -299,7 +299,7 @@ public abstract class BaseCommandHandler2<ResponseT> implements RetryableTask, O
     protected void updateRequest(final VehicleRequestState state, final String errorMessage,
                                  final long updated, final long created, final Integer errorCode,
                                  final String subErrorCode, final FailureType failureType,
-                                 RequestChannel channel) {
+                                 AuthProvider channel) {
 
         Vehicle vehicle = getVehicle();
         // Without a vehicle nothing is recorded and request keeps its previous value.

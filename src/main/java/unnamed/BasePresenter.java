@@ -86,7 +86,7 @@ public abstract class BasePresenter<V extends BasePresenter.View2> {
         // The sticky event is removed before navigating back, so it is not delivered again to
         // presenters registered later.
         eventBus.removeStickyEvent(event);
-        router.onBackPressed2();
+        router.handleBackPressed();
     }
 
     public void onEventMainThread(AccountEvents.EmptyAccountEvent event) {

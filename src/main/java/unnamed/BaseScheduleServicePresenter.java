@@ -99,7 +99,7 @@ public abstract class BaseScheduleServicePresenter {
         this.progressDialog.show(AppResources2.stringIds.global_dynamic_text_please_wait);
         // The stored answer only applies when the key exists. Otherwise the field keeps its
         // current value, which starts as false.
-        if (this.preferences.isPreferenceSet("prefs-is-accept-account-retrieval")) {
+        if (this.preferences.contains("prefs-is-accept-account-retrieval")) {
             this.accountRetrievalAccepted = this.preferences.getBoolean("prefs-is-accept-account-retrieval", false);
         }
         if (!this.accountRetrievalAccepted) {
@@ -132,7 +132,7 @@ public abstract class BaseScheduleServicePresenter {
 
     public final void acceptAccountRetrieval() {
         this.accountRetrievalAccepted = true;
-        this.preferences.setBoolean("prefs-is-accept-account-retrieval", this.accountRetrievalAccepted);
+        this.preferences.putBoolean("prefs-is-accept-account-retrieval", this.accountRetrievalAccepted);
     }
 
     public final void refresh() {
@@ -160,7 +160,7 @@ public abstract class BaseScheduleServicePresenter {
         unregisterFromEvents();
         this.progressDialog.hide();
         // A cleared selection leaves the screen instead of loading it.
-        this.navigator.onBackPressed();
+        this.navigator.handleBackPressed();
     }
 
     /**
@@ -169,7 +169,7 @@ public abstract class BaseScheduleServicePresenter {
     public final void reset() {
         this.progressDialog.hide();
         unregisterFromEvents();
-        this.preferences.clearPreference("prefs-is-accept-account-retrieval");
+        this.preferences.remove("prefs-is-accept-account-retrieval");
     }
 
     private void unregisterFromEvents() {

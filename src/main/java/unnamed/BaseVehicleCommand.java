@@ -2,6 +2,7 @@ package unnamed;
 
 import com.gm.gemini.model.Vehicle;
 import com.gm.gemini.model.VehicleRequestState;
+import rx.functions.Action1;
 
 /**
  * Base for vehicle commands. Success marks the request, stores a completion time and posts a

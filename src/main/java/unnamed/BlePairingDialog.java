@@ -33,7 +33,7 @@ public final class BlePairingDialog extends ForegroundHandlerBase implements Dia
             ButtonSpec setupButton = new ButtonSpec(activity.getString(R.string.ble_pairing_label_set_up_this_device), new ClickAction() {
                 @Override public void perform() {
                     Navigator router = serviceComponent.getErrorReporter();
-                    fgw eventBus = serviceComponent.getEventBus();
+                    EventBus eventBus = serviceComponent.getEventBus();
 
                     // navigate to BLE screen and then notify it about setting up this device
                     if (BlePairingHelper.isBleScreenShown(router)) {
@@ -65,7 +65,7 @@ public final class BlePairingDialog extends ForegroundHandlerBase implements Dia
             ButtonSpec cancelButton = new ButtonSpec(activity.getString(R.string.global_button_cancel), new ClickAction() {
                 @Override public void perform() {
                     Navigator router = serviceComponent.getErrorReporter();
-                    fgw eventBus = serviceComponent.getEventBus();
+                    EventBus eventBus = serviceComponent.getEventBus();
 
                     // perform local data state reset
                     serviceComponent.getDataStore().reset();

@@ -8,7 +8,7 @@ public final class BleVehicleDataHandlerFactory implements Factory<BleVehicleDat
 {
 	private final AppModule6 module;
 	private final Provider<AccountRepository> dataSourceProvider;
-	private final Provider<EventBus2> eventBusProvider;
+	private final Provider<EventBus> eventBusProvider;
 	private final Provider<DataHandler> dataHandlerProvider;
 
 	@Override
@@ -21,7 +21,7 @@ public final class BleVehicleDataHandlerFactory implements Factory<BleVehicleDat
 	 * Asserts run only when assertions are enabled. Otherwise a null provider shows up later as a
 	 * NullPointerException in get().
 	 */
-	private BleVehicleDataHandlerFactory(AppModule6 module, Provider<AccountRepository> dataSourceProvider, Provider<EventBus2> eventBusProvider, Provider<DataHandler> dataHandlerProvider) 
+	private BleVehicleDataHandlerFactory(AppModule6 module, Provider<AccountRepository> dataSourceProvider, Provider<EventBus> eventBusProvider, Provider<DataHandler> dataHandlerProvider) 
 	{
 	    assert module != null;
 	    this.module = module;
@@ -36,7 +36,7 @@ public final class BleVehicleDataHandlerFactory implements Factory<BleVehicleDat
 	/**
 	 * The only way to build this factory, because the constructor is private.
 	 */
-	public static Factory<BleVehicleDataHandler> create(AppModule6 module, Provider<AccountRepository> dataSourceProvider, Provider<EventBus2> eventBusProvider, Provider<DataHandler> dataHandlerProvider) 
+	public static Factory<BleVehicleDataHandler> create(AppModule6 module, Provider<AccountRepository> dataSourceProvider, Provider<EventBus> eventBusProvider, Provider<DataHandler> dataHandlerProvider) 
 	{
 		return new BleVehicleDataHandlerFactory(module, dataSourceProvider, eventBusProvider, dataHandlerProvider);
 	}

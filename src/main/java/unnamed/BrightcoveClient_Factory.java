@@ -18,7 +18,7 @@ public final class BrightcoveClient_Factory implements Factory<BrightcoveClient>
     public BrightcoveClient get() {
         // Every get() builds a new REST adapter and service for this fixed endpoint. Nothing is
         // shared between clients.
-        BrightcoveService service = OkHttpClientModule.newRestAdapterBuilder()
+        BrightcoveService service = ApiClientFactory.builder()
                 .setEndpoint("https://api.brightcove.com")
                 .build()
                 .create(BrightcoveService.class);

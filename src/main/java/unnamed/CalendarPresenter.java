@@ -64,7 +64,7 @@ public final class CalendarPresenter {
         locale = Locale.getDefault();
       }
 
-      Calendar calendar = Calendar.getInstance(formatter.d().a().e(), locale);
+      Calendar calendar = Calendar.getInstance(formatter.getZone(), locale);
       calendar.setTime(formatter.l());
 
       selectedStart = calendar;

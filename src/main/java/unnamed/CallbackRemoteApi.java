@@ -327,7 +327,7 @@ public interface CallbackRemoteApi extends RxRemoteApi {
      */
     @Deprecated
     void setVehicleProgramsOptIn(String isOptOut, String vin, Vehicle2.VehicleProgram vehicleProgram,
-            ResultCallback<OptInResponse> callback);
+            OptInResultCallback<OptInResponse> callback);
 
     /**
      * Update the notification address.
@@ -357,6 +357,6 @@ public interface CallbackRemoteApi extends RxRemoteApi {
      * @param callback callback to receive the response.
      */
     @Deprecated
-    void updateVehicleDetail(String vin, UpdateVehicleDetailRequest.Body vehicleDetailUpdateRequest,
+    void updateVehicleDetail(String vin, UpdateVehicleDetailRequest.VehicleDetails vehicleDetailUpdateRequest,
             UpdateVehicleCallback callback);
 }

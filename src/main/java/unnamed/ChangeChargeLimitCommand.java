@@ -50,8 +50,8 @@ public final class ChangeChargeLimitCommand extends VehicleCommand2 implements S
     }
 
     @Override
-    public final BaseCommandVehicleService.a getServiceType() {
-        return BaseCommandVehicleService.a.CHANGE_CHARGE_LIMIT;
+    public final BaseCommandVehicleService.CommandAction getServiceType() {
+        return BaseCommandVehicleService.CommandAction.CHANGE_CHARGE_LIMIT;
     }
 
     @Override

@@ -29,17 +29,17 @@ public final class ChangeDepartureTimeCommand extends VehicleCommand2 implements
     public ChangeDepartureTimeCommand(BleDepartureScheduleTime departureSchedule, String vehicleId, CommandTransport transport) {
         super(vehicleId, transport);
 
-        // Field a is both the day used for matching and the key for the detail label, 1 being SUN
+        // scheduleIndex is both the day used for matching and the key for the detail label, 1 being SUN
         // through 7 being SAT. Other values give an empty detail.
-        int day = departureSchedule.a;
+        int day = departureSchedule.scheduleIndex;
 
         this.departureDay = day;
-        // The time is read from the first two bytes of b as a big-endian short, ByteBuffer's
+        // The time is read from the first two bytes of timeOfDayBytes as a big-endian short, ByteBuffer's
         // default. For example, bytes 0x01 0x2C give 300. The value is signed, so 0x8000 and above
         // become negative.
-        this.departureTime = ByteBuffer.wrap(departureSchedule.b).getShort();
-        int schedule = departureSchedule.a;
-        String time = departureSchedule.c;
+        this.departureTime = ByteBuffer.wrap(departureSchedule.timeOfDayBytes).getShort();
+        int schedule = departureSchedule.scheduleIndex;
+        String time = departureSchedule.timeOfDay;
 
 
 
@@ -47,31 +47,31 @@ public final class ChangeDepartureTimeCommand extends VehicleCommand2 implements
 
         switch (schedule) {
             case 1:
-                detail = CommandDetails.format("SUN", time);
+                detail = formatDetail("SUN", time);
                 break;
 
             case 2:
-                detail = CommandDetails.format("MON", time);
+                detail = formatDetail("MON", time);
                 break;
 
             case 3:
-                detail = CommandDetails.format("TUE", time);
+                detail = formatDetail("TUE", time);
                 break;
 
             case 4:
-                detail = CommandDetails.format("WED", time);
+                detail = formatDetail("WED", time);
                 break;
 
             case 5:
-                detail = CommandDetails.format("THU", time);
+                detail = formatDetail("THU", time);
                 break;
 
             case 6:
-                detail = CommandDetails.format("FRI", time);
+                detail = formatDetail("FRI", time);
                 break;
 
             case 7:
-                detail = CommandDetails.format("SAT", time);
+                detail = formatDetail("SAT", time);
                 break;
         }
 
@@ -87,8 +87,8 @@ public final class ChangeDepartureTimeCommand extends VehicleCommand2 implements
     }
 
     @Override
-    public final BaseCommandVehicleService.a getServiceType() {
-        return BaseCommandVehicleService.a.CHANGE_DEPARTURE_SCHEDULE;
+    public final BaseCommandVehicleService.CommandAction getServiceType() {
+        return BaseCommandVehicleService.CommandAction.CHANGE_DEPARTURE_SCHEDULE;
     }
 
     @Override
@@ -103,6 +103,10 @@ public final class ChangeDepartureTimeCommand extends VehicleCommand2 implements
 
         success = success && matchesSchedule(day, time);
         onSmrfResult(success);
+    }
+
+    private static String formatDetail(String day, String time) {
+        return day + " " + time;
     }
 
     private boolean matchesSchedule(int day, int time) {

@@ -33,8 +33,8 @@ public final class ChangePriorityChargeCommand extends VehicleCommand2 implement
     }
 
     @Override
-    public final BaseCommandVehicleService.a getServiceType() {
-        return BaseCommandVehicleService.a.CHANGE_PRIORITY_CHARGE;
+    public final BaseCommandVehicleService.CommandAction getServiceType() {
+        return BaseCommandVehicleService.CommandAction.CHANGE_PRIORITY_CHARGE;
     }
 
     @Override

@@ -52,8 +52,8 @@ public final class ChargeModeCommand2 extends VehicleCommand2 implements StateUp
     }
 
     @Override
-    public final BaseCommandVehicleService.a getServiceType() {
-        return BaseCommandVehicleService.a.CHANGE_CHARGE_MODE;
+    public final BaseCommandVehicleService.CommandAction getServiceType() {
+        return BaseCommandVehicleService.CommandAction.CHANGE_CHARGE_MODE;
     }
 
     @Override

@@ -31,8 +31,8 @@ public final class ChargeNowCommand2 extends VehicleCommand2 implements StateUpd
     }
 
     @Override
-    public final BaseCommandVehicleService.a getServiceType() {
-        return BaseCommandVehicleService.a.CHARGE_NOW;
+    public final BaseCommandVehicleService.CommandAction getServiceType() {
+        return BaseCommandVehicleService.CommandAction.CHARGE_NOW;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class ChargeOverrideCommand extends VehicleActionCommand {
     }
 
     @Override
-    protected final void sendCommand(String vin) {
-        CallbackRemoteApi apiService = commandContext.getServiceForVin(vin);
+    protected final void sendRequest(String vin) {
+        CallbackRemoteApi apiService = context.getServiceForVin(vin);
         // This always requests CHARGE_NOW. There is no handleResponse override, so no cached
         // vehicle data is updated.
         fxn<CommandResponse2> chargeOverideCmdRespReq = apiService.setChargeOverrideRequestRx(this.vin, ChargeOverride.CHARGE_NOW);
@@ -19,12 +19,12 @@ public final class ChargeOverrideCommand extends VehicleActionCommand {
     }
 
     @Override
-    protected final CommandRequest2 createPollingTask(boolean z) {
+    protected final CommandRequest2 createRequest(boolean z) {
         return new ChargeOverridePolling(request.getId(), z);
     }
 
     @Override
-    protected final VehicleCommand getCommand() {
+    protected final VehicleCommand getCommandType() {
         return VehicleCommand.chargeOverride;
     }
 }

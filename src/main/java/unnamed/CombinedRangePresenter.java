@@ -88,7 +88,7 @@ public final class CombinedRangePresenter extends BasePresenter {
       // No range data
       showDashes();
     } else if (batteryData.diagnostics.getMessage() == DiagnosticElementMessage.UNKNOWN
-        && fuelData.getMessage(diagnosticsSource.getSource()) == DiagnosticElementMessage.UNKNOWN) {
+        && fuelData.getMessage(diagnosticsSource.getRegion()) == DiagnosticElementMessage.UNKNOWN) {
       // Message = Unknown from Diagnostics
       showDashes();
     } else {
@@ -105,7 +105,7 @@ public final class CombinedRangePresenter extends BasePresenter {
       rangeSummary.showSummary(totalRangeText());
 
       // Fuel data
-      DiagnosticElementMessage fuelLevel = fuelData.getMessage(diagnosticsSource.getSource());
+      DiagnosticElementMessage fuelLevel = fuelData.getMessage(diagnosticsSource.getRegion());
       // Fuel UNKNOWN only greys the icon and leaves the block as it was. Any message not listed
       // leaves both untouched.
       switch (fuelLevel) {
@@ -161,7 +161,7 @@ public final class CombinedRangePresenter extends BasePresenter {
 
       // True only when both battery and fuel report low, with fuel checked against the same source
       // as its message. It is applied last, so it wins over earlier summaries.
-      boolean isBatteryLow = batteryData.isLow() && fuelData.isLow(diagnosticsSource.getSource());
+      boolean isBatteryLow = batteryData.isLow() && fuelData.isLow(diagnosticsSource.getRegion());
       if (isBatteryLow) {
         rangeSummary.showWarning(stringResolver.getString(R.string.vehicle_status_label_ev_low_range));
       }

@@ -4,5 +4,5 @@ package unnamed;
  * Receives each response wrapped in an Observable of a single item.
  */
 public interface CommandCallback2 {
-    void onResponse(Observable<CommandResponse> observable);
+    void onResponse(Observable<KeypassCommandResult> observable);
 }

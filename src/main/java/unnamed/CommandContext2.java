@@ -34,7 +34,7 @@ public interface CommandContext2 {
     /**
      * Handlers post every progress, failure and cancellation event on this bus.
      */
-    fgw getEventBus();
+    EventBus getEventBus();
 
     VehicleService getVehicleBridge();
 

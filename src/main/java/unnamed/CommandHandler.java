@@ -4,7 +4,7 @@ package unnamed;
  * Submissions go to command-request handling and responses to vehicle-response handling in the
  * base class.
  */
-public class CommandHandler extends BaseCommandHandler implements CommandCallback, CommandCallback2 {
+public class CommandHandler extends BaseCommandHandler implements CommandSubmitter, CommandCallback2 {
 
     public CommandHandler(VehicleService session, EventBus eventBus) {
         super(session, eventBus);
@@ -16,7 +16,7 @@ public class CommandHandler extends BaseCommandHandler implements CommandCallbac
     }
 
     @Override
-    public final void onResponse(Observable<CommandResponse> result) {
+    public final void onResponse(Observable<KeypassCommandResult> result) {
         handleVehicleResponse(result);
     }
 }

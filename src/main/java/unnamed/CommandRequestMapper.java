@@ -140,9 +140,9 @@ public class CommandRequestMapper {
         }
 
         // A missing error body leaves both the error code and the subCode null.
-        OptInResponse.Error onsRetryErrorBody = ErrorParser.getErrorBody(commandResponse.commandResponse);
+        OptInResponse.ErrorDetails onsRetryErrorBody = ErrorParser.getErrorBody(commandResponse.commandResponse);
         Integer errorCodeOnsError = onsRetryErrorBody != null ? ErrorParser.parseOnsCode(onsRetryErrorBody.code) : null;
-        OptInResponse.Error onsSubCodeErrorBody = ErrorParser.getErrorBody(commandResponse.commandResponse);
+        OptInResponse.ErrorDetails onsSubCodeErrorBody = ErrorParser.getErrorBody(commandResponse.commandResponse);
         String subCodeOnsError = onsSubCodeErrorBody != null ? onsSubCodeErrorBody.subCode : null;
         return vehicleService.submitVehicleRequest(new VehicleRequestPojo(vehicle, vehicleCommand, requestStatus, requestId, startTimeMillis, completionTimeMillis, failureType, errorCodeOnsError, subCodeOnsError, AuthProvider.ONSTAR));
     }

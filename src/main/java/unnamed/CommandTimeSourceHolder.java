@@ -4,5 +4,5 @@ public final class CommandTimeSourceHolder {
     /**
      * Public mutable holder for a CommandTimeSource provider; it starts as null.
      */
-    public fnh<CommandTimeSource> provider;
+    public Provider<CommandTimeSource> provider;
 }

@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class CommandTracker {
     private final VehicleDataService accountManager;
-    private final fgw eventBus;
+    private final EventBus eventBus;
     private final VehicleRequestChecker vehicleContext;
 
     private List<VehicleCommand> commands;
@@ -24,7 +24,7 @@ public final class CommandTracker {
     private VehicleCommandState snapshot;
 
     public CommandTracker(VehicleDataService accountManager,
-                          fgw eventBus,
+                          EventBus eventBus,
                           VehicleRequestChecker vehicleRequests) {
         this.accountManager = accountManager;
         this.eventBus = eventBus;

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class CommandTracker_Factory implements fgq<CommandTracker> {
   private final fnh<VehicleDataService> accountManagerProvider;
-  private final fnh<fgw> eventBusProvider;
+  private final fnh<EventBus> eventBusProvider;
   private final fnh<VehicleRequestChecker> vehicleContextProvider;
 
   @Override
@@ -17,7 +17,7 @@ public final class CommandTracker_Factory implements fgq<CommandTracker> {
 
   private CommandTracker_Factory(
       fnh<VehicleDataService> accountManagerProvider,
-      fnh<fgw> eventBusProvider,
+      fnh<EventBus> eventBusProvider,
       fnh<VehicleRequestChecker> vehicleContextProvider) {  
     // These null checks run only when assertions are enabled.
     assert accountManagerProvider != null;
@@ -30,7 +30,7 @@ public final class CommandTracker_Factory implements fgq<CommandTracker> {
 
   public static fgq<CommandTracker> create(
       fnh<VehicleDataService> accountManagerProvider,
-      fnh<fgw> eventBusProvider,
+      fnh<EventBus> eventBusProvider,
       fnh<VehicleRequestChecker> vehicleContextProvider) {  
     return new CommandTracker_Factory(accountManagerProvider, eventBusProvider, vehicleContextProvider);
   }

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.gm.gemini.core.BluetoothBroadcastReceiver;
@@ -14,7 +15,6 @@ import com.gm.gemini.model.UnitOfMeasureStringProvider;
 import com.gm.gemini.model.Vehicle;
 import com.gm.gemini.model.util.PropulsionTypeHelper;
 import com.gm.gemini.plugin_common_resources.InfoBlock;
-import com.gm.gemini.plugin_common_resources.InfoBlockTwoLineHeader;
 import com.gm.gemini.plugin_common_resources.util.CountryConfigUtil;
 import com.gm.gemini.plugin_common_resources.util.RegionCountryConfigUtil;
 import com.squareup.okhttp.OkHttpClient;
@@ -24,7 +24,7 @@ import java.util.Locale;
 
 @SuppressWarnings({"unchecked","rawtypes"})
 public final class ComponentImpl implements GarageComponent {
-  private final ProviderHolder holder = new ProviderHolder();
+  private final CommandTimeSourceHolder holder = new CommandTimeSourceHolder();
 
   private Provider<AccountRepository> accountDataSource;
 
@@ -164,19 +164,9 @@ public final class ComponentImpl implements GarageComponent {
 
   private Provider<FullConnectionRegionRule> vehicleLinkProvider;
 
-  private Provider<AddVehicleDependencies> addVehicleProvider;
-
-  private MembersInjector<AddVehicleFragment> addVehicleFragmentInjector;
-
   private Provider<AuthState> logonServiceProvider;
 
   private Provider<OnStarEnabledCondition> logonHelperProvider;
-
-  private Provider<OnStarContext> logonPolicyProvider;
-
-  private Provider<VehicleInfoFragmentDependencies> vehicleInfoFragmentDependenciesProvider;
-
-  private MembersInjector<VehicleInfoFragment> vehicleInfoFragmentInjector;
 
   private Provider<OwnerCenterCondition> logoffHelperProvider;
 
@@ -204,9 +194,9 @@ public final class ComponentImpl implements GarageComponent {
 
   private Provider<VehicleHolder> vehicleHolderProvider;
 
-  private Provider<VehicleDescriptionPresenter2> vehicleDescriptionPresenter2Provider;
+  private Provider<VehicleDescriptionPresenter> vehicleDescriptionPresenter2Provider;
 
-  private MembersInjector<VehicleDescriptionView> vehicleDescriptionInjector;
+  private fgp<VehicleDescriptionView> vehicleDescriptionInjector;
 
   private Provider<UnconnectedVehicleInfoBlockPresenter> unconnectedVehicleInfoBlockPresenterProvider;
 
@@ -216,8 +206,6 @@ public final class ComponentImpl implements GarageComponent {
 
   private MembersInjector<VehicleInfoBlockHeader> vehicleInfoBlockHeaderInjector;
 
-  private Provider<VehicleDescriptionFragmentDependencies> vehicleDescriptionFragmentDependenciesProvider;
-
   private MembersInjector<VehicleDescriptionFragment> vehicleDescriptionFragmentInjector;
 
   private Provider<VehicleInfoBlockPresenter> vehicleInfoBlockPresenterProvider;
@@ -226,15 +214,15 @@ public final class ComponentImpl implements GarageComponent {
 
   private Provider<LocaleResolver2> localeResolverProvider;
 
-  private Provider<GarageFormatter> garageFormatterProvider;
+  private Provider<ReferenceData> garageFormatterProvider;
 
   private Provider<VehicleServiceProvider> vehicleServiceProviderProvider;
 
   private Provider<VehicleListFetcher> vehicleListFetcherProvider;
 
-  private Provider<GarageDependencies> garageDependenciesProvider;
+  private Provider<GarageNavigationImpl> garageDependenciesProvider;
 
-  private Provider<GarageNonNull> garageNonNullProvider;
+  private Provider<GarageNavigation> garageNonNullProvider;
 
   // The byte argument is ignored. It only gives this public constructor a signature distinct from
   // the private one.
@@ -1259,16 +1247,11 @@ public final class ComponentImpl implements GarageComponent {
     // but passes null. This provider is read by the next line and again by
     // `vehicleCapabilitiesProvider`.
     this.vehicleLinkProvider = FullConnectionRegionRuleFactory.create(dataSource, regionCountryConfigUtil);
-    this.addVehicleProvider = AddVehicleDependencies_Factory.create(vehicles, gateKeeper, eventBus, vehicleLinkProvider, regionEntitlement, router);
-    this.addVehicleFragmentInjector = AddVehicleFragment_MembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, addVehicleProvider);
 
     // `logonHelperProvider` and `logoffHelperProvider` are both built on top of this provider, so
     // it must stay ahead of both of them.
     this.logonServiceProvider = AuthenticationModule.create(authManager);
     this.logonHelperProvider = OnStarEnabledConditionFactory.create(logonServiceProvider);
-    this.logonPolicyProvider = OnStarContextFactory.create(logonHelperProvider, dataSource);
-    this.vehicleInfoFragmentDependenciesProvider = VehicleInfoFragmentDependencies_Factory.create(dataSource, vehicleServiceHelper, logonPolicyProvider, router, eventBus, resourceUtil, themeResolver);
-    this.vehicleInfoFragmentInjector = VehicleInfoFragment_MembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, vehicleInfoFragmentDependenciesProvider);
 
     this.logoffHelperProvider = OwnerCenterConditionFactory.create(logonServiceProvider);
     this.appSettingsProvider = AppSettingsFactory.create(authManager);
@@ -1289,25 +1272,24 @@ public final class ComponentImpl implements GarageComponent {
     this.garageFragmentInjector = GarageFragment_MembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, garagePresenterProvider, boltOrAmperaRuleProvider);
 
     this.learnMorePresenterProvider = LearnMorePresenter_Factory.create(buildConfiguration);
-    this.learnMoreFragmentInjector = LearnMoreFragment_MembersInjector.create((MembersInjector<BaseFragment>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, learnMorePresenterProvider);
+    this.learnMoreFragmentInjector = LearnMoreFragment_MembersInjector.create((MembersInjector<HtmlHeaderFragment>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, learnMorePresenterProvider);
 
     // This uses `vehicleDataSource` (a `VehicleService`), not `dataSource` (a
     // `VehicleDataService`). The two are separate bindings from the parent module.
     this.vehicleHolderProvider = VehicleHolderFactory.create(resourceUtil, vehicleDataSource);
     this.vehicleDescriptionPresenter2Provider = VehicleDescriptionPresenterFactory.create(vehicleHolderProvider, authManager, eventBus);
-    this.vehicleDescriptionInjector = VehicleDescriptionView_MembersInjector.create((MembersInjector<RelativeLayout>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, vehicleDescriptionPresenter2Provider);
+    this.vehicleDescriptionInjector = VehicleDescriptionViewMembersInjector.create((MembersInjector<RelativeLayout>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, vehicleDescriptionPresenter2Provider);
 
     this.unconnectedVehicleInfoBlockPresenterProvider = UnconnectedVehicleInfoBlockPresenter_Factory.create(vehicleCapabilitiesProvider);
-    this.unconnectedVehicleInfoBlockInjector = UnconnectedVehicleInfoBlock_MembersInjector.create((MembersInjector<BaseInfoBlock<UnconnectedVehicleInfoBlock.View>>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, unconnectedVehicleInfoBlockPresenterProvider);
+    this.unconnectedVehicleInfoBlockInjector = UnconnectedVehicleInfoBlock_MembersInjector.create((MembersInjector<BaseVehicleInfoBlock<UnconnectedVehicleInfoBlock.UnconnectedVehicleInfoBlockView>>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, unconnectedVehicleInfoBlockPresenterProvider);
 
     this.vehicleDescriptionPresenterProvider = VehicleDescriptionPresenter_Factory.create(vehicleCapabilitiesProvider);
-    this.vehicleInfoBlockHeaderInjector = VehicleInfoBlockHeader_MembersInjector.create((MembersInjector<InfoBlockTwoLineHeader>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, vehicleDescriptionPresenterProvider);
+    this.vehicleInfoBlockHeaderInjector = VehicleInfoBlockHeader_MembersInjector.create((MembersInjector<LinearLayout>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, vehicleDescriptionPresenterProvider);
 
-    this.vehicleDescriptionFragmentDependenciesProvider = VehicleDescriptionFragmentDependencies_Factory.create(router, sharedPreferenceFacade);
-    this.vehicleDescriptionFragmentInjector = VehicleDescriptionFragment_MembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, vehicleDescriptionFragmentDependenciesProvider, context);
+    this.vehicleDescriptionFragmentInjector = VehicleDescriptionFragment_MembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, dataSource, router, eventBus);
 
     this.vehicleInfoBlockPresenterProvider = VehicleInfoBlockPresenter_Factory.create(vehicleCapabilitiesProvider);
-    this.vehicleInfoBlockInjector = VehicleInfoBlock_MembersInjector.create((MembersInjector<BaseInfoBlock<VehicleInfoBlock.View>>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, vehicleInfoBlockPresenterProvider);
+    this.vehicleInfoBlockInjector = VehicleInfoBlock_MembersInjector.create((MembersInjector<BaseVehicleInfoBlock<VehicleInfoBlock.VehicleInfoBlockView>>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, vehicleInfoBlockPresenterProvider);
 
     // The formatter and the vehicle list fetcher both read this provider, so it must be assigned
     // before either of them.
@@ -1320,7 +1302,7 @@ public final class ComponentImpl implements GarageComponent {
     // formatter, it is wired to `selectedServiceSdkConfig`, not the default one.
     this.vehicleServiceProviderProvider = VehicleServiceProviderFactory.create((MembersInjector<VehicleServiceProvider>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, ocsdkConfig, selectedServiceSdkConfig, regionEntitlement, dataSource);
     this.vehicleListFetcherProvider = VehicleListFetcherFactory.create(gateKeeper, dataSource, vehicleServiceProviderProvider, localeResolverProvider, taskRunner);
-    this.garageDependenciesProvider = GarageDependencies_Factory.create(eventBus, dataSource, garageFormatterProvider, vehicleListFetcherProvider, propulsionTypeHelper);
+    this.garageDependenciesProvider = GarageNavigationImpl_Factory.create(eventBus, dataSource, vehicleListFetcherProvider, propulsionTypeHelper);
     // `SubcomponentImpl` reads this field when it builds `addVehicleBlockProvider`. The field is
     // set only here, at the end of `initialize`, so a subcomponent must not be created before
     // construction finishes.
@@ -1660,16 +1642,6 @@ public final class ComponentImpl implements GarageComponent {
   }
 
   @Override
-  public final void inject(AddVehicleFragment addVehicleFragment) {
-    addVehicleFragmentInjector.injectMembers(addVehicleFragment);
-  }
-
-  @Override
-  public final void inject(VehicleInfoFragment vehicleInfoFragment) {
-    vehicleInfoFragmentInjector.injectMembers(vehicleInfoFragment);
-  }
-
-  @Override
   public final void inject(GarageFragment garageFragment) {
     garageFragmentInjector.injectMembers(garageFragment);
   }
@@ -1704,8 +1676,7 @@ public final class ComponentImpl implements GarageComponent {
     vehicleInfoBlockInjector.injectMembers(vehicleInfoBlock);
   }
 
-  // A new subcomponent, with its own new `SubcomponentModule`, is built on every call. Two callers
-  // never share add-vehicle view models or module state.
+  // A new subcomponent is built on every call. Two callers never share an add-vehicle presenter.
   @Override
   public final SubcomponentFactory getSubcomponent() {
     return new SubcomponentImpl((byte) 0);
@@ -1737,17 +1708,7 @@ public final class ComponentImpl implements GarageComponent {
   // This is an inner class: it reads the enclosing component's provider fields directly. It can
   // only work once `initialize` has assigned them.
   final class SubcomponentImpl implements SubcomponentFactory {
-    private final SubcomponentModule subcomponentModule;
-
-    private Provider<AddVehicleInfo> addVehicleInfoProvider;
-
-    private Provider<AddVehicleViewModel> addVehicleViewModelProvider;
-
-    private Provider<AddVehicleView> addVehicleViewProvider;
-
-    private Provider<AddVehicleBlock> addVehicleBlockProvider;
-
-    private Provider<AddVehicleData> addVehicleDataProvider;
+    private Provider<VinInfoPresenter> addVehicleDataProvider;
 
     private Provider<IntentLauncher> addVehicleFormProvider;
 
@@ -1757,15 +1718,11 @@ public final class ComponentImpl implements GarageComponent {
 
     private MembersInjector<RefreshableFragment> refreshableFragmentInjector;
 
-    private MembersInjector<AddVehicleFragment> addVehicleDependencyInjector;
-
-    private MembersInjector<VehicleInfoFragment> addVehicleInfoInjector;
-
     private MembersInjector<GarageFragment> addVehicleFragmentInjector;
 
     private MembersInjector<LearnMoreFragment> addVehicleItemInjector;
 
-    private MembersInjector<VehicleDescriptionView> addVehicleItemListProvider;
+    private fgp<VehicleDescriptionView> addVehicleItemListProvider;
 
     private MembersInjector<UnconnectedVehicleInfoBlock> addVehicleItemViewInjector;
 
@@ -1779,26 +1736,10 @@ public final class ComponentImpl implements GarageComponent {
       this();
     }
 
-    /**
-     * The `SubcomponentModule` must be created first. The view model and data factories below
-     * receive it by value.
-     */
     private SubcomponentImpl() {
-      this.subcomponentModule = new SubcomponentModule();              
-
-      // One `addVehicleInfoProvider` feeds both the view and the block providers below, so both
-      // are built from the same formatter and event bus bindings.
-      this.addVehicleInfoProvider = AddVehicleInfo_Factory.create(ComponentImpl.this.garageFormatterProvider, ComponentImpl.this.eventBus);
-      // The same view model provider is shared by `AddVehicleView` and `AddVehicleBlock`. It must
-      // be assigned before both of them.
-      this.addVehicleViewModelProvider = AddVehicleViewModel_Factory.create(subcomponentModule, ComponentImpl.this.sharedPreferenceFacade, ComponentImpl.this.permissionFacade, ComponentImpl.this.selectedVehicle);
-      this.addVehicleViewProvider = AddVehicleView_Factory.create((MembersInjector<AddVehicleView>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, ComponentImpl.this.eventBus, ComponentImpl.this.dataSource, ComponentImpl.this.router, ComponentImpl.this.resourceUtil, addVehicleInfoProvider, ComponentImpl.this.buildConfiguration, ComponentImpl.this.regionEntitlement, ComponentImpl.this.propulsionTypeHelper, addVehicleViewModelProvider, ComponentImpl.this.sharedPreferenceFacade);
-      // This block differs from the view above by also taking `garageNonNullProvider` from the
-      // parent. That is why the parent field must already be set when this constructor runs.
-      this.addVehicleBlockProvider = AddVehicleBlock_Factory.create((MembersInjector<AddVehicleBlock>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, ComponentImpl.this.eventBus, ComponentImpl.this.dataSource, ComponentImpl.this.router, ComponentImpl.this.resourceUtil, addVehicleInfoProvider, ComponentImpl.this.buildConfiguration, ComponentImpl.this.garageNonNullProvider, ComponentImpl.this.regionEntitlement, ComponentImpl.this.propulsionTypeHelper, addVehicleViewModelProvider, ComponentImpl.this.sharedPreferenceFacade);
-      // This combines the view and block providers with the parent's `appSettingsProvider`, so
-      // both of those must be assigned above this line.
-      this.addVehicleDataProvider = AddVehicleData_Factory.create(subcomponentModule, addVehicleViewProvider, addVehicleBlockProvider, ComponentImpl.this.appSettingsProvider);
+      // Each subcomponent builds its own presenter provider, so every add-vehicle form gets its
+      // own presenter, wired to the parent's reference data and garage.
+      this.addVehicleDataProvider = VinInfoPresenter_Factory.create(ComponentImpl.this.eventBus, ComponentImpl.this.resourceUtil, ComponentImpl.this.garageFormatterProvider, ComponentImpl.this.garageNonNullProvider, ComponentImpl.this.router, ComponentImpl.this.buildConfiguration, ComponentImpl.this.regionEntitlement, ComponentImpl.this.permissionFacade, ComponentImpl.this.sharedPreferenceFacade);
       // The launcher is built from the parent's `context` binding. A null context therefore fails
       // with the parent's `NullPointerException` when it is requested.
       this.addVehicleFormProvider = IntentLauncherFactory.create(ComponentImpl.this.context);
@@ -1807,23 +1748,21 @@ public final class ComponentImpl implements GarageComponent {
       // through either component gets presenters from the same provider objects.
       this.injectableInjector = FragmentInjectorFactory.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, ComponentImpl.this.fragmentFactory);
       this.refreshableFragmentInjector = RefreshableFragmentMembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, ComponentImpl.this.azureSessionProvider);
-      this.addVehicleDependencyInjector = AddVehicleFragment_MembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, ComponentImpl.this.addVehicleProvider);
-      this.addVehicleInfoInjector = VehicleInfoFragment_MembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, ComponentImpl.this.vehicleInfoFragmentDependenciesProvider);
       this.addVehicleFragmentInjector = GarageFragment_MembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, ComponentImpl.this.garagePresenterProvider, ComponentImpl.this.boltOrAmperaRuleProvider);
-      this.addVehicleItemInjector = LearnMoreFragment_MembersInjector.create((MembersInjector<BaseFragment>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, ComponentImpl.this.learnMorePresenterProvider);
-      this.addVehicleItemListProvider = VehicleDescriptionView_MembersInjector.create((MembersInjector<RelativeLayout>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, ComponentImpl.this.vehicleDescriptionPresenter2Provider);
-      this.addVehicleItemViewInjector = UnconnectedVehicleInfoBlock_MembersInjector.create((MembersInjector<BaseInfoBlock<UnconnectedVehicleInfoBlock.View>>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, ComponentImpl.this.unconnectedVehicleInfoBlockPresenterProvider);
-      this.addVehicleItemHeaderInjector = VehicleInfoBlockHeader_MembersInjector.create((MembersInjector<InfoBlockTwoLineHeader>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, ComponentImpl.this.vehicleDescriptionPresenterProvider);
-      this.addVehicleTitleInjector = VehicleDescriptionFragment_MembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, ComponentImpl.this.vehicleDescriptionFragmentDependenciesProvider, ComponentImpl.this.context);
-      this.addVehicleStatusInjector = VehicleInfoBlock_MembersInjector.create((MembersInjector<BaseInfoBlock<VehicleInfoBlock.View>>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, ComponentImpl.this.vehicleInfoBlockPresenterProvider);
+      this.addVehicleItemInjector = LearnMoreFragment_MembersInjector.create((MembersInjector<HtmlHeaderFragment>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, ComponentImpl.this.learnMorePresenterProvider);
+      this.addVehicleItemListProvider = VehicleDescriptionViewMembersInjector.create((MembersInjector<RelativeLayout>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, ComponentImpl.this.vehicleDescriptionPresenter2Provider);
+      this.addVehicleItemViewInjector = UnconnectedVehicleInfoBlock_MembersInjector.create((MembersInjector<BaseVehicleInfoBlock<UnconnectedVehicleInfoBlock.UnconnectedVehicleInfoBlockView>>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, ComponentImpl.this.unconnectedVehicleInfoBlockPresenterProvider);
+      this.addVehicleItemHeaderInjector = VehicleInfoBlockHeader_MembersInjector.create((MembersInjector<LinearLayout>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, ComponentImpl.this.vehicleDescriptionPresenterProvider);
+      this.addVehicleTitleInjector = VehicleDescriptionFragment_MembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, ComponentImpl.this.dataSource, ComponentImpl.this.router, ComponentImpl.this.eventBus);
+      this.addVehicleStatusInjector = VehicleInfoBlock_MembersInjector.create((MembersInjector<BaseVehicleInfoBlock<VehicleInfoBlock.VehicleInfoBlockView>>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, ComponentImpl.this.vehicleInfoBlockPresenterProvider);
     }
 
     /**
-     * This is the only injection entry point in the subcomponent. It uses the data, router and
-     * intent-launcher wiring assembled in the constructor.
+     * This is the only injection entry point in the subcomponent. It uses the presenter, router
+     * and intent-launcher wiring assembled in the constructor.
      */
     @Override
-    public final void injectAddVehicleInfoBlock(AddVehicleInfoBlock addVehicleInfoBlock) {
+    public final void inject(AddVehicleInfoBlock addVehicleInfoBlock) {
       addVehicleInfoBlockInjector.injectMembers(addVehicleInfoBlock);
     }
 

@@ -111,7 +111,7 @@ public final class ContactInfoPresenter extends NotificationSettingsBasePresente
             // The number is formatted for the current locale's country. If formatting throws, the
             // raw number is shown.
             this.view.setPhoneNumberView(this.phoneNumberFormatter.formatNationalNumberAlt(emailAddress, this.regionProvider.getLocale().getCountry()));
-        } catch (few e) {
+        } catch (NumberParseException e) {
             this.view.setPhoneNumberView(emailAddress);
         }
     }

@@ -878,7 +878,7 @@ public final class DaggerAppComponent
     navFeatureAvailabilityProvider = NavFeatureAvailabilityFactory.create(vehicleServiceAvailabilityProvider, routingCommandConditionProvider, vehicleCapabilitiesProvider, compositeCommandConditionProvider);
     // The lifecycle injector takes the launcher, the navigation check and the feature availability
     // built just above, so those assignments must stay ahead of this line.
-    fragmentActivityLifecycleMembersInjector = FragmentActivityLifecycleMembersInjector.create((MembersInjector<BasePlugin>) (MembersInjector) fgs.a.INSTANCE, navLauncherProvider, quickViewControllerProvider, layoutInflaterProvider, resourceUtilProvider, navigationServiceCheckProvider, navFeatureAvailabilityProvider, vehicleFacadeProvider);
+    fragmentActivityLifecycleMembersInjector = FragmentActivityLifecycleMembersInjector.create((MembersInjector<DashboardCardBase>) (MembersInjector) fgs.a.INSTANCE, navLauncherProvider, quickViewControllerProvider, layoutInflaterProvider, resourceUtilProvider, navigationServiceCheckProvider, navFeatureAvailabilityProvider, vehicleFacadeProvider);
     connectivityHelperProvider = ConnectivityHelperFactory.create(contextProvider);
     navConfigurationProvider = NavConfigurationFactory.create(contextProvider, buildConfigurationProvider);
     deviceInfoProvider = DeviceInfoFactory.create(contextProvider);

@@ -26,7 +26,7 @@ import java.util.Locale;
  */
 public final class DaggerAppComponent2 implements MainPluginComponent {
     // Shares one provider between the factories that need it.
-    private final ProviderHolder scopeHolder;
+    private final CommandTimeSourceHolder scopeHolder;
     /**
      * Each provider and injector field is assigned in the constructor and not reassigned anywhere
      * else in this class.
@@ -195,7 +195,7 @@ public final class DaggerAppComponent2 implements MainPluginComponent {
     private DaggerAppComponent2(final Builder builder) {
         // scopeHolder must exist before its provider is set further down, because it is the only
         // field read through a holder rather than directly.
-        this.scopeHolder = new ProviderHolder();
+        this.scopeHolder = new CommandTimeSourceHolder();
         // This check only runs when assertions are enabled. Otherwise a null builder goes
         // unnoticed by the factories above, which only keep the reference, and first fails when
         // builder.module is read further down.
@@ -850,7 +850,7 @@ public final class DaggerAppComponent2 implements MainPluginComponent {
         // that backs a getter is already assigned above this line, so the getters already work.
         // The injector fields and derived providers assigned below are still null until the
         // constructor returns.
-        this.vehicleComponentProvider = ComponentProviders.create(this);
+        this.vehicleComponentProvider = InstanceFactory.create(this);
         // The double cast through raw MembersInjector lets the one shared NullInjector.INSTANCE
         // stand where a MembersInjector of a specific type is expected. The cast is unchecked, so
         // a type mismatch here or in the same casts below only fails when the injector runs.

@@ -35,7 +35,7 @@ private final TimeSourceHolder timeSourceHolder = new TimeSourceHolder();
 private final DealerTaskHolder bundleHolder = new DealerTaskHolder();
 /**
  * Provider fields stay null until initialize assigns them. That matters only for code reached
- * through the this passed to ComponentProviders.create.
+ * through the this passed to InstanceFactory.create.
  */
 private Provider<AccountRepository> getAccountDataSourceProvider;
 private Provider<Application> getApplicationProvider;
@@ -839,7 +839,7 @@ private MembersInjector<ScheduleServiceDashboardCard> scheduleServiceDashboardCa
   };
   // this is passed while initialize is still running. Every field assigned after this line is
   // still null at the moment of the call.
-  this.sharedModuleProvider = ComponentProviders.create(this);
+  this.sharedModuleProvider = InstanceFactory.create(this);
   // The cast through the raw MembersInjector type lets the single
   // ModuleProvider.NullInjector.INSTANCE fill the supertype injector slot for each target type.
   // Every members injector and presenter factory below repeats this pattern.
@@ -935,7 +935,7 @@ private MembersInjector<ScheduleServiceDashboardCard> scheduleServiceDashboardCa
         ScheduleServiceSessionFactory.create(getEventBusProvider, scheduleServiceHubProvider);
   this.scheduleServicePluginMembersInjector =
         ScheduleServicePlugin_MembersInjector.create(
-            (MembersInjector<BasePlugin>) (MembersInjector) ModuleProvider.NullInjector.INSTANCE,
+            (MembersInjector<DashboardCardBase>) (MembersInjector) ModuleProvider.NullInjector.INSTANCE,
             scheduleServiceDependenciesProvider,
             cardRegistryProvider,
             scheduleServiceSessionProvider,

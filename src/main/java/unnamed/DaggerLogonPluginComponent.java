@@ -228,7 +228,7 @@ public final class DaggerLogonPluginComponent implements LogonPluginComponent {
             }
         };
         // Takes the shared StorageProvider instance, not anything from the VehicleComponent.
-        this.vehicleLocalDataSourceProvider = LocaleResolverFactory.create(StorageProvider.instance());
+        this.vehicleLocalDataSourceProvider = LocaleResolverFactory.create(StorageProvider.create());
         // Argument order must match OcsdkServiceFactory.create, and every provider passed must
         // already be assigned above.
         this.ocsdkServiceProvider = OcsdkServiceFactory.create(this.logonRequestProvider, this.logonServiceProvider, this.accountRepositoryProvider, StringsFactory.instance(), this.serviceProvider, this.authVaultProvider, this.dataSourceProvider, this.vehicleLocalDataSourceProvider, this.eventBusProvider);

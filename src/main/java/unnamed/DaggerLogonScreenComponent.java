@@ -54,7 +54,7 @@ public final class DaggerLogonScreenComponent implements LogonScreenComponent {
         this.contextProvider = ContextModule3.create(builder.contextModule);
         // Same locale resolver wiring as the plugin component, using the shared StorageProvider
         // instance.
-        this.localeResolverProvider = LocaleResolverFactory.create(StorageProvider.instance());
+        this.localeResolverProvider = LocaleResolverFactory.create(StorageProvider.create());
         this.dataSourceProvider = ProviderFactory.create(WebServiceModule_ProvideDataSourceFactory.create(builder.webServiceModule));
         this.localeProviderProvider = LocaleProviderFactory.create(this.localeResolverProvider, this.dataSourceProvider);
         this.buildConfigurationProvider = AppModule.create(builder.buildConfigModule);

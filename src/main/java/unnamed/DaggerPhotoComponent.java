@@ -29,7 +29,7 @@ public final class DaggerPhotoComponent implements PhotoFragmentInjector
 		photoCallbackProvider = PhotoCallbackFactory.create(builder.photoFragmentModule);
 		// DoubleCheck caches the event bus, so everything built by this component posts to one
 		// bus. The other providers create a new object on every get().
-		eventBusProvider = DoubleCheck.provider(EventBusFactory.create(builder.webServiceModule));
+		eventBusProvider = fgt.a(EventBusFactory.create(builder.webServiceModule));
 		contextProvider = ActivityContextFactory.create(builder.contextModule);
 		// The context provider must be created first, because the intent launcher, file manager
 		// and camera checks are built on it.

@@ -12,7 +12,7 @@ import com.gm.gemini.plugin_common_resources.util.CountryConfigUtil;
 public final class DaggerVehicleAccessoriesComponent implements
                                                     VehicleAccessoriesComponent {
 
-    private Provider<Router>                                   navigatorProvider;
+    private Provider<Navigator>                                   navigatorProvider;
     private Provider<AccessoriesNavigator>                 accessoriesNavigatorProvider;
     private Provider<LayoutInflater>                       layoutInflaterProvider;
     private Provider<DemoModeManager>                      authManagerProvider;
@@ -49,10 +49,10 @@ public final class DaggerVehicleAccessoriesComponent implements
         // Each bridge provider reads pluginComponent on every get. A null result becomes a
         // NullPointerException at that get, not while this component is built.
         this.navigatorProvider =
-                new Factory<Router>() {
+                new Factory<Navigator>() {
                     @Override
-                    public Router get() {
-                        Router navigator = builder.pluginComponent.getRouter();
+                    public Navigator get() {
+                        Navigator navigator = builder.pluginComponent.getRouter();
                         if (navigator == null) {
                             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                         }
@@ -118,9 +118,9 @@ public final class DaggerVehicleAccessoriesComponent implements
                     }
                 };
 
-        // StorageProvider.get() is called once, while this component is built, not on each
+        // StorageProvider.create() is called once, while this component is built, not on each
         // request.
-        this.vehicleDataProvider = LocaleResolverFactory.create(StorageProvider.get());
+        this.vehicleDataProvider = LocaleResolverFactory.create(StorageProvider.create());
 
         this.dataSourceProvider =
                 new Factory<VehicleDataService>() {

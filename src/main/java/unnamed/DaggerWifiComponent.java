@@ -232,11 +232,11 @@ public final class DaggerWifiComponent implements WifiInjector {
 		};
 		upgradeCheckProvider = UpgradeCheckerFactory.create(
 				vehicleStateProvider, regionEntitlementProvider);
-		// The raw double cast lets the shared no-op instance stand in as the BasePlugin injector,
-		// so no BasePlugin fields are injected. The cast is unchecked, so the compiler does not
+		// The raw double cast lets the shared no-op instance stand in as the DashboardCardBase injector,
+		// so no DashboardCardBase fields are injected. The cast is unchecked, so the compiler does not
 		// verify it.
 		cardMembersInjector = WifiCardMembersInjector.create(
-				(MembersInjector<BasePlugin>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+				(MembersInjector<DashboardCardBase>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
 				routerHolderProvider, quickViewControllerProvider,
 				layoutInflaterProvider, resourceUtilProvider,
 				cardEligibilityProvider, upgradeCheckProvider);
@@ -502,7 +502,7 @@ public final class DaggerWifiComponent implements WifiInjector {
 		 * Package-visible and assigned directly by the caller; there is no setter or null check
 		 * here.
 		 */
-		PluginComponent pluginComponent;
+		VehicleComponent pluginComponent;
 
 		private WifiComponentBuilder() {
 		}

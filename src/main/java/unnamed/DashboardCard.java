@@ -9,6 +9,6 @@ public interface DashboardCard {
     boolean canShowDashboardCardView();
     View getDashboardCardView();
     String getId();
-    void onCreate(PluginComponent pluginComponent);
+    void onCreate(VehicleComponent pluginComponent);
     void onDestroy();
 }

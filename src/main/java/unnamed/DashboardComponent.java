@@ -14,7 +14,7 @@ public interface DashboardComponent {
 
     AuthManager getAccountStore();
 
-    fgw getLocationProvider();
+    EventBus getLocationProvider();
 
     AppLifecycle getDataServiceProvider();
 

@@ -38,7 +38,7 @@ public class DashboardFragment extends RefreshableFragment implements DashboardP
         public final void onClick(View v) {
             DashboardPresenter presenter = DashboardFragment.this.presenter;
             if (!presenter.vehicles.isEmpty()) {
-                presenter.tracker.track("garage/show");
+                presenter.tracker.navigateTo("garage/show");
             }
         }
     };
@@ -55,7 +55,7 @@ public class DashboardFragment extends RefreshableFragment implements DashboardP
         Injection.injector.inject(this);
 		super.onViewCreated(view, savedInstanceState);
 		accountButton = (Button) view.findViewById(AppResources.id.accountInfoButtonId);
-        // With the feature toggle enabled, account/show is tracked; otherwise a LoginRequestEvent
+        // With the feature toggle enabled, account/show is opened; otherwise a LoginRequestEvent
         // is posted to start sign-in.
         accountButton.setOnClickListener(new View.OnClickListener() {
 
@@ -63,7 +63,7 @@ public class DashboardFragment extends RefreshableFragment implements DashboardP
             public final void onClick(View v) {
                 DashboardPresenter presenter = DashboardFragment.this.presenter;
                 if (presenter.featureToggle.isEnabled()) {
-                    presenter.tracker.track("account/show");
+                    presenter.tracker.navigateTo("account/show");
                 } else {
                     presenter.dataSource.post(new LoginRequestEvent());
                 }
@@ -129,7 +129,7 @@ public class DashboardFragment extends RefreshableFragment implements DashboardP
         // The service-visit notice is due in the NA region when an account exists and this user's
         // acceptance flag is unset. The key is per user, e.g. username "user1" gives
         // "service-visit-legal-acceptance:user1".
-        if (presenter.vehicleDataSource.supportsRegion(Region.NA) && presenter.accountRepository.hasAccount() && !presenter.wlanHelper.isFlagSet((new StringBuilder("service-visit-legal-acceptance:")).append(presenter.getUsername()).toString(), false)) {
+        if (presenter.vehicleDataSource.isRegion(Region.NA) && presenter.accountRepository.hasAccount() && !presenter.wlanHelper.getBoolean((new StringBuilder("service-visit-legal-acceptance:")).append(presenter.getUsername()).toString(), false)) {
             flag = true;
         }
         // While the notice is due, the legal-acceptance check is deferred until its OK button is
@@ -231,7 +231,7 @@ public class DashboardFragment extends RefreshableFragment implements DashboardP
                         DashboardPresenter presenter = DashboardFragment.this.presenter;
                         // Must use the same key format as onResume, or the notice would show again
                         // on every resume. The flag is set before the legal check continues.
-                        presenter.wlanHelper.setFlag((new StringBuilder("service-visit-legal-acceptance:")).append(presenter.getUsername()).toString(), true);
+                        presenter.wlanHelper.putBoolean((new StringBuilder("service-visit-legal-acceptance:")).append(presenter.getUsername()).toString(), true);
                         presenter.checkLegalAcceptance();
                     }
                 }));

@@ -22,7 +22,7 @@ public class DashboardPresenter
     private final StatusProvider scheduler;
     public final DashboardView view;
     private final PluginRegistry cardProvider;
-    public final fgw dataSource;
+    public final EventBus dataSource;
     private final FullConnectionRegionRule dataAvailability;
     public final PermissionFacade cardRouter;
     private final AtYourServiceSettings accountSettings;
@@ -47,7 +47,7 @@ public class DashboardPresenter
                               DemoModeManager demoModeManager,
                               QuickViewController quickViewController,
                               List<? extends Vehicle> vehicles,
-                              fgw eventBus,
+                              EventBus eventBus,
                               StatusProvider scheduler,
                               DiagnosticsSyncController diagnosticsSyncController,
                               Navigator tracker,
@@ -133,7 +133,7 @@ public class DashboardPresenter
                         return ((DashboardCard) item).canShowDashboardCardView();
                     }
                 });
-        fxn.a(new fxt() {
+        fxn.a(new Subscriber2() {
             @Override
             public final void onNext(Object item) {
                 DashboardCard dashboardCard = (DashboardCard) item;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Creates a new DataHandler on each get() from one AccountRepository and one EventBus2. These are
+ * Creates a new DataHandler on each get() from one AccountRepository and one EventBus. These are
  * pulled fresh from their providers on every call.
  */
 public final class DataHandlerFactory implements Factory<DataHandler> {
@@ -9,7 +9,7 @@ public final class DataHandlerFactory implements Factory<DataHandler> {
 
   private final Provider<AccountRepository> dataSourceProvider;
 
-  private final Provider<EventBus2> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
   @Override
   public DataHandler get() {
@@ -21,7 +21,7 @@ public final class DataHandlerFactory implements Factory<DataHandler> {
    */
   private DataHandlerFactory(AppModule6 module,
       Provider<AccountRepository> dataSourceProvider,
-      Provider<EventBus2> eventBusProvider) {
+      Provider<EventBus> eventBusProvider) {
     assert module != null;
     this.module = module;
     assert dataSourceProvider != null;
@@ -32,7 +32,7 @@ public final class DataHandlerFactory implements Factory<DataHandler> {
 
   public static Factory<DataHandler> create(AppModule6 module,
       Provider<AccountRepository> dataSourceProvider,
-      Provider<EventBus2> eventBusProvider) {
+      Provider<EventBus> eventBusProvider) {
     return new DataHandlerFactory(module, dataSourceProvider, eventBusProvider);
   }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Application;
 
 /**
- * Creates a new AccountRepositoryImpl from the Application on each get(). Whether consumers share
+ * Creates a new ActiveDataStore from the Application on each get(). Whether consumers share
  * one depends on how this factory is wrapped.
  */
 public final class DataSourceFactory implements Factory<AccountRepository> {
@@ -13,7 +13,7 @@ public final class DataSourceFactory implements Factory<AccountRepository> {
 
   @Override
   public AccountRepository get() {
-    return new AccountRepositoryImpl(applicationProvider.get());
+    return new ActiveDataStore(applicationProvider.get());
   }
 
   private DataSourceFactory(AppModule6 module,

@@ -34,7 +34,7 @@ public final class DateUtils {
         fse date = fse.a();
         // Step back to the first day of the week, then drop the time of day
         if (daysBack != 0) {
-            date = date.a_(date.b.s().b(date.a_3, daysBack));
+            date = date.minusDays(daysBack);
         }
         return new fse(date.f(), date.g(), date.h(), 0, 0);
     }
@@ -44,7 +44,7 @@ public final class DateUtils {
         int daysAhead = (6 - fse.a().i() + 7) % 7;
         fse date = fse.a();
         if (daysAhead != 0) {
-            date = date.a_(date.b.s().a(date.a_3, daysAhead));
+            date = date.plusDays(daysAhead);
         }
         return new fse(date.f(), date.g(), date.h());
     }

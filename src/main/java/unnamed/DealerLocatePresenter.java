@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import rx.functions.Action1;
+import rx.observables.BlockingObservable;
 
 /**
  * Base presenter for dealer search. Subclasses supply the strategies, the country entry and the
@@ -179,7 +181,7 @@ public abstract class DealerLocatePresenter implements DealerLocateCallback
                 this.view.showPermissionPrompt();
             }
         }
-        else if (((Boolean) Maybe.from(this.permissions.shouldShowRationale("android.permission.ACCESS_FINE_LOCATION")).first())
+        else if (((Boolean) BlockingObservable.from(this.permissions.shouldShowRationale("android.permission.ACCESS_FINE_LOCATION")).first())
                 .booleanValue() || !this.preferences.getBoolean(
                 "com.gm.plugin.dealer_locate.requested_fine_location", false))
         {
@@ -331,7 +333,7 @@ public abstract class DealerLocatePresenter implements DealerLocateCallback
             this.view.showDealerDetail(this.selectedDealer);
             return;
         }
-        this.navigator.onBackPressed2();
+        this.navigator.handleBackPressed();
         this.view.showDealerDetailWithCodes(this.selectedDealer, this.extraLines);
     }
 

@@ -73,10 +73,10 @@ public final class DealerResponseRouter {
         // NA is checked first. With both regions enabled, NA wins and the without-favorites task
         // is returned. EU alone gets AddPreferredDealerTask, and neither region gets null, which
         // callers must handle.
-        if(regionSelector.isEnabledFor(Region.NA)) {
+        if(regionSelector.isRegion(Region.NA)) {
             return dealerCallback;
         }
-        else if(regionSelector.isEnabledFor(Region.EU)) {
+        else if(regionSelector.isRegion(Region.EU)) {
             return naCallback;
         } else {
             // No match found, return null
@@ -91,7 +91,7 @@ public final class DealerResponseRouter {
      */
     public ReferralCallback euReferralCallback() {
         // We only return a referral callback for EU
-        if(regionSelector.isEnabledFor(Region.EU)) {
+        if(regionSelector.isRegion(Region.EU)) {
             // Only EU is checked, so the update task is returned even when NA is enabled as well.
             return euCallback;
         } else {
@@ -105,7 +105,7 @@ public final class DealerResponseRouter {
      */
     public DealerPairCallback euPairCallbackSelector() {
         // Only EU is checked. The replace task passed to the constructor is returned.
-        if(regionSelector.isEnabledFor(Region.EU)) {
+        if(regionSelector.isRegion(Region.EU)) {
             return euPairCallback;
         } else {
             // Not EU, return null

@@ -26,19 +26,19 @@ public final class DealerServiceRegion implements ServiceRegion {
 
     @Override
     public final boolean isNorthAmerica() {
-        return regionChecker.isEntitled(Region.NA);
+        return regionChecker.isRegion(Region.NA);
     }
 
     @Override
     public final boolean isEurope() {
-        return regionChecker.isEntitled(Region.EU);
+        return regionChecker.isRegion(Region.EU);
     }
 
     @Override
     public final boolean isKorea() {
         // Korea needs the AS entitlement and the full-connection rule unsatisfied, so an
         // AS-entitled account that passes that rule reports false.
-        return regionChecker.isEntitled(Region.AS) && !koreaGate.isSatisfied();
+        return regionChecker.isRegion(Region.AS) && !koreaGate.isSatisfied();
     }
 
 }

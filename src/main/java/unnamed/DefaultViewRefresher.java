@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.support.v4.view.ViewCompat;
 
 /**
  * Default ViewRefresher that PanelDragCallback uses on its parent view.
@@ -8,6 +9,6 @@ import android.view.View;
 public final class DefaultViewRefresher implements ViewRefresher {
     @Override
     public final void refresh(View view) {
-        ViewCompat.c(view);
+        ViewCompat.postInvalidateOnAnimation(view);
     }
 }

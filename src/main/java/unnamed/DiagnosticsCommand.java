@@ -23,7 +23,7 @@ public class DiagnosticsCommand
     }
 
     @Override
-    protected VehicleCommand getCommand() {
+    protected VehicleCommand getCommandType() {
         return VehicleCommand.diagnostics;
     }
 
@@ -36,10 +36,10 @@ public class DiagnosticsCommand
     }
 
     @Override
-    protected void requestService(String serviceId) {
+    protected void sendRequest(String serviceId) {
         final CallbackRemoteApi target = context.getServiceForVin(serviceId);
 
-        subscribe(
+        executeRequest(
                 fxn.a(vehicle)
                         .d(new fym<Vehicle, List<String>>() {
                             @Override

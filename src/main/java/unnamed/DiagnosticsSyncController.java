@@ -12,9 +12,9 @@ public final class DiagnosticsSyncController extends VehicleDiagnosticsSync {
      * null.
      */
     public DiagnosticsSyncListener listener;
-    private final fgw eventBus;
+    private final EventBus eventBus;
 
-    public DiagnosticsSyncController(fgw bus,
+    public DiagnosticsSyncController(EventBus bus,
                                      VehicleDataService accountManager,
                                      VehicleRequestChecker vehicleContext,
                                      VehicleServiceLauncher serviceSender,

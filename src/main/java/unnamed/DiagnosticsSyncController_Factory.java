@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class DiagnosticsSyncController_Factory implements fgq<DiagnosticsSyncController> {
   private final fgp<DiagnosticsSyncController> membersInjector;
-  private final fnh<fgw> eventBusProvider;
+  private final fnh<EventBus> eventBusProvider;
   private final fnh<VehicleDataService> accountManagerProvider;
   private final fnh<VehicleRequestChecker> vehicleContextProvider;
   private final fnh<VehicleServiceLauncher> serviceSenderProvider;
@@ -54,7 +54,7 @@ public final class DiagnosticsSyncController_Factory implements fgq<DiagnosticsS
    */
   private DiagnosticsSyncController_Factory(
       fgp<DiagnosticsSyncController> membersInjector, 
-      fnh<fgw> eventBusProvider, 
+      fnh<EventBus> eventBusProvider, 
       fnh<VehicleDataService> accountManagerProvider, 
       fnh<VehicleRequestChecker> vehicleContextProvider, 
       fnh<VehicleServiceLauncher> serviceSenderProvider, 
@@ -107,7 +107,7 @@ public final class DiagnosticsSyncController_Factory implements fgq<DiagnosticsS
    */
   public static fgq<DiagnosticsSyncController> create(
       fgp<DiagnosticsSyncController> membersInjector, 
-      fnh<fgw> eventBusProvider, 
+      fnh<EventBus> eventBusProvider, 
       fnh<VehicleDataService> accountManagerProvider, 
       fnh<VehicleRequestChecker> vehicleContextProvider, 
       fnh<VehicleServiceLauncher> serviceSenderProvider, 

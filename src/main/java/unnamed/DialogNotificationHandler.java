@@ -46,7 +46,7 @@ public final class DialogNotificationHandler extends BaseNotificationHandler imp
         AlertDialog dialog = new AlertDialog.Builder(activity).setCancelable(false).setTitle(this.title).setMessage(this.message).setPositiveButton(R.string.global_dialog_ok, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int which) {
-                serviceComponent.getErrorReporter().openDeepLink(deepLink);
+                serviceComponent.getErrorReporter().navigateTo(deepLink);
             }
         }).create();
         dialog.setOnShowListener(new DialogInterface.OnShowListener() {

@@ -12,6 +12,7 @@ import com.gm.gemini.model.VehicleRequestState;
 
 import java.util.Iterator;
 import java.util.Locale;
+import android.support.v4.app.NotificationManagerCompat;
 
 /**
  * Turns bus events into notification handlers and routes each one through the current display
@@ -584,7 +585,7 @@ public final class DialogPresenter {
     public final void dispatch(final BaseNotificationHandler baseNotificationHandler, final boolean b) {
         final Object lock = this.lock;
         synchronized (lock) {
-            if (baseNotificationHandler != null && (DemoModeManager.getInstance().isActive() || b || this.visibilityGate.isVisible())) {
+            if (baseNotificationHandler != null && (DemoModeManager.getInstance().isActive() || b || this.visibilityGate.isEnabled())) {
                 this.displayMode.handle(this.dispatchContext, baseNotificationHandler);
             }
         }
@@ -620,32 +621,12 @@ public final class DialogPresenter {
                 if (baseNotificationHandler instanceof NotificationFactory) {
                     final NotificationContext notificationContext = new NotificationContext(dispatchContext.application, dispatchContext.settings);
                     final DialogContent content = ((NotificationFactory)baseNotificationHandler).createNotification(notificationContext.context, notificationContext.config);
-                    final dc manager = notificationContext.manager;
+                    final NotificationManagerCompat manager = notificationContext.manager;
                     final int id = content.getId();
                     final Notification notification = content.getNotification();
-                    final Bundle extras = cu.a(notification);
-                    boolean useSideChannel;
-                    // A missing extras bundle counts as no side channel.
-                    if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
-                        useSideChannel = true;
-                    }
-                    else {
-                        useSideChannel = false;
-                    }
-                    if (useSideChannel) {
-                        // Queue the notification on the side channel, then cancel the direct one
-                        final dc.f notificationTask = new dc.f(manager.b.getPackageName(), id, notification);
-                        synchronized (dc.d) {
-                            if (dc.e == null) {
-                                dc.e = new dc.h(manager.b.getApplicationContext());
-                            }
-                            dc.e.a_3.obtainMessage(0, notificationTask).sendToTarget();
-                        }
-                        dc.f.a(manager.c, id);
-                    }
-                    else {
-                        dc.f.a(manager.c, id, notification);
-                    }
+                    // NotificationManagerCompat queues it on the side channel when the
+                    // notification's extras ask for one, and otherwise posts it directly.
+                    manager.notify(id, notification);
                 }
             }
         };

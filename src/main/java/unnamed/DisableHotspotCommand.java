@@ -23,14 +23,14 @@ public final class DisableHotspotCommand
     }
 
     @Override
-    protected VehicleCommand getCommand() {
+    protected VehicleCommand getCommandType() {
         return VehicleCommand.disableHotspot;
     }
 
     @Override
-    protected void requestService(String serviceId) {
+    protected void sendRequest(String serviceId) {
         final CallbackRemoteApi target = context.getServiceForVin(serviceId);
-        subscribe(
+        executeRequest(
                 target.setHotspotStatusForDisabledRx(vin, context.isConnected()),
                 target);
     }

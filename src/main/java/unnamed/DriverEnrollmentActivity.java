@@ -31,7 +31,7 @@ public class DriverEnrollmentActivity extends DocumentAcceptanceFragment
         // a null activity, nothing happens.
         if (activity instanceof NavigatorProvider)
         {
-            ((NavigatorProvider) activity).navigateBack();
+            ((NavigatorProvider) activity).getNavigator().popBackStack();
         }
     }
 

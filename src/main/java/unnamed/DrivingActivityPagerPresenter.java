@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
+import rx.Observer;
 
 /**
  * Keeps one TripItemPresenter per page index and shows details for the selected page only. Each

@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.Observer;
+
 /**
  * Each get() builds a new DrivingActivityPagerPresenter, pulling every dependency from its
  * provider at that moment.

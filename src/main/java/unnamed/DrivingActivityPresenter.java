@@ -14,6 +14,7 @@ import com.gm.gemini.sdk.service.MyGMVehicleService;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
+import rx.Observer;
 
 /**
  * Drives the driving activity screen. It switches between the week summary, a single day's data
@@ -23,7 +24,7 @@ public final class DrivingActivityPresenter {
    private final Navigator analytics;
    public final ProgressDialogController dashboard;
    public final EnrollmentService dataManager;
-   public final EventBus2 eventBus;
+   public final EventBus eventBus;
    public final StringResolver resources;
    public final ServiceLauncher serviceRequester;
    public final SmartDriverNavigator tipsSource;
@@ -36,7 +37,7 @@ public final class DrivingActivityPresenter {
    public String currentView = "WEEK_VIEW";
    private String title;
 
-   public DrivingActivityPresenter(StringResolver resources, EnrollmentService dataManager, EventBus2 eventBus, ServiceLauncher serviceRequester, ProgressDialogController dashboard, Navigator analytics, DiscountStatusResolver tripNavigator, SmartDriverNavigator tipsSource, Observer<TripFilter> tipsSubject) {
+   public DrivingActivityPresenter(StringResolver resources, EnrollmentService dataManager, EventBus eventBus, ServiceLauncher serviceRequester, ProgressDialogController dashboard, Navigator analytics, DiscountStatusResolver tripNavigator, SmartDriverNavigator tipsSource, Observer<TripFilter> tipsSubject) {
       this.resources = resources;
       this.dataManager = dataManager;
       this.eventBus = eventBus;
@@ -107,7 +108,7 @@ public final class DrivingActivityPresenter {
          this.dataManager.dataStore.updateVehicleServices(vehicle);
       }
 
-      this.analytics.onBackPressed2();
+      this.analytics.handleBackPressed();
    }
 
    /**

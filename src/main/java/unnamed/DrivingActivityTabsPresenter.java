@@ -14,10 +14,10 @@ public final class DrivingActivityTabsPresenter {
     private List<Integer> tabIds;
     private final ResourceUtil resources;
     public final DiscountStatusResolver commandTracker;
-    public final fgw eventBus;
+    public final EventBus eventBus;
 
     public DrivingActivityTabsPresenter(ResourceUtil resources,
-                                        DiscountStatusResolver commandTracker, fgw eventBus) {
+                                        DiscountStatusResolver commandTracker, EventBus eventBus) {
         this.tabIds = new LinkedList<>();
         this.resources = resources;
         this.commandTracker = commandTracker;

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 public final class DrivingActivityTabsPresenterFactory implements Factory<DrivingActivityTabsPresenter> {
     private final Provider<ResourceUtil> resourcesProvider;
     private final Provider<DiscountStatusResolver> commandTrackerProvider;
-    private final Provider<fgw> eventBusProvider;
+    private final Provider<EventBus> eventBusProvider;
 
     @Override
     public final DrivingActivityTabsPresenter get() {
@@ -24,7 +24,7 @@ public final class DrivingActivityTabsPresenterFactory implements Factory<Drivin
      */
     private DrivingActivityTabsPresenterFactory(Provider<ResourceUtil> resourcesProvider,
                                                Provider<DiscountStatusResolver> commandTrackerProvider,
-                                               Provider<fgw> eventBusProvider) {
+                                               Provider<EventBus> eventBusProvider) {
         assert resourcesProvider != null;
         this.resourcesProvider = resourcesProvider;
         assert commandTrackerProvider != null;
@@ -35,7 +35,7 @@ public final class DrivingActivityTabsPresenterFactory implements Factory<Drivin
 
     public static Factory<DrivingActivityTabsPresenter> create(Provider<ResourceUtil> resourcesProvider,
                                                                 Provider<DiscountStatusResolver> commandTrackerProvider,
-                                                                Provider<fgw> eventBusProvider) {
+                                                                Provider<EventBus> eventBusProvider) {
         return new DrivingActivityTabsPresenterFactory(resourcesProvider, commandTrackerProvider, eventBusProvider);
     }
 }

@@ -16,14 +16,14 @@ public final class EnableHotspotCommand extends VehicleActionCommand {
     }
 
     @Override
-    protected VehicleCommand getCommand() {
+    protected VehicleCommand getCommandType() {
         return VehicleCommand.enableHotspot;
     }
 
     @Override
-    protected void requestService(String serviceId) {
+    protected void sendRequest(String serviceId) {
         final CallbackRemoteApi target = context.getServiceForVin(serviceId);
-        subscribe(
+        executeRequest(
                 target.setHotspotStatusForEnabledRx(vin, context.isConnected()),
                 target);
     }

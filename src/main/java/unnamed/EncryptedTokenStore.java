@@ -109,20 +109,20 @@ public class EncryptedTokenStore implements AccountStore  {
     }
 
     @Override
-    public final void storeSession(AccountKey accountKey,final IdToken idToken) {
+    public final void storeSession(AccountKey accountKey,final Session idToken) {
         String str=null;
         if(idToken!=null&&idToken.toString()!=null)str=encrypt(idToken.toString());
         getUserPreferences(accountKey).edit().putString(KEY_ID_TOKEN, str).apply();
     }
 
     @Override
-    public final IdToken getSession(AccountKey accountKey) {
-        IdToken idToken = null;
+    public final Session getSession(AccountKey accountKey) {
+        Session idToken = null;
         String encryptedIDToken = getUserPreferences(accountKey).getString(KEY_ID_TOKEN,null);
         if(encryptedIDToken!=null){
             String IDToken= decrypt(encryptedIDToken);
             if(IDToken!=null){
-                idToken=new IdToken(IDToken);
+                idToken=new Session(IDToken);
             }
         }
         return idToken;

@@ -13,7 +13,7 @@ import java.util.Map;
  * Dashboard card plugin for the energy assistant.
  */
 public final class EnergyAssistantPlugin extends
-        DashboardCardBase implements DashboardCardPlugin2 {
+        DashboardCardBase implements DashboardCard {
 
     /**
      * Local component.
@@ -23,7 +23,7 @@ public final class EnergyAssistantPlugin extends
     /**
      * Plugin component passed in on creation.
      */
-    public static PluginComponent pluginComponent;
+    public static VehicleComponent pluginComponent;
 
     /**
      * Eligibility rule for showing the dashboard card.
@@ -116,7 +116,7 @@ public final class EnergyAssistantPlugin extends
     }
 
     @Override
-    public final void onCreated(final PluginComponent pluginComponent) {
+    public final void onCreated(final VehicleComponent pluginComponent) {
         EnergyAssistantPlugin.pluginComponent = pluginComponent;
         // A null argument already throws here, before the explicit check below.
         final Navigator router = pluginComponent.getRouter();

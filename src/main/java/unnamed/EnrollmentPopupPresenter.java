@@ -7,11 +7,11 @@ public final class EnrollmentPopupPresenter {
   private final EnrollmentUtils optInChecker;
   private final Navigator navigator;
   public ResourceUtil resources;
-  public fgw eventBus;
+  public EventBus eventBus;
   public EnrollmentPopupView view;
 
   public EnrollmentPopupPresenter(VehicleRequestChecker commandChecker, ResourceUtil resources,
-      fgw eventBus, Navigator navigator, EnrollmentUtils optInChecker) {
+      EventBus eventBus, Navigator navigator, EnrollmentUtils optInChecker) {
     this.commandChecker = commandChecker;
     this.resources = resources;
     this.eventBus = eventBus;

@@ -6,7 +6,7 @@ package unnamed;
 public final class EnrollmentPopupPresenterFactory implements fgq<EnrollmentPopupPresenter> {
   private final fnh<VehicleRequestChecker> commandCheckerProvider;
   private final fnh<ResourceUtil> resourcesProvider;
-  private final fnh<fgw> eventBusProvider;
+  private final fnh<EventBus> eventBusProvider;
   private final fnh<Navigator> navigatorProvider;
   private final fnh<EnrollmentUtils> optInCheckerProvider;
 
@@ -23,7 +23,7 @@ public final class EnrollmentPopupPresenterFactory implements fgq<EnrollmentPopu
   private EnrollmentPopupPresenterFactory(
 			fnh<VehicleRequestChecker> commandCheckerProvider,
       fnh<ResourceUtil> resourcesProvider, 
-			fnh<fgw> eventBusProvider, 
+			fnh<EventBus> eventBusProvider, 
 			fnh<Navigator> navigatorProvider,
       fnh<EnrollmentUtils> optInCheckerProvider) {
     // Asserts check for null only when assertions are enabled. Otherwise a null provider is stored
@@ -46,7 +46,7 @@ public final class EnrollmentPopupPresenterFactory implements fgq<EnrollmentPopu
   public static fgq<EnrollmentPopupPresenter> create(
 			fnh<VehicleRequestChecker> commandCheckerProvider,
 			fnh<ResourceUtil> resourcesProvider, 
-			fnh<fgw> eventBusProvider, 
+			fnh<EventBus> eventBusProvider, 
 			fnh<Navigator> navigatorProvider,
       fnh<EnrollmentUtils> optInCheckerProvider) {
     return new EnrollmentPopupPresenterFactory(commandCheckerProvider, resourcesProvider, eventBusProvider,

@@ -3,9 +3,9 @@ package unnamed;
 public final class EnrollmentRefreshPresenter {
 	public Listener listener;
 	private final SmartDriverModel enrollmentState;
-	private final fgw tracker;
+	private final EventBus tracker;
 
-	public EnrollmentRefreshPresenter(final SmartDriverModel enrollmentState, final fgw tracker) {
+	public EnrollmentRefreshPresenter(final SmartDriverModel enrollmentState, final EventBus tracker) {
 		this.enrollmentState = enrollmentState;
 		this.tracker = tracker;
 	}

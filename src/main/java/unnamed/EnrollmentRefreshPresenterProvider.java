@@ -2,7 +2,7 @@ package unnamed;
 
 public final class EnrollmentRefreshPresenterProvider implements Factory {
 	private final Provider<SmartDriverModel> enrollmentStateProvider;
-	private final Provider<fgw> trackerProvider;
+	private final Provider<EventBus> trackerProvider;
 
 	/**
 	 * Builds a new presenter per call, fetching the model and tracker from their providers each
@@ -16,14 +16,14 @@ public final class EnrollmentRefreshPresenterProvider implements Factory {
 	 * Asserts reject null providers only when assertions are enabled; otherwise nulls surface in
 	 * get().
 	 */
-	private EnrollmentRefreshPresenterProvider(final Provider<SmartDriverModel> enrollmentStateProvider, final Provider<fgw> trackerProvider) {
+	private EnrollmentRefreshPresenterProvider(final Provider<SmartDriverModel> enrollmentStateProvider, final Provider<EventBus> trackerProvider) {
 		assert enrollmentStateProvider != null;
 		this.enrollmentStateProvider = enrollmentStateProvider;
 		assert trackerProvider != null;
 		this.trackerProvider = trackerProvider;
 	}
 
-	public static Factory<EnrollmentRefreshPresenter> create(final Provider<SmartDriverModel> enrollmentStateProvider, final Provider<fgw> trackerProvider) {
+	public static Factory<EnrollmentRefreshPresenter> create(final Provider<SmartDriverModel> enrollmentStateProvider, final Provider<EventBus> trackerProvider) {
 		return new EnrollmentRefreshPresenterProvider(enrollmentStateProvider, trackerProvider);
 	}
 }

@@ -14,7 +14,7 @@ public final class EnrollmentTermsPresenter extends LegalTermsPresenter implemen
 	private final SmartDriverModel smartDriverState;
 	private EnrollmentTermsView view;
 
-	public EnrollmentTermsPresenter(ResourceUtil resources, fgw eventBus,
+	public EnrollmentTermsPresenter(ResourceUtil resources, EventBus eventBus,
 			VehicleServiceLauncher commander, Navigator navigator, SmartDriverModel smartDriverState,
 			AcceptanceSaver analytics) {
 		super(eventBus, resources, analytics);

@@ -6,7 +6,7 @@ package unnamed;
 public final class EnrollmentTermsPresenterFactory implements fgq<EnrollmentTermsPresenter> {
   private final fgp<EnrollmentTermsPresenter> membersInjector;
   private final fnh<ResourceUtil> resourcesProvider;
-  private final fnh<fgw> eventBusProvider;
+  private final fnh<EventBus> eventBusProvider;
   private final fnh<VehicleServiceLauncher> commanderProvider;
   private final fnh<Navigator> navigatorProvider;
   private final fnh<SmartDriverModel> smartDriverStateProvider;
@@ -30,7 +30,7 @@ public final class EnrollmentTermsPresenterFactory implements fgq<EnrollmentTerm
   private EnrollmentTermsPresenterFactory(
       fgp<EnrollmentTermsPresenter> membersInjector,
 			fnh<ResourceUtil> resourcesProvider, 
-			fnh<fgw> eventBusProvider, 
+			fnh<EventBus> eventBusProvider, 
       fnh<VehicleServiceLauncher> commanderProvider,
 			fnh<Navigator> navigatorProvider,
 			fnh<SmartDriverModel> smartDriverStateProvider, 
@@ -59,7 +59,7 @@ public final class EnrollmentTermsPresenterFactory implements fgq<EnrollmentTerm
   public static fgq<EnrollmentTermsPresenter> create(
       fgp<EnrollmentTermsPresenter> membersInjector,
 			fnh<ResourceUtil> resourcesProvider, 
-			fnh<fgw> eventBusProvider, 
+			fnh<EventBus> eventBusProvider, 
       fnh<VehicleServiceLauncher> commanderProvider,
 			fnh<Navigator> navigatorProvider,
 			fnh<SmartDriverModel> smartDriverStateProvider, 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.functions.Action1;
+
 /**
  * Only the first matching exception type is handled, in the order checked here. Any other
  * Throwable is ignored.

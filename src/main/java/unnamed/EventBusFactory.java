@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Each get() makes a separate EventBus2. Sharing one bus depends on how this factory is scoped.
+ * Each get() makes a separate EventBus. Sharing one bus depends on how this factory is scoped.
  */
-public final class EventBusFactory implements Factory<EventBus2> {
+public final class EventBusFactory implements Factory<EventBus> {
   private final AppModule6 module;
 
   @Override
-  public EventBus2 get() {
-    return new EventBus2();
+  public EventBus get() {
+    return new EventBus();
   }
 
   private EventBusFactory(AppModule6 module) {
@@ -16,7 +16,7 @@ public final class EventBusFactory implements Factory<EventBus2> {
     this.module = module;
   }
 
-  public static Factory<EventBus2> create(AppModule6 module) {
+  public static Factory<EventBus> create(AppModule6 module) {
     return new EventBusFactory(module);
   }
 }

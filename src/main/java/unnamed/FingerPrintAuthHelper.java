@@ -26,7 +26,7 @@ public class FingerPrintAuthHelper {
     final FingerprintAuthPresenter fingerprintAccount;
     final AuthManager accountStore;
     private final VehicleDataService accountRepository;
-    final AppEventBus eventBus;
+    final EventBus eventBus;
     private final Navigator dialogController;
     private final FingerprintSetup fingerprintSetup;
     AuthView view;
@@ -47,7 +47,7 @@ public class FingerPrintAuthHelper {
     }
 
     public FingerPrintAuthHelper(AuthManager accountStore, VehicleDataService accountRepository,
-            AppEventBus bus, Navigator dialogController,
+            EventBus bus, Navigator dialogController,
             FingerprintSetup fingerprintSetup, FingerprintAuthPresenter fingerPrintAccount) {
         this.accountStore = accountStore;
         this.accountRepository = accountRepository;
@@ -79,8 +79,8 @@ public class FingerPrintAuthHelper {
             } else {
                 // Both onNext and onError dismiss the dialog, so it closes whatever the validator
                 // reports.
-                RxObservable observable = fingerprintAccount.getFingerprintValidatorObservable(event.pin);
-                dialogSubscription = RxObservable.subscribe(new Subscriber2() {
+                Observable observable = fingerprintAccount.getFingerprintValidatorObservable(event.pin);
+                dialogSubscription = Observable.subscribe(new Subscriber2() {
                     @Override public final void onNext(Object obj) {
                         dismissDialog();
                     }
@@ -102,7 +102,7 @@ public class FingerPrintAuthHelper {
     }
 
     void dismissDialog() {
-        dialogController.onBackPressed2();
+        dialogController.handleBackPressed();
     }
     /**
      * Refreshes the token for the repository's current account with this PIN. The outcome is not

@@ -7,7 +7,7 @@ package unnamed;
 public final class FingerPrintAuthHelperFactory implements Factory<FingerPrintAuthHelper> {
     private final Provider<AuthManager> accountStoreProvider;
     private final Provider<VehicleDataService> accountRepositoryProvider;
-    private final Provider<AppEventBus> eventBusProvider;
+    private final Provider<EventBus> eventBusProvider;
     private final Provider<Navigator> dialogControllerProvider;
     private final Provider<FingerprintSetup> fingerprintSetupProvider;
     private final Provider<FingerprintAuthPresenter> fingerprintAccountProvider;
@@ -20,7 +20,7 @@ public final class FingerPrintAuthHelperFactory implements Factory<FingerPrintAu
      * These asserts run only when assertions are enabled. Otherwise a null provider is stored and
      * fails later in get().
      */
-    private FingerPrintAuthHelperFactory(Provider<AuthManager> provider, Provider<VehicleDataService> provider2, Provider<AppEventBus> provider3, Provider<Navigator> provider4, Provider<FingerprintSetup> provider5, Provider<FingerprintAuthPresenter> provider6) {
+    private FingerPrintAuthHelperFactory(Provider<AuthManager> provider, Provider<VehicleDataService> provider2, Provider<EventBus> provider3, Provider<Navigator> provider4, Provider<FingerprintSetup> provider5, Provider<FingerprintAuthPresenter> provider6) {
         assert provider != null;
         accountStoreProvider = provider;
         assert provider2 != null;
@@ -39,7 +39,7 @@ public final class FingerPrintAuthHelperFactory implements Factory<FingerPrintAu
      * Argument order must match the FingerPrintAuthHelper constructor: auth manager, vehicle data
      * service, bus, navigator, fingerprint setup, presenter.
      */
-    public static Factory<FingerPrintAuthHelper> create(Provider<AuthManager> provider, Provider<VehicleDataService> provider2, Provider<AppEventBus> provider3, Provider<Navigator> provider4, Provider<FingerprintSetup> provider5, Provider<FingerprintAuthPresenter> provider6) {
+    public static Factory<FingerPrintAuthHelper> create(Provider<AuthManager> provider, Provider<VehicleDataService> provider2, Provider<EventBus> provider3, Provider<Navigator> provider4, Provider<FingerprintSetup> provider5, Provider<FingerprintAuthPresenter> provider6) {
         return new FingerPrintAuthHelperFactory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.gm.gemini.model.AccountKey;
+import rx.Subscriber;
 
 /**
  * Observable source for the setup prompt. Each subscription shows a fresh setup dialog, and the

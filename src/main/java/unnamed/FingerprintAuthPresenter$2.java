@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.functions.Action0;
+
 /**
  * Teardown for an authentication flow: it dismisses the dialog and stops the scan. A repeated call
  * does nothing, since both fields are nulled.

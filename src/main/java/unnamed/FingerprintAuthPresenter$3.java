@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.CancellationSignal;
+import rx.Subscriber;
 
 /**
  * Observable source for fingerprint authentication. It shows the PIN-request dialog and starts a

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.DialogInterface;
 
 import com.gm.gemini.model.AccountKey;
+import rx.Subscriber;
 
 /**
  * Decline button of the setup dialog.

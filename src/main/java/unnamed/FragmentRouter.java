@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
@@ -289,6 +290,11 @@ public class FragmentRouter implements Navigator {
             return;
         }
         new StringBuilder().append(fragmentTag).append(" is not found in the fragment back stack");
+    }
+
+    @Override
+    public Activity getActivity() {
+        return this.fragmentManager.getActivity();
     }
 
     /**

@@ -21,7 +21,7 @@ public final class FullConnectionRegionRule implements Eligibility {
             result = false;
         } else {
             RegionCountryConfigUtil.Connection connection = country.getConnection();
-            RegionCountryConfigUtil.Region region = regionUtil.getRegion(country.getCode());
+            RegionCountryConfigUtil.Region region = regionUtil.findRegion(country.getCode());
             // A connection on the country wins; only when it is null does the region's connection
             // decide. Either must have type FULL, case ignored.
             result = connection != null ? UpdateMode.FULL.name().equalsIgnoreCase(connection.getType()) : region.getConnection() != null && UpdateMode.FULL.name().equalsIgnoreCase(region.getConnection().getType());

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.gm.gemini.plugin_common_resources.util.RegionCountryConfigUtil;
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class FullConnectionRegionRuleFactory implements Factory<FullConnectionRegionRule> {

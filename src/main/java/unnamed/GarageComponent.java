@@ -17,11 +17,7 @@ public interface GarageComponent extends VehicleComponent {
 
     void inject(VehicleDescriptionFragment injectee);
 
-    void inject(VehicleActionsFragment injectee);
-
     void inject(LearnMoreFragment injectee);
-
-    void inject(VehicleOverviewFragment injectee);
 
     void inject(VehicleInfoBlockHeader vehicleInfoBlockheader);
 

@@ -15,10 +15,11 @@ import android.widget.LinearLayout;
 
 import com.gm.gemini.core.ScreenTransitionType;
 import com.gm.gemini.model.Vehicle;
+import com.google.common.base.Strings;
 
 import java.util.List;
 
-@ScreenTransition(transition = ScreenTransitionType.VERTICAL)
+@ScreenTransition(transitionType = ScreenTransitionType.VERTICAL)
 public class GarageFragment extends Fragment implements GaragePresenter.GarageView {
 
     /**
@@ -38,7 +39,7 @@ public class GarageFragment extends Fragment implements GaragePresenter.GarageVi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Analytics.track(AppResources.string.analytics_screen_view_garage);
+        AnalyticsHolder.track(AppResources.string.analytics_screen_view_garage);
     }
 
     @Override
@@ -74,7 +75,7 @@ public class GarageFragment extends Fragment implements GaragePresenter.GarageVi
     private View.OnClickListener vehicleDescriptionClickListener = new View.OnClickListener() {
         @Override
         public final void onClick(@NonNull View v) {
-            GarageFragment.this.presenter.navigator.goBack();
+            GarageFragment.this.presenter.navigator.handleBackPressed();
         }
     };
 
@@ -179,7 +180,7 @@ public class GarageFragment extends Fragment implements GaragePresenter.GarageVi
                     // A vehicle that passes this rule and has a non-empty deregistration id is
                     // only marked here. The deletion and refresh happen when the PairingEvent
                     // arrives, hence the early return.
-                    if (BoltOrAmperaRule.isBoltOrAmpera(vehicle) && !StringHelper.isNullOrEmpty(deregistrationId)) {
+                    if (BoltOrAmperaRule.isBoltOrAmpera(vehicle) && !Strings.isNullOrEmpty(deregistrationId)) {
                         tempPresenter.pendingRemovalVehicle = vehicle;
                         tempPresenter.vehicleLookup.deregisterVehicle(deregistrationId);
                         return;
@@ -191,15 +192,15 @@ public class GarageFragment extends Fragment implements GaragePresenter.GarageVi
                 tempPresenter.refreshAfterChange();
             }
         });
-        DialogButton cancel = new DialogButton(negativeButtonString, DialogHelper.noOpListener);
+        DialogButton cancel = new DialogButton(negativeButtonString, Dialogs.noOpListener);
 
         AlertDialog dialog =
-                DialogHelper.createConfiguredDialog(msg, new DialogButtons(getActivity(), cancel, removeVehicle));
+                Dialogs.createConfiguredDialog(msg, new DialogButtons(getActivity(), cancel, removeVehicle));
         dialog.show();
 
         int activeColor = AppResources.color.bright_red;
         // Coloured after show(), because an AlertDialog creates its buttons when it is shown.
-        DialogHelper.setButtonTextColor(dialog, getResources().getColor(activeColor));
+        Dialogs.setButtonTextColor(dialog, getResources().getColor(activeColor));
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class GarageModule_ProvideFormatterFactory implements Factory<Refer
 
     private final Provider<ServiceSdkConfig> serviceSdkConfigProvider;
 
-    private final Provider<LocaleProvider> localeResolverProvider;
+    private final Provider<LocaleResolver2> localeResolverProvider;
 
     private final Provider<RegionEntitlement> regionEntitlementProvider;
 
@@ -21,13 +21,13 @@ public final class GarageModule_ProvideFormatterFactory implements Factory<Refer
     public final ReferenceData get() {
         OcSdkConfig ocSdkConfig = this.ocSdkConfigProvider.get();
         ServiceSdkConfig serviceSdkConfig = this.serviceSdkConfigProvider.get();
-        LocaleProvider localeProvider = this.localeResolverProvider.get();
+        LocaleResolver2 localeProvider = this.localeResolverProvider.get();
         RegionEntitlement regionEntitlement = this.regionEntitlementProvider.get();
         // The locale is read on every get(). Each result therefore reflects the locale at that
         // moment, not the locale when the factory was made.
-        Locale locale = localeProvider.getLocale();
+        Locale locale = localeProvider.resolveLocale();
         // A new builder is made on each call; nothing is cached here.
-        return new ReferenceDataBuilder(ocSdkConfig, serviceSdkConfig, regionEntitlement).build(locale);
+        return new ReferenceDataProvider(ocSdkConfig, serviceSdkConfig, regionEntitlement).createReferenceData(locale);
     }
 
     /**
@@ -37,7 +37,7 @@ public final class GarageModule_ProvideFormatterFactory implements Factory<Refer
             GarageModule module,
             Provider<OcSdkConfig> ocSdkConfigProvider,
             Provider<ServiceSdkConfig> serviceSdkConfigProvider,
-            Provider<LocaleProvider> localeResolverProvider,
+            Provider<LocaleResolver2> localeResolverProvider,
             Provider<RegionEntitlement> regionEntitlementProvider) {
         assert module != null;
         this.module = module;
@@ -55,7 +55,7 @@ public final class GarageModule_ProvideFormatterFactory implements Factory<Refer
             GarageModule module,
             Provider<OcSdkConfig> ocSdkConfigProvider,
             Provider<ServiceSdkConfig> serviceSdkConfigProvider,
-            Provider<LocaleProvider> localeResolverProvider,
+            Provider<LocaleResolver2> localeResolverProvider,
             Provider<RegionEntitlement> regionEntitlementProvider) {
         return new GarageModule_ProvideFormatterFactory(
                 module, ocSdkConfigProvider, serviceSdkConfigProvider, localeResolverProvider, regionEntitlementProvider);

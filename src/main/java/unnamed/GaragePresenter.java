@@ -108,7 +108,7 @@ public final class GaragePresenter implements VehicleInfoBlock.VehicleInfoBlockV
         // second cannot (under 10).
         boolean shouldShowAddVehicleButton =
                 ((ownerCenterCondition.isSatisfied() &&
-                regionEntitlement.isEntitled(Region.NA) &&
+                regionEntitlement.isRegion(Region.NA) &&
                 getVehicleCount() < 15 &&
                 vehicleStore.getCurrentVehicle() != null))
                 || (appSettings.isEnabled() && getVehicleCount() < 10);
@@ -152,14 +152,14 @@ public final class GaragePresenter implements VehicleInfoBlock.VehicleInfoBlockV
         // The screen is left only when the previous current vehicle has the same make as the given
         // one.
         if (oldCurrentVehicle != null && oldCurrentVehicle.getMake().equals(vehicle.getMake()))
-            navigator.goBack();
+            navigator.handleBackPressed();
 
         // Posts either the ownership event or the pair of vehicle events, never both.
         if (ownershipChecker.needsOwnershipRefresh())
-            eventBus.post(new OwnershipRefreshedEvent());
+            eventBus.post(new OwnershipPromptEvent());
         else {
             eventBus.post(new VehicleChangedEvent());
-            eventBus.post(new VehicleRefreshEvent());
+            eventBus.post(new DataRefreshEvent());
         }
     }
 

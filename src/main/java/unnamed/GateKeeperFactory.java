@@ -1,32 +1,32 @@
 package unnamed;
 
 /**
- * Builds a PreferenceStoreImpl from twelve dependencies. Each get() calls every provider once, so
- * unscoped dependencies are also rebuilt for each new store.
+ * Builds an AuthManagerImpl from twelve dependencies. Each get() calls every provider once, so
+ * unscoped dependencies are also rebuilt for each new manager.
  */
-public final class GateKeeperFactory implements Factory<PreferenceStore> 
+public final class GateKeeperFactory implements Factory<AuthManager> 
 {
 	private final AppModule6 module;
 	
 	private final Provider<ServiceSdkConfig> serviceSdkConfigProvider;
-	private final Provider<AuthKeyStore> authVaultProvider;
+	private final Provider<AccountStore> authVaultProvider;
 	private final Provider<BackgroundExecutor> backgroundExecutorProvider;
-	private final Provider<AccountRepository> dataSourceProvider;
+	private final Provider<VehicleDataService> dataSourceProvider;
 	private final Provider<AppLifecycle> appLifecycleProvider;
-	private final Provider<EventBus2> eventBusProvider;
+	private final Provider<EventBus> eventBusProvider;
 	private final Provider<ClientCacheManager> serviceCacheUtilProvider;
 	private final Provider<GateKeeperUtil> gateKeeperUtilProvider;
 	private final Provider<SmartAlertController> smartAlertControllerProvider;
 	private final Provider<ObservableUtils> observableUtilsProvider;
-	private final Provider<CommandQueue> commandQueueProvider;
+	private final Provider<AuthState> commandQueueProvider;
 	private final Provider<ServiceLocator> serviceLocatorProvider;
 
 	@Override
-	public PreferenceStore get() 
+	public AuthManager get() 
 	{
-		// Arguments follow the PreferenceStoreImpl constructor order. Providers are queried in
-		// this order, so any that build objects do so before the store exists.
-		return new PreferenceStoreImpl( 
+		// Arguments follow the AuthManagerImpl constructor order. Providers are queried in
+		// this order, so any that build objects do so before the manager exists.
+		return new AuthManagerImpl( 
 				serviceSdkConfigProvider.get(), 
 				authVaultProvider.get(), 
 				backgroundExecutorProvider.get(), 
@@ -47,16 +47,16 @@ public final class GateKeeperFactory implements Factory<PreferenceStore>
 	 */
 	private GateKeeperFactory(AppModule6 module, 
 			Provider<ServiceSdkConfig> serviceSdkConfigProvider, 
-			Provider<AuthKeyStore> authVaultProvider, 
+			Provider<AccountStore> authVaultProvider, 
 			Provider<BackgroundExecutor> backgroundExecutorProvider, 
-			Provider<AccountRepository> dataSourceProvider, 
+			Provider<VehicleDataService> dataSourceProvider, 
 			Provider<AppLifecycle> appLifecycleProvider, 
-			Provider<EventBus2> eventBusProvider, 
+			Provider<EventBus> eventBusProvider, 
 			Provider<ClientCacheManager> serviceCacheUtilProvider, 
 			Provider<GateKeeperUtil> gateKeeperUtilProvider, 
 			Provider<SmartAlertController> smartAlertControllerProvider, 
 			Provider<ObservableUtils> observableUtilsProvider, 
-			Provider<CommandQueue> commandQueueProvider, 
+			Provider<AuthState> commandQueueProvider, 
 			Provider<ServiceLocator> serviceLocatorProvider) 
 	{
 	    assert module != null;
@@ -103,18 +103,18 @@ public final class GateKeeperFactory implements Factory<PreferenceStore>
 	 * Takes the same thirteen parameters in the same order as the constructor. A new dependency
 	 * must be added here, there, in the fields and in get().
 	 */
-	public static Factory<PreferenceStore> create(AppModule6 module, 
+	public static Factory<AuthManager> create(AppModule6 module, 
 			Provider<ServiceSdkConfig> serviceSdkConfigProvider, 
-			Provider<AuthKeyStore> authVaultProvider, 
+			Provider<AccountStore> authVaultProvider, 
 			Provider<BackgroundExecutor> backgroundExecutorProvider, 
-			Provider<AccountRepository> dataSourceProvider, 
+			Provider<VehicleDataService> dataSourceProvider, 
 			Provider<AppLifecycle> appLifecycleProvider, 
-			Provider<EventBus2> eventBusProvider, 
+			Provider<EventBus> eventBusProvider, 
 			Provider<ClientCacheManager> serviceCacheUtilProvider, 
 			Provider<GateKeeperUtil> gateKeeperUtilProvider, 
 			Provider<SmartAlertController> smartAlertControllerProvider, 
 			Provider<ObservableUtils> observableUtilsProvider, 
-			Provider<CommandQueue> commandQueueProvider, 
+			Provider<AuthState> commandQueueProvider, 
 			Provider<ServiceLocator> serviceLocatorProvider) 
 	{
 		return new GateKeeperFactory(module, 

@@ -8,11 +8,11 @@ public final class GateKeeperUtilFactory implements Factory<GateKeeperUtil>
 {
 	private final AppModule6 module;
 	
-	private final Provider<AccountRepository> dataSourceProvider;
+	private final Provider<VehicleDataService> dataSourceProvider;
 	private final Provider<ConfigSource> configSourceProvider;
-	private final Provider<AuthKeyStore> authVaultProvider;
+	private final Provider<AccountStore> authVaultProvider;
 	private final Provider<ServiceSdkConfig> serviceSdkConfigProvider;
-	private final Provider<EventBus2> eventBusProvider;
+	private final Provider<EventBus> eventBusProvider;
 
 	@Override
 	public GateKeeperUtil get() 
@@ -23,11 +23,11 @@ public final class GateKeeperUtilFactory implements Factory<GateKeeperUtil>
 	}
 
 	private GateKeeperUtilFactory(AppModule6 module, 
-			Provider<AccountRepository> dataSourceProvider, 
+			Provider<VehicleDataService> dataSourceProvider, 
 			Provider<ConfigSource> configSourceProvider, 
-			Provider<AuthKeyStore> authVaultProvider, 
+			Provider<AccountStore> authVaultProvider, 
 			Provider<ServiceSdkConfig> serviceSdkConfigProvider, 
-			Provider<EventBus2> eventBusProvider) 
+			Provider<EventBus> eventBusProvider) 
 	{
 	    assert module != null;
 	    this.module = module;
@@ -48,11 +48,11 @@ public final class GateKeeperUtilFactory implements Factory<GateKeeperUtil>
 	 * places and in get().
 	 */
 	public static Factory<GateKeeperUtil> create(AppModule6 module, 
-			Provider<AccountRepository> dataSourceProvider, 
+			Provider<VehicleDataService> dataSourceProvider, 
 			Provider<ConfigSource> configSourceProvider, 
-			Provider<AuthKeyStore> authVaultProvider, 
+			Provider<AccountStore> authVaultProvider, 
 			Provider<ServiceSdkConfig> serviceSdkConfigProvider, 
-			Provider<EventBus2> eventBusProvider) 
+			Provider<EventBus> eventBusProvider) 
 	{
 		return new GateKeeperUtilFactory(module, 
 				dataSourceProvider, 

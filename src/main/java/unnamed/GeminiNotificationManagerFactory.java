@@ -10,7 +10,7 @@ public final class GeminiNotificationManagerFactory implements Factory<DialogPre
 {
 	private final AppModule6 module;
 	private final Provider<Application> applicationProvider;
-	private final Provider<EventBus2> eventBusProvider;
+	private final Provider<EventBus> eventBusProvider;
 	private final Provider<NotificationErrorMapper> notificationErrorMapperProvider;
 	private final Provider<ConnectivityState> connectivityStateProvider;
 
@@ -25,7 +25,7 @@ public final class GeminiNotificationManagerFactory implements Factory<DialogPre
 
 	private GeminiNotificationManagerFactory(AppModule6 module, 
 			Provider<Application> applicationProvider, 
-			Provider<EventBus2> eventBusProvider, 
+			Provider<EventBus> eventBusProvider, 
 			Provider<NotificationErrorMapper> notificationErrorMapperProvider, 
 			Provider<ConnectivityState> connectivityStateProvider) 
 	{
@@ -46,7 +46,7 @@ public final class GeminiNotificationManagerFactory implements Factory<DialogPre
 	 */
 	public static Factory<DialogPresenter> create(AppModule6 module, 
 			Provider<Application> applicationProvider, 
-			Provider<EventBus2> eventBusProvider, 
+			Provider<EventBus> eventBusProvider, 
 			Provider<NotificationErrorMapper> notificationErrorMapperProvider, 
 			Provider<ConnectivityState> connectivityStateProvider) 
 	{

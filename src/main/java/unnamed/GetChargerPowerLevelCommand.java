@@ -16,9 +16,9 @@ public final class GetChargerPowerLevelCommand
     }
 
     @Override
-    protected void requestService(String serviceId) {
+    protected void sendRequest(String serviceId) {
         CallbackRemoteApi target = context.getServiceForVin(serviceId);
-        subscribe(
+        executeRequest(
                 target.getChargerPowerLevelRx(vin).a(CommandResponse2.class),
                 target);
     }
@@ -29,7 +29,7 @@ public final class GetChargerPowerLevelCommand
     }
 
     @Override
-    protected VehicleCommand getCommand() {
+    protected VehicleCommand getCommandType() {
         return VehicleCommand.getChargerPowerLevel;
     }
 

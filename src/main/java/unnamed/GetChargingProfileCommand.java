@@ -25,14 +25,14 @@ public final class GetChargingProfileCommand
     }
 
     @Override
-    protected VehicleCommand getCommand() {
+    protected VehicleCommand getCommandType() {
         return VehicleCommand.getChargingProfile;
     }
 
     @Override
-    protected void requestService(String serviceId) {
+    protected void sendRequest(String serviceId) {
         CallbackRemoteApi target = context.getServiceForVin(serviceId);
-        subscribe(
+        executeRequest(
                 target.getChargingProfileRx(vin),
                 target);
     }

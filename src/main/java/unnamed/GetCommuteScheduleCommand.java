@@ -21,14 +21,14 @@ public final class GetCommuteScheduleCommand extends VehicleActionCommand {
     }
 
     @Override
-    protected VehicleCommand getCommand() {
+    protected VehicleCommand getCommandType() {
         return VehicleCommand.getCommuteSchedule;
     }
 
     @Override
-    protected void requestService(String serviceId) {
+    protected void sendRequest(String serviceId) {
         CallbackRemoteApi target = context.getServiceForVin(serviceId);
-        subscribe(
+        executeRequest(
                 target.requestCommuteScheduleRx(vin),
                 target);
     }

@@ -70,6 +70,6 @@ public final class GetMarketingCategoriesCommand
 
     // Whether the North America region applies
     private boolean postCancelled() {
-        return context.getTelematicsRouter().supports(Region.NA);
+        return context.getTelematicsRouter().isRegion(Region.NA);
     }
 }

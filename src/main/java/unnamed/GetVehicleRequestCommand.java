@@ -13,8 +13,8 @@ import com.gm.onstar.sdk.response.CommandType;
 public final class GetVehicleRequestCommand extends VehicleActionCommand
 {
 	@Override
-	public final void onSuccess(Object response) {
-		onResponse((CommandResponse2) response);
+	public final void onSuccess(CommandResponse2 response) {
+		handleResponse(response);
 	}
 
 	private Location location;
@@ -32,10 +32,10 @@ public final class GetVehicleRequestCommand extends VehicleActionCommand
 	}
 
 	@Override
-	protected final void skipRecord() { /* no-op */ }
+	protected final void notifyRequesting() { /* no-op */ }
 
 	@Override
-	public final void onResponse(final CommandResponse2 acknowledgment)
+	public final void handleResponse(final CommandResponse2 acknowledgment)
 	{
 		if (acknowledgment != null)
 		{
@@ -62,7 +62,7 @@ public final class GetVehicleRequestCommand extends VehicleActionCommand
 				CommandRequestMapper.syncDataServices(acknowledgment, context.getVehicleBridge());
 			}
 		}
-		super.onResponse(acknowledgment);
+		super.handleResponse(acknowledgment);
 	}
 
 	@Override
@@ -73,7 +73,7 @@ public final class GetVehicleRequestCommand extends VehicleActionCommand
 		request = context.getVehicleBridge().getVehicleRequest(requestId);
 		final CallbackRemoteApi vehicleService = context.getServiceForVin(vin);
 		// Results come back in the default unit set.
-		subscribeWithApi(vehicleService.getVehicleRequestWithUnitsRx(this.vin, requestId, SystemOfMeasure.getDefaultUnitSet()), vehicleService);
+		executeRequest(vehicleService.getVehicleRequestWithUnitsRx(this.vin, requestId, SystemOfMeasure.getDefaultUnitSet()), vehicleService);
 	}
 
 	/**

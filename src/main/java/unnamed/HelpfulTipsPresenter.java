@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import rx.functions.Action1;
 
 /**
  * Listens for TripFilter updates and shows or hides the tips section. The header is titled for

@@ -10,7 +10,7 @@ import com.gm.plugin.hfc.ui.card.HfcDashboardCardView;
  * Builds its own HfcDashboardComponent in onCreated and publishes it in the static injector for
  * other HFC classes.
  */
-public final class HfcDashboardCard extends BasePlugin implements DashboardCardPlugin2 {
+public final class HfcDashboardCard extends DashboardCardBase implements DashboardCard {
   /**
    * Overwritten by every onCreated, so all users share the most recently created component.
    */
@@ -25,7 +25,7 @@ public final class HfcDashboardCard extends BasePlugin implements DashboardCardP
   DashboardCardPresenter presenter;
 
   @Override
-  public final void onCreated(PluginComponent pluginComponent) {
+  public final void onCreated(VehicleComponent pluginComponent) {
     super.onCreated(pluginComponent);
     HfcDashboardComponent.Builder builder = HfcDashboardComponent.builder();
     if (pluginComponent == null) {

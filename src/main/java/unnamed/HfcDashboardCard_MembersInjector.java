@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
  * assignments.
  */
 public final class HfcDashboardCard_MembersInjector implements MembersInjector<HfcDashboardCard> {
-  private final MembersInjector<BasePlugin> superInjector;
+  private final MembersInjector<DashboardCardBase> superInjector;
   private final Provider<RouterHolder> routerHolderProvider;
   private final Provider<QuickViewController> quickViewControllerProvider;
   private final Provider<LayoutInflater> layoutInflaterProvider;
@@ -35,7 +35,7 @@ public final class HfcDashboardCard_MembersInjector implements MembersInjector<H
   }
 
   private HfcDashboardCard_MembersInjector(
-      MembersInjector<BasePlugin> superInjector,
+      MembersInjector<DashboardCardBase> superInjector,
       Provider<RouterHolder> routerHolderProvider,
       Provider<QuickViewController> quickViewControllerProvider,
       Provider<LayoutInflater> layoutInflaterProvider,
@@ -65,7 +65,7 @@ public final class HfcDashboardCard_MembersInjector implements MembersInjector<H
    * swapping two arguments fails to compile.
    */
   public static MembersInjector<HfcDashboardCard> create(
-      MembersInjector<BasePlugin> superInjector,
+      MembersInjector<DashboardCardBase> superInjector,
       Provider<RouterHolder> routerHolderProvider,
       Provider<QuickViewController> quickViewControllerProvider,
       Provider<LayoutInflater> layoutInflaterProvider,

@@ -13,7 +13,7 @@ import com.gm.plugin.hfc.ui.fullscreen.HfcMainInfoBlock;
 import com.gm.plugin.hfc.ui.fullscreen.HfcPhoneInfoBlock;
 
 /**
- * Wires every HFC dependency from one PluginComponent. Each Provider field must be assigned before
+ * Wires every HFC dependency from one VehicleComponent. Each Provider field must be assigned before
  * any later create() that takes it, because create() stores the value the field holds at that
  * moment; reordering passes nulls.
  */
@@ -22,7 +22,7 @@ public final class HfcDashboardComponent implements HfcInjector {
    * Holds a provider that refreshSectionPresenterProvider reads through holder.provider, so it
    * must be filled before that factory is built.
    */
-  private final ProviderHolder holder = new ProviderHolder();
+  private final CommandTimeSourceHolder holder = new CommandTimeSourceHolder();
 
   private Provider<Navigator> navigatorProvider;
   private Provider<RouterHolder> routerHolderProvider;
@@ -195,12 +195,12 @@ public final class HfcDashboardComponent implements HfcInjector {
             requestStateProvider,
             diagnosticsReaderProvider,
             stateSourceProvider);
-    // The raw-type double cast retypes one shared no-op injector as MembersInjector<BasePlugin>.
+    // The raw-type double cast retypes one shared no-op injector as MembersInjector<DashboardCardBase>.
     // It is unchecked, so no runtime type check happens. The same pattern is used below for
     // Fragment, InfoBlock, RelativeLayout and the factory types.
     this.dashboardCardMembersInjector =
         HfcDashboardCard_MembersInjector.create(
-            (MembersInjector<BasePlugin>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+            (MembersInjector<DashboardCardBase>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
             routerHolderProvider,
             quickViewControllerProvider,
             layoutInflaterProvider,
@@ -431,7 +431,7 @@ public final class HfcDashboardComponent implements HfcInjector {
    * Carries only pluginComponent, package-visible so HfcDashboardCard can assign it directly.
    */
   public static final class Builder {
-    PluginComponent pluginComponent;
+    VehicleComponent pluginComponent;
 
     /**
      * The byte argument is ignored; it only picks this overload.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.gm.gemini.model.DiagnosticsElement;
+import rx.functions.Action2;
 
 /**
  * Add the element's value to the hotspot credentials.

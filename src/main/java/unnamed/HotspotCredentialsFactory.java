@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.functions.Func0;
+
 /**
  * Create a blank object to keep state as the elements traverse.
  */

@@ -381,7 +381,7 @@ public final class KeyFobFragment extends Fragment implements KeyFobController.K
         if (this.launchedWithCommand) {
             keyFobController.eventBus.navigateTo("dashboard/show");
         } else {
-            keyFobController.eventBus.navigateBack();
+            keyFobController.eventBus.popBackStack();
         }
         this.launchedWithCommand = false;
         return true;

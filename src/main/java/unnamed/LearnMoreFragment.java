@@ -11,6 +11,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Locale;
 
+import okio.Okio;
+
 public class LearnMoreFragment extends HtmlHeaderFragment implements LearnMorePresenter.ResourceReader {
 
     LearnMorePresenter presenter;
@@ -25,7 +27,7 @@ public class LearnMoreFragment extends HtmlHeaderFragment implements LearnMorePr
 
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Analytics.track(AppResources.string.analytics_garage_learn_more);
+        AnalyticsHolder.track(AppResources.string.analytics_garage_learn_more);
     }
 
     @Override protected final HtmlContent getHtmlContent() {
@@ -56,7 +58,7 @@ public class LearnMoreFragment extends HtmlHeaderFragment implements LearnMorePr
 
         try {
             htmlInputStream = getResources().openRawResource(resourceToRead);
-            html = StreamUtil.buffer(StreamUtil.source(htmlInputStream)).readUtf8();
+            html = Okio.buffer(Okio.source(htmlInputStream)).readUtf8();
         } catch (IOException e) {
             String tag = MyGMFirebaseInstanceIDService.className;
         } catch (Resources.NotFoundException e) {

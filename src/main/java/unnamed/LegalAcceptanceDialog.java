@@ -50,7 +50,7 @@ public final class LegalAcceptanceDialog {
 							public final void onClick(DialogInterface dialog, int which) {
 								// Uses the same key as acceptanceKey. The flag is written before
 								// the listener is told the result.
-								preferences.setBoolean("legal-acceptance", true);
+								preferences.putBoolean("legal-acceptance", true);
 								listener.onResult(true);
 							}
 						}))).show();

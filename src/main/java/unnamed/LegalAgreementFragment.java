@@ -23,14 +23,14 @@ public class LegalAgreementFragment extends Fragment implements LegalAgreementPr
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View contentView = inflater.inflate(R.layouts.legal_agreement_fullscreen_fragment, container, false);
+        View contentView = inflater.inflate(R.layout.legal_agreement_fullscreen_fragment, container, false);
 
-        header = (GeminiHeader) contentView.findViewById(R.ids.header);
-        webView = (AssetWebView) contentView.findViewById(R.ids.web_view);
+        header = (GeminiHeader) contentView.findViewById(R.id.header);
+        webView = (AssetWebView) contentView.findViewById(R.id.web_view);
         webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         webView.setBackgroundColor(Color.TRANSPARENT);
 
-        ((Button) contentView.findViewById(R.ids.email_button)).setOnClickListener(
+        ((Button) contentView.findViewById(R.id.email_button)).setOnClickListener(
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -54,7 +54,7 @@ public class LegalAgreementFragment extends Fragment implements LegalAgreementPr
         LegalAgreementArguments arguments = getDocumentArguments();
         // The document is looked up again from the arguments each time. The parcel saved in
         // onSaveInstanceState is not read here.
-        presenter.document = legalRepository.getMetadata().getDocument(arguments.documentType, arguments.country, arguments.language);
+        presenter.document = legalRepository.getLegalMetadata2().getDocument(arguments.documentType, arguments.country, arguments.language);
 
         LegalDocument document = presenter.document;
         setContent(document.getAssetPath());

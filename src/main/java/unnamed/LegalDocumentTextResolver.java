@@ -15,9 +15,9 @@ public final class LegalDocumentTextResolver {
      * string resource.
      */
     enum LegalDocumentType {
-        EULA("eula", R.strings.terms_label_user),
-        PRIVACY_STATEMENT("privacy", R.strings.terms_label_privacy_statement),
-        CASL("casl", R.strings.terms_label_software);
+        EULA("eula", R.string.terms_label_user),
+        PRIVACY_STATEMENT("privacy", R.string.terms_label_privacy_statement),
+        CASL("casl", R.string.terms_label_software);
 
         private final String code;
         private final int labelResId;

@@ -31,7 +31,7 @@ public class LegalFragment extends DocumentAcceptanceFragment implements LegalPr
         
         String country = presenter.acceptanceStore.getCountryCode();
         String language = Locale.getDefault().getLanguage();
-        LegalMetadata metadata = presenter.legalRepository.getMetadata();
+        LegalMetadata metadata = presenter.legalRepository.getLegalMetadata2();
         
         LinkedList<LegalDocument> documents = new LinkedList<>();
 

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.gm.gemini.model.LegalMetadata;
 import com.gm.gemini.plugin_common_resources.util.RegionCountryConfigUtil;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -32,7 +34,7 @@ public final class LegalMetadataLoader
         String s1 = vehicle.getCountryCode();
         // The vehicle's country code selects the config; a missing legal metadata name is treated
         // as a caller error.
-        String s = regionCountryConfigUtil.getRegionCountryConfig(s1).getLegalMetadata();
+        String s = regionCountryConfigUtil.findCountry(s1).getLegalMetadata();
         if(s == null) {
             StringBuilder stringbuilder = new StringBuilder();
             stringbuilder.append("LegalMetadata should not be null for a countryCode! Country code was: ");
@@ -54,9 +56,9 @@ public final class LegalMetadataLoader
             // The asset path is legal/ plus the configured name, e.g. x.json opens legal/x.json.
             InputStream inputstream = context.getAssets().open(s1);
             inputstreamreader = new InputStreamReader(inputstream);
-            JsonNode jsonnode = new JsonParser().parse(inputstreamreader).getRoot();
+            JsonObject jsonnode = new JsonParser().parse(inputstreamreader).getAsJsonObject();
             PoiSerializer poiserializer = new PoiSerializer();
-            return poiserializer.read(jsonnode.get("legal_agreements"), LegalMetadata.class);
+            return poiserializer.fromJson(jsonnode.get("legal_agreements").toString(), LegalMetadata.class);
         }
         catch(IOException ioexception)
         {

@@ -22,7 +22,7 @@ public class LegalPresenter implements DocumentAcceptancePresenter {
         void onAllAccepted();
     }
 
-    private final fgw eventBus;
+    private final EventBus eventBus;
     private final ResourceUtil stringResolver;
     private final AcceptanceSaver acceptanceSaver;
     private final LegalDocumentTextResolver textResolver;
@@ -41,7 +41,7 @@ public class LegalPresenter implements DocumentAcceptancePresenter {
     Queue<LegalDocument> pendingDocuments;
 
     LegalPresenter(
-            fgw eventBus,
+            EventBus eventBus,
             VehicleDataService acceptanceStore,
             LegalMetadataLoader legalRepository,
             Navigator navigator,
@@ -111,8 +111,8 @@ public class LegalPresenter implements DocumentAcceptancePresenter {
     }
 
     private void showDeclineDialog() {
-        String title = stringResolver.getString(R.strings.terms_label_decline);
-        String message = stringResolver.getFormattedString(R.strings.terms_label_decline_description, new int[]{R.strings.app_name});
+        String title = stringResolver.getString(R.string.terms_label_decline);
+        String message = stringResolver.getFormattedString(R.string.terms_label_decline_description, new int[]{R.string.app_name});
         view.showDeclineDialog(title, message);
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Each get() builds a new LegalPresenter, calling all seven providers in this order.
  */
 public final class LegalPresenterFactory implements fgq<LegalPresenter> {
-    private final fnh<fgw> eventBusProvider;
+    private final fnh<EventBus> eventBusProvider;
     
     private final fnh<VehicleDataService> acceptanceStoreProvider;
     
@@ -29,7 +29,7 @@ public final class LegalPresenterFactory implements fgq<LegalPresenter> {
      * These asserts catch null providers only when assertions are enabled. Otherwise the
      * NullPointerException surfaces in get().
      */
-    private LegalPresenterFactory(fnh<fgw> eventBusProvider, fnh<VehicleDataService> acceptanceStoreProvider, fnh<LegalMetadataLoader> legalRepositoryProvider, fnh<Navigator> navigatorProvider, fnh<AcceptanceSaver> acceptanceSaverProvider, fnh<LegalDocumentTextResolver> textResolverProvider, fnh<ResourceUtil> stringResolverProvider) {
+    private LegalPresenterFactory(fnh<EventBus> eventBusProvider, fnh<VehicleDataService> acceptanceStoreProvider, fnh<LegalMetadataLoader> legalRepositoryProvider, fnh<Navigator> navigatorProvider, fnh<AcceptanceSaver> acceptanceSaverProvider, fnh<LegalDocumentTextResolver> textResolverProvider, fnh<ResourceUtil> stringResolverProvider) {
         assert eventBusProvider != null;
         this.eventBusProvider = eventBusProvider;
         assert acceptanceStoreProvider != null;
@@ -49,7 +49,7 @@ public final class LegalPresenterFactory implements fgq<LegalPresenter> {
     /**
      * The only way to obtain this factory, because the constructor is private.
      */
-    public static fgq<LegalPresenter> create(fnh<fgw> eventBusProvider, fnh<VehicleDataService> acceptanceStoreProvider, fnh<LegalMetadataLoader> legalRepositoryProvider, fnh<Navigator> navigatorProvider, fnh<AcceptanceSaver> acceptanceSaverProvider, fnh<LegalDocumentTextResolver> textResolverProvider, fnh<ResourceUtil> stringResolverProvider) {
+    public static fgq<LegalPresenter> create(fnh<EventBus> eventBusProvider, fnh<VehicleDataService> acceptanceStoreProvider, fnh<LegalMetadataLoader> legalRepositoryProvider, fnh<Navigator> navigatorProvider, fnh<AcceptanceSaver> acceptanceSaverProvider, fnh<LegalDocumentTextResolver> textResolverProvider, fnh<ResourceUtil> stringResolverProvider) {
         return new LegalPresenterFactory(eventBusProvider, acceptanceStoreProvider, legalRepositoryProvider, navigatorProvider, acceptanceSaverProvider, textResolverProvider, stringResolverProvider);
     }
 }

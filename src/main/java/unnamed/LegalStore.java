@@ -10,7 +10,7 @@ import java.util.List;
  * Stores legal acceptances, vehicle ownership and the legal token.
  */
 public interface LegalStore {
-    LegalAcceptance saveLegalAcceptance(LegalAcceptance legalAcceptance);
+    LegalAcceptance saveAcceptance(LegalAcceptance legalAcceptance);
 
     LegalAcceptance getLegalAcceptanceFor(LegalDocument legalDocument);
 
@@ -20,7 +20,10 @@ public interface LegalStore {
 
     List<? extends LegalAcceptance> getLegalAcceptances(String str, String str2);
 
-    void deleteLegal(String str);
+    /**
+     * Sets the selected account's country code, which getLegalToken() returns.
+     */
+    void setCountryCode(String str);
 
     String getLegalToken();
 }

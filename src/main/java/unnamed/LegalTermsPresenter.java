@@ -9,7 +9,7 @@ public abstract class LegalTermsPresenter extends BusSubscriber implements
 	protected final ResourceUtil resources;
 	private final AcceptanceSaver analytics;
 
-	LegalTermsPresenter(fgw eventBus, ResourceUtil resources,
+	LegalTermsPresenter(EventBus eventBus, ResourceUtil resources,
 			AcceptanceSaver analytics) {
 		super(eventBus);
 		this.resources = resources;

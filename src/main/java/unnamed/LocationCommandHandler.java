@@ -38,7 +38,7 @@ public final class LocationCommandHandler extends VehicleActionCommand {
         // The connection flag is read at send time and passed along with the value given to
         // getServiceForVin.
         fxn<CommandResponse2> requestResponse = remoteApi.requestLocationCommandRx(vin, context.isConnected());
-        executeCommand(requestResponse, remoteApi);
+        executeRequest(requestResponse, remoteApi);
     }
 
     @Override

@@ -22,8 +22,8 @@ public final class LockCommand2 extends VehicleCommand2 implements LockListener 
     }
 
     @Override
-    public final BaseCommandVehicleService.a getServiceType() {
-        return BaseCommandVehicleService.a.LOCK;
+    public final BaseCommandVehicleService.CommandAction getServiceType() {
+        return BaseCommandVehicleService.CommandAction.LOCK;
     }
 
     @Override

@@ -117,7 +117,7 @@ public class LogonFragment extends Fragment implements LogonPresenter.LogonView 
         // Prefills from the Custom dev preferences only while attached, since getActivity() is
         // needed; missing keys leave the fields empty.
         if (isAdded()) {
-            DevPreferences devPreferences = new DevPreferences(getActivity(), ServerEnvironment.Custom);
+            DevPreferences devPreferences = new DevPreferences(getActivity(), ServiceEndpoint.Custom);
             this.usernameField.setText(devPreferences.preferences.getString("loginNamePreference", str));
             this.passwordField.setText(devPreferences.preferences.getString("loginPasswordPreference", str));
         }
@@ -156,7 +156,7 @@ public class LogonFragment extends Fragment implements LogonPresenter.LogonView 
         // The flag checked here is written only by the welcome dialog's OK button.
         LogonPresenter logonPresenter = this.presenter;
         // The welcome dialog is shown once, and only in North America
-        if (!logonPresenter.preferences.getBoolean("prefs-did-show-welcome-screen") && logonPresenter.regionEntitlement.isRegion(Region.NA)) {
+        if (!logonPresenter.preferences.getBoolean("prefs-did-show-welcome-screen", false) && logonPresenter.regionEntitlement.isRegion(Region.NA)) {
             logonPresenter.view.showWelcomeDialog();
         }
     }

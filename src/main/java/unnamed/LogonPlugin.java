@@ -59,6 +59,6 @@ public final class LogonPlugin extends AbstractPluginRoutes {
     @Override
     public final boolean canShowDashboardCardView() {
         // Both conditions must hold. The region rule is not checked when cardEligibility is false.
-        return cardEligibility.isEligible() && regionConfig.isSatisfied();
+        return cardEligibility.isEnabled() && regionConfig.isSatisfied();
     }
 }

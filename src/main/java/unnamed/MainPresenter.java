@@ -394,8 +394,8 @@ public final class MainPresenter extends BasePresenter3 implements DemoModeListe
 
     @SuppressWarnings("unused")
     public final void onEventMainThread(ReconnectEvent reconnectEvent) {
-        // The sync step runs only when the connectivity check reports no connection.
-        if (!connectivityChecker.isConnected()) {
+        // The sync step runs only outside demo mode.
+        if (!connectivityChecker.isEnabled()) {
             presenterGraph.createSyncStep().execute();
         }
     }
@@ -515,7 +515,7 @@ public final class MainPresenter extends BasePresenter3 implements DemoModeListe
     }
 
     public final boolean isNavigationLocked() {
-        return navigator.onBackPressed2();
+        return navigator.handleBackPressed();
     }
 
     public final boolean isOnScreen(String screenName) {

@@ -101,7 +101,7 @@ public final class MessengerLauncher {
                     final SharedPreferenceFacade sharedPreferences = messengerLauncher.preferences;
                     // The flag must be stored before the recursive call so that the call takes the
                     // direct-open branch instead of showing this dialog again.
-                    sharedPreferences.setBoolean("openMessengerOutsideApp", true);
+                    sharedPreferences.putBoolean("openMessengerOutsideApp", true);
                     messengerLauncher.launchMessenger(message);
                 } else if (count == AppResources3.Strings.facebook_messenger_button_open_app_store) {
                     // openUri does no handler check, so a missing store app throws here and the

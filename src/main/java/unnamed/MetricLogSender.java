@@ -82,7 +82,7 @@ public final class MetricLogSender
 
     final void sendNextMetric()
     {
-        if (!connectivity.isOnline())
+        if (!connectivity.isEnabled())
         {
             if (!sending)
             {

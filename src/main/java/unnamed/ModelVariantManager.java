@@ -28,7 +28,7 @@ public class ModelVariantManager {
     private final SharedPreferenceFacade sharedPreferenceFacade;
     private final AppSettings unauthenticatedUserEntitlement;
     private final RegionEntitlement regionEntitlement;
-    private final fgw eventBus;
+    private final EventBus eventBus;
     private final ConnectionStreams variantDataSource;
     private final OkHttpClient okHttpClient;
     private final OcSdkConfig ocSdkConfig;
@@ -38,7 +38,7 @@ public class ModelVariantManager {
             SharedPreferenceFacade sharedPreferenceFacade,
             AppSettings unauthenticatedUserEntitlement,
             RegionEntitlement regionEntitlement,
-            fgw eventBus,
+            EventBus eventBus,
             ConnectionStreams variantDataSource,
             OkHttpClient okHttpClient,
             OcSdkConfig ocSdkConfig) {
@@ -63,7 +63,7 @@ public class ModelVariantManager {
     }
 
     private boolean shouldUseModelVariants() {
-        return regionEntitlement.isEntitledIn(Region.EU) || regionEntitlement.isEntitledIn(Region.NA);
+        return regionEntitlement.isRegion(Region.EU) || regionEntitlement.isRegion(Region.NA);
     }
 
     /**
@@ -96,7 +96,7 @@ public class ModelVariantManager {
             if (model.startsWith("_")) {
                 model = getFirstWordInModel(vehicle) + model;
             } else if (model.isEmpty()) {
-                if (unauthenticatedUserEntitlement.isEntitled() || !regionEntitlement.isEntitledIn(Region.EU)) {
+                if (unauthenticatedUserEntitlement.isEnabled() || !regionEntitlement.isRegion(Region.EU)) {
                     model = vehicle.getModel();
                 } else {
                     model = getFirstWordInModel(vehicle);
@@ -175,7 +175,7 @@ public class ModelVariantManager {
     }
 
     private String getModel(Vehicle vehicle) {
-        return (unauthenticatedUserEntitlement.isEntitled() || !regionEntitlement.isEntitledIn(Region.EU))
+        return (unauthenticatedUserEntitlement.isEnabled() || !regionEntitlement.isRegion(Region.EU))
                 ? vehicle.getModel() :
                 getFirstWordInModel(vehicle);
     }
@@ -306,7 +306,7 @@ public class ModelVariantManager {
      * NA, uses the NA URL.
      */
     private String modelVariantUrl() {
-        return regionEntitlement.isEntitledIn(Region.EU) ? ocSdkConfig.getEuModelVariantUrl() : ocSdkConfig.getNaModelVariantUrl();
+        return regionEntitlement.isRegion(Region.EU) ? ocSdkConfig.getEuModelVariantUrl() : ocSdkConfig.getNaModelVariantUrl();
     }
 
     /**
@@ -356,7 +356,7 @@ public class ModelVariantManager {
             if (variantDataSource.isConnected()) {
                 eventBus.f(new FlagHolder3());
             } else {
-                fgw bus = eventBus;
+                EventBus bus = eventBus;
                 FlagHolder3 event = new FlagHolder3();
                 event.enabled = true;
                 bus.f(event);

@@ -10,7 +10,7 @@ public final class ModelVariantManagerFactory implements Factory {
    private final Provider<SharedPreferenceFacade> sharedPreferenceFacadeProvider;
    private final Provider<AppSettings> unauthenticatedUserEntitlementProvider;
    private final Provider<RegionEntitlement> regionEntitlementProvider;
-   private final Provider<fgw> eventBusProvider;
+   private final Provider<EventBus> eventBusProvider;
    private final Provider<ConnectionStreams> variantDataSourceProvider;
    private final Provider<OkHttpClient> okHttpClientProvider;
    private final Provider<OcSdkConfig> ocSdkConfigProvider;
@@ -33,7 +33,7 @@ public final class ModelVariantManagerFactory implements Factory {
    private ModelVariantManagerFactory(Provider<SharedPreferenceFacade> sharedPreferenceFacadeProvider,
                                       Provider<AppSettings> unauthenticatedUserEntitlementProvider,
                                       Provider<RegionEntitlement> regionEntitlementProvider,
-                                      Provider<fgw> eventBusProvider,
+                                      Provider<EventBus> eventBusProvider,
                                       Provider<ConnectionStreams> variantDataSourceProvider,
                                       Provider<OkHttpClient> okHttpClientProvider,
                                       Provider<OcSdkConfig> ocSdkConfigProvider) {
@@ -59,7 +59,7 @@ public final class ModelVariantManagerFactory implements Factory {
    public static Factory<ModelVariantStore> create(Provider<SharedPreferenceFacade> sharedPreferenceFacadeProvider,
                                                    Provider<AppSettings> unauthenticatedUserEntitlementProvider,
                                                    Provider<RegionEntitlement> regionEntitlementProvider,
-                                                   Provider<fgw> eventBusProvider,
+                                                   Provider<EventBus> eventBusProvider,
                                                    Provider<ConnectionStreams> variantDataSourceProvider,
                                                    Provider<OkHttpClient> okHttpClientProvider,
                                                    Provider<OcSdkConfig> ocSdkConfigProvider) {

@@ -12,7 +12,7 @@ public final class ModelVariantManagerFactoryProvider implements Factory {
    private final Provider<SharedPreferenceFacade> sharedPreferenceFacadeProvider;
    private final Provider<AppSettings> unauthenticatedUserEntitlementProvider;
    private final Provider<RegionEntitlement> regionEntitlementProvider;
-   private final Provider<fgw> eventBusProvider;
+   private final Provider<EventBus> eventBusProvider;
    private final Provider<ConnectionStreams> variantDataSourceProvider;
    private final Provider<OkHttpClient> okHttpClientProvider;
    private final Provider<OcSdkConfig> ocSdkConfigProvider;
@@ -39,7 +39,7 @@ public final class ModelVariantManagerFactoryProvider implements Factory {
                                               Provider<SharedPreferenceFacade> sharedPreferenceFacadeProvider,
                                               Provider<AppSettings> unauthenticatedUserEntitlementProvider,
                                               Provider<RegionEntitlement> regionEntitlementProvider,
-                                              Provider<fgw> eventBusProvider,
+                                              Provider<EventBus> eventBusProvider,
                                               Provider<ConnectionStreams> variantDataSourceProvider,
                                               Provider<OkHttpClient> okHttpClientProvider,
                                               Provider<OcSdkConfig> ocSdkConfigProvider) {
@@ -69,7 +69,7 @@ public final class ModelVariantManagerFactoryProvider implements Factory {
                                                      Provider<SharedPreferenceFacade> sharedPreferenceFacadeProvider,
                                                      Provider<AppSettings> unauthenticatedUserEntitlementProvider,
                                                      Provider<RegionEntitlement> regionEntitlementProvider,
-                                                     Provider<fgw> eventBusProvider,
+                                                     Provider<EventBus> eventBusProvider,
                                                      Provider<ConnectionStreams> variantDataSourceProvider,
                                                      Provider<OkHttpClient> okHttpClientProvider,
                                                      Provider<OcSdkConfig> ocSdkConfigProvider) {

@@ -29,7 +29,7 @@ public final class ModelVariantsSource implements ConnectionStreams {
         }
 
         // fall back to the bundled raw resource when no downloaded file exists
-        return context.getResources().openRawResource(region.isEntitled(Region.NA) ? AppResources3.Raw.owner_manual_model_variants_na : AppResources3.Raw.owner_manual_model_variants);
+        return context.getResources().openRawResource(region.isRegion(Region.NA) ? AppResources3.Raw.owner_manual_model_variants_na : AppResources3.Raw.owner_manual_model_variants);
     }
 
     @Override

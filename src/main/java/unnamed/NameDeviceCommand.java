@@ -24,8 +24,8 @@ public final class NameDeviceCommand extends VehicleCommand2 implements DeviceNa
     }
 
     @Override
-    public final BaseCommandVehicleService.a getServiceType() {
-        return BaseCommandVehicleService.a.SAVE_DEVICE_NAME;
+    public final BaseCommandVehicleService.CommandAction getServiceType() {
+        return BaseCommandVehicleService.CommandAction.SAVE_DEVICE_NAME;
     }
 
     @Override

@@ -743,7 +743,7 @@ public class NavFragment extends Fragment implements NavSearchPresenter.NavSearc
 
     @Override
     public final void navigateBack() {
-        this.navigator.goBack();
+        this.navigator.handleBackPressed();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
@@ -44,4 +45,7 @@ public interface Navigator {
     Class<? extends Fragment> getRouteFragmentClass(String routeName);
 
     void popBackStackUntil(String fragmentTag);
+
+    /** The activity whose fragment manager the router uses. */
+    Activity getActivity();
 }

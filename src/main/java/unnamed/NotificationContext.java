@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.support.v4.app.NotificationManagerCompat;
 
 /**
  * Groups the context and user settings; the manager is obtained once, when the object is
@@ -9,11 +10,11 @@ import android.content.Context;
 public final class NotificationContext {
     final UserSettings config;
     final Context context;
-    final dc manager;
+    final NotificationManagerCompat manager;
 
     public NotificationContext(Context context, UserSettings config) {
         this.config = config;
         this.context = context;
-        this.manager = dc.a(context);
+        this.manager = NotificationManagerCompat.from(context);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.gm.gemini.model.VehicleCommand;
 import com.gm.gemini.model.util.PropulsionTypeHelper;
+import com.gm.onstar.sdk.response.ErrorType;
 
 import java.util.ArrayList;
 import java.util.List;

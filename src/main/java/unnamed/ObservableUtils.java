@@ -1,5 +1,11 @@
 package unnamed;
 
+import rx.Observable;
+import rx.Single;
+import rx.Subscriber;
+import rx.functions.Func1;
+import rx.schedulers.Schedulers;
+
 /**
  * Utility class for Observable operations.
  */
@@ -13,10 +19,10 @@ public class ObservableUtils {
     private static final Observable.Transformer<?, ?> schedulersTransformer = new Observable.Transformer<Object, Object>() {
         @Override
         public Observable<Object> call(Observable<Object> tObservable) {
-            // Work subscribes on Schedulers.c() and results are delivered on the Android main
+            // Work subscribes on Schedulers.io() and results are delivered on the Android main
             // thread.
             return tObservable
-                    .subscribeOn(Schedulers.c())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
         }
     };
@@ -25,7 +31,7 @@ public class ObservableUtils {
         @Override
         public Single<Object> call(Single<Object> tObservable) {
             return tObservable
-                    .subscribeOn(Schedulers.c())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
         }
     };
@@ -55,12 +61,12 @@ public class ObservableUtils {
     /**
      * Creates a transformer that applies retryWhen with the given notification handler.
      */
-    public final <T> Observable.Transformer<T, T> retryWhen(final Func1<? super Observable<? extends Throwable>, ? extends Observable<?>> notificationHandler) {
+    public final <T> Observable.Transformer<T, T> retryWhen(final Func1<? super fxn<? extends Throwable>, ? extends Observable<?>> notificationHandler) {
         // A new transformer per call, so retryWhen can be applied through compose.
         return new Observable.Transformer<T, T>() {
             @Override
             public Observable<T> call(Observable<T> tObservable) {
-                return tObservable.retryWhen(notificationHandler);
+                return fxn.wrap(tObservable).e(notificationHandler);
             }
         };
     }

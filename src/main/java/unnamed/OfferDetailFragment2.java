@@ -17,6 +17,7 @@ import com.gm.gemini.plugin_common_resources.GeminiHeader;
 import com.gm.plugin.vehicle_service.model.ServiceOffer;
 
 import java.io.File;
+import rx.schedulers.Schedulers;
 
 /**
  * The type Offer detail fragment.
@@ -101,7 +102,7 @@ public final class OfferDetailFragment2 extends BaseProgressFragment implements 
                 && Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
             // Progress is shown before the background load is started.
             showProgress2();
-            Observable.a(new PdfFileLoader$2(pdfHelper, link)).b(Schedulers.c()).a(AndroidSchedulers.a())
+            Observable.a(new PdfFileLoader$2(pdfHelper, link)).b(Schedulers.io()).a(AndroidSchedulers.mainThread())
                     .a(new PdfFileLoader$1(pdfHelper, this));
         } else {
             // The link is URL-encoded so it travels as one query parameter, e.g. "a b" becomes

@@ -62,7 +62,7 @@ public final class OfferListFragment extends BaseProgressFragment implements Off
         if (presenter.planChecker.isNetworkAvailable()) {
             String vin = vehicle.getVinProtected();
             ServiceRepository2 offerSchedulers = presenter.offerSchedulers;
-            String endpoint = presenter.config.getServiceEndpoint();
+            String endpoint = presenter.config.getBaseUrl();
             // With no preferred dealer the dealer code is null, and it is passed through
             // nullToEmpty for both queries.
             Dealer dealer = presenter.dealerSource.getPreferredDealer();
@@ -119,7 +119,7 @@ public final class OfferListFragment extends BaseProgressFragment implements Off
                     public void onClick(DialogInterface dialog, int which) {
                         // Both message dialogs leave the screen on OK, using the presenter's
                         // navigator.
-                        presenter.navigator.onBackPressed2();
+                        presenter.navigator.handleBackPressed();
                     }
                 });
         Dialogs.createDialogWithNeutralRes(getActivity(), messageRes, okButton).show();

@@ -14,6 +14,6 @@ final class OfferListPresenter$1 implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        presenter.navigator.onBackPressed2();
+        presenter.navigator.handleBackPressed();
     }
 }

@@ -7,6 +7,7 @@ import com.gm.plugin.vehicle_service.model.ServiceOffer;
 
 import java.util.Iterator;
 import java.util.List;
+import rx.Subscriber;
 
 /**
  * The type Offer list presenter.

@@ -9,9 +9,9 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient>
 	@Override
 	public OkHttpClient get() 
 	{
-		// Each get() asks OkHttpClientModule.createClient() for a client. A null result fails here
+		// Each get() asks ApiClientFactory.okHttpClient() for a client. A null result fails here
 		// rather than in network code.
-		OkHttpClient client = OkHttpClientModule.createClient();
+		OkHttpClient client = ApiClientFactory.okHttpClient();
 		if (client == null) 
 		{
 			throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

@@ -51,7 +51,7 @@ public final class OwnerManualFragment extends Fragment
   ViewFlipper viewFlipper;
   private OwnerManualSectionListView sectionListView;
   private LinearLayout noSearchResultLayout;
-  private NavigatorProvider navigator;
+  private Navigator navigator;
   private Context context;
   private ScrollView scrollView;
   /**
@@ -93,7 +93,7 @@ public final class OwnerManualFragment extends Fragment
     sectionListView = (OwnerManualSectionListView) rootView.findViewById(R.id.sectionList);
     sectionListView.listener = this;
     // The host activity must be a DashboardActivity, or this cast throws.
-    navigator = ((DashboardActivity) getActivity()).getNavigator();
+    navigator = ((NavigatorProvider) getActivity()).getNavigator();
 
     ((Button) view.findViewById(R.id.downloadManual)).setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View view) {
@@ -176,7 +176,7 @@ public final class OwnerManualFragment extends Fragment
       downloadDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
         @Override public void onCancel(DialogInterface dialog) {
           presenter.downloadManager.cancel();
-          navigator.onBackPressed();
+          navigator.handleBackPressed();
         }
       });
     }
@@ -295,7 +295,7 @@ public final class OwnerManualFragment extends Fragment
       // navigation below does not run.
       startActivity(building);
       // Leaves this screen so that returning from the viewer does not land here.
-      navigator.onBackPressed();
+      navigator.handleBackPressed();
     } catch (ActivityNotFoundException e) {
       e.toString();
       showMessageDialog(getString(R.string.owners_manual_message_cannot_view_pdf));
@@ -307,7 +307,7 @@ public final class OwnerManualFragment extends Fragment
     builder.setPositiveButton(R.string.global_dialog_ok, new DialogInterface.OnClickListener() {
       @Override public final void onClick(DialogInterface dialog, int which) {
         alertDialog.dismiss();
-        navigator.onBackPressed();
+        navigator.handleBackPressed();
       }
     });
     // Only one message at a time: while any alertDialog is showing, new messages are dropped. OK
@@ -355,7 +355,7 @@ public final class OwnerManualFragment extends Fragment
             })
             .setOnCancelListener(new DialogInterface.OnCancelListener() {
               @Override public void onCancel(DialogInterface dialog) {
-                navigator.onBackPressed();
+                navigator.handleBackPressed();
               }
             })
             .create().show();
@@ -418,7 +418,7 @@ public final class OwnerManualFragment extends Fragment
       }
     }, new DialogInterface.OnClickListener() {
       @Override public void onClick(DialogInterface dialog, int which) {
-        navigator.onBackPressed();
+        navigator.handleBackPressed();
       }
     });
   }

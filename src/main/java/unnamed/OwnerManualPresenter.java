@@ -243,8 +243,8 @@ public final class OwnerManualPresenter {
       headers.put("locale", manualStore.getLocale());
       // Any region other than an entitled NA is sent as EU.
       headers.put("Authorization-Realm",
-          "region=" + (regionProvider.isEntitled(Region.NA) ? "NA" : "EU"));
-      headers.put("Authorization", authProvider.getAuthorization());
+          "region=" + (regionProvider.isRegion(Region.NA) ? "NA" : "EU"));
+      headers.put("Authorization", authProvider.getSessionToken());
 
       downloader.fetchInfo(apiService, request, headers, new InfoCallback() {
         @Override

@@ -1295,11 +1295,11 @@ public final class ParkingComponent implements ParkingComponentContract {
     this.regionRuleProvider =
         FullConnectionRegionRuleFactory.create(
             dataSourceProvider, regionCountryConfigUtilProvider);
-    // The plugin injector's no-op argument is typed as BasePlugin. It takes the session manager,
+    // The plugin injector's no-op argument is typed as DashboardCardBase. It takes the session manager,
     // so it must stay below line 1075.
     this.parkingPluginInjector =
         ParkingPluginInjector.create(
-            (MembersInjector<BasePlugin>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+            (MembersInjector<DashboardCardBase>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
             parkingRouteProvider,
             layoutInflaterProvider,
             resourceUtilProvider,

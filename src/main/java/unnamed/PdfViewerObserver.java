@@ -6,6 +6,7 @@ import android.os.Build;
 import android.support.v4.content.FileProvider;
 
 import java.io.File;
+import rx.Observer;
 
 public final class PdfViewerObserver implements Observer {
     final PdfFileLoader loader;

@@ -3,6 +3,10 @@ package unnamed;
 import java.lang.reflect.Type;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
 
 /**
  * A custom deserializer that can handle phone numbers that are returned from the service which can sometimes be
@@ -53,8 +57,8 @@ public final class PhoneNumberDeserializer implements JsonDeserializer<PhoneNumb
             return isNotFakeNumberNumberFromPapi;
         }
 
-        public eyn<String> toOptional() {
-            return isValid() ? eyn.b(phoneNumber) : eyn.d();
+        public OptionalValue<String> toOptional() {
+            return isValid() ? OptionalValue.of(phoneNumber) : OptionalValue.<String>empty();
         }
 
         @Override

@@ -40,7 +40,7 @@ public final class PhoneNumberEditPresenter {
     public final String formatPhoneNumber(String str) {
         try {
             return this.phoneNumberFormatter.formatE164(str, this.countryCode);
-        } catch (few unused) {
+        } catch (NumberParseException unused) {
             // the message is built but not logged; the unparsed input is returned
             new StringBuilder("Unable to parse ").append(str).append(" Returning unparsed.");
             return str;

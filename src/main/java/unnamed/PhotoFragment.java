@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import android.support.v4.view.ViewCompat;
 
 /**
  * One photo slot. On first start it takes a picture with the camera app and shows it; when

@@ -1,5 +1,8 @@
 package unnamed;
 
+import rx.functions.Action1;
+import rx.observables.BlockingObservable;
+
 public final class PhotoPermissions implements PermissionHelper
 {
 	/**

@@ -5,7 +5,7 @@ package unnamed;
  * This is the component created and used by the plugin itself.
  *
  */
-public interface PluginEnergyAssistantComponent extends PluginComponent {
+public interface PluginEnergyAssistantComponent extends VehicleComponent {
     /**
      * Injects dependencies into the EnergyAssistantPlugin.
      */

@@ -56,7 +56,7 @@ public final class PoiFullScreenFragment extends Fragment implements PoiDetailPr
     // the screen is closed through the router.
     final POI poi = (args != null) ? getPoiArgument(args) : null;
     if (poi == null) {
-      curpresenter.router.onBackPressed2();
+      curpresenter.router.handleBackPressed();
     } else {
       curpresenter.view.showPoi(poi);
       // Connector details are loaded only when isBevOrErev() holds and the POI is a charging

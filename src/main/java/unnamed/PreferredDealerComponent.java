@@ -11,7 +11,7 @@ import com.gm.plugin.preferred_dealer.ui.card.PreferredDealerDashboardCard;
 import com.gm.plugin.preferred_dealer.ui.card.PreferredDealerQuickView;
 
 /**
- * Wires the preferred-dealer object graph from a PluginComponent. All providers are built once, in
+ * Wires the preferred-dealer object graph from a VehicleComponent. All providers are built once, in
  * the constructor; each injection then resolves values through them.
  */
 public final class PreferredDealerComponent
@@ -240,7 +240,7 @@ public final class PreferredDealerComponent
     private fgp<PreferredDealerQuickView> quickViewInjector;
     private fnh<PreferredDealerPresenter> presenterProvider;
     private fgp<PreferredDealerDashboardCard> dashboardCardInjector;
-    private fnh<Context> contextProvider;
+    private Provider<Context> contextProvider;
     private fnh<IntentLauncher> intentLauncherProvider;
     private fnh<AccessibilityAnnouncer> accessibilityAnnouncerProvider;
     private fnh<AnalyticsTracker> analyticsTrackerProvider;
@@ -261,7 +261,7 @@ public final class PreferredDealerComponent
     public static final class Builder
     {
 
-        PluginComponent pluginComponent;
+        VehicleComponent pluginComponent;
 
         Builder(byte byte0)
         {

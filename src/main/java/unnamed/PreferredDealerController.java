@@ -121,9 +121,9 @@ public final class PreferredDealerController extends PreferredDealerPresenter {
     PreferredDealerStrategy createStrategy(Vehicle vehicle,
             PreferredDealerCRUDStrategyFactory factory) {
         PreferredDealerStrategy strategy = null;
-        if(regionSelector.isEnabledFor(Region.NA)) {
+        if(regionSelector.isRegion(Region.NA)) {
             strategy = createRetrieveStrategy(vehicle, factory, StringHelper.nullToEmpty(vehicle.getMake()));
-        } else if (regionSelector.isEnabledFor(Region.EU)) {
+        } else if (regionSelector.isRegion(Region.EU)) {
             Account account = vehicle.getAccount();
             if (account != null && "GB".equals(account.getCountryCode())) {
                 strategy = createRetrieveStrategy(vehicle, factory, String.valueOf(Make.VAUXHALL));
@@ -152,12 +152,12 @@ public final class PreferredDealerController extends PreferredDealerPresenter {
             Account account) {
 
         if (null != dealers) {
-            if(regionSelector.isEnabledFor(Region.NA)) {
+            if(regionSelector.isRegion(Region.NA)) {
                 applyDealers(dealers, vehicle);
                 postAndUnregister(PreferredDealerResult.RETRIEVE_SUCCESS);
             }
 
-            if (regionSelector.isEnabledFor(Region.EU)) {
+            if (regionSelector.isRegion(Region.EU)) {
                 for (Vehicle v : account.vehicles()) {
                     applyDealers(dealers, v);
                 }

@@ -44,8 +44,8 @@ public final class PreferredDealerPlugin extends DashboardCardBase {
 			@Override
 			public void onClick(View v) {
 				PreferredDealerHelper clickHelper = helper;
-				if ((clickHelper.regionEntitlement.isInRegion(Region.NA) && clickHelper.facade.hasPreferredDealer())
-						|| (clickHelper.regionEntitlement.isInRegion(Region.EU) && clickHelper.facade.hasPreferredDealer())) {
+				if ((clickHelper.regionEntitlement.isRegion(Region.NA) && clickHelper.facade.hasPreferredDealer())
+						|| (clickHelper.regionEntitlement.isRegion(Region.EU) && clickHelper.facade.hasPreferredDealer())) {
 					clickHelper.router.navigateTo("preferredDealer/show");
 				} else {
 					clickHelper.router.navigateTo("dealer-locate/show");
@@ -72,7 +72,7 @@ public final class PreferredDealerPlugin extends DashboardCardBase {
 	}
 
 	@Override
-	public final void onCreated(PluginComponent pluginComponent) {
+	public final void onCreated(VehicleComponent pluginComponent) {
 		// The plugin component is checked before injection, because the component's providers call
 		// into it lazily and would otherwise fail later.
 		PreferredDealerComponent.Builder builder = PreferredDealerComponent.builder();

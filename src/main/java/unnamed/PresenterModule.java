@@ -6,9 +6,9 @@ package unnamed;
 public final class PresenterModule {
     SocialMediaPresenter.SocialMediaView view;
     ServiceRegistry serviceRegistry;
-    RecallRepository client;
+    BuildConfiguration client;
 
-    public PresenterModule(final SocialMediaPresenter.SocialMediaView view, final ServiceRegistry serviceRegistry, final RecallRepository client) {
+    public PresenterModule(final SocialMediaPresenter.SocialMediaView view, final ServiceRegistry serviceRegistry, final BuildConfiguration client) {
         this.view = view;
         this.serviceRegistry = serviceRegistry;
         this.client = client;

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class PresenterProvider implements Factory {
   private final MembersInjector<VehicleStatusPresenter> membersInjector;
-  private final Provider<AppEventBus> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
   private final Provider<FuelRangeChecker> statusProvider;
   private final Provider<DiagnosticsReader> preferencesProvider;
   private final Provider<RegionEntitlement> resourcesProvider;
@@ -36,7 +36,7 @@ public final class PresenterProvider implements Factory {
    * Private; instances come from create(). The asserts only run when assertions are enabled.
    * Otherwise a null provider is stored as-is and fails later, inside get().
    */
-  private PresenterProvider(MembersInjector<VehicleStatusPresenter> membersInjector, Provider<AppEventBus> eventBusProvider, Provider<FuelRangeChecker> statusProvider, Provider<DiagnosticsReader> preferencesProvider, Provider<RegionEntitlement> resourcesProvider, Provider<BevRule> settingsProvider, Provider<BoltOrAmperaRule> clockProvider, Provider<ErevRule> formatterProvider, Provider<EvStatusReader> readerProvider, Provider<UpsellFeature> unitsProvider, Provider<VehicleServiceBase> commandProvider, Provider<BleDataHelper> cacheProvider, Provider<VehicleDataService> networkProvider, Provider<UnitSettings> dataCacheProvider){  
+  private PresenterProvider(MembersInjector<VehicleStatusPresenter> membersInjector, Provider<EventBus> eventBusProvider, Provider<FuelRangeChecker> statusProvider, Provider<DiagnosticsReader> preferencesProvider, Provider<RegionEntitlement> resourcesProvider, Provider<BevRule> settingsProvider, Provider<BoltOrAmperaRule> clockProvider, Provider<ErevRule> formatterProvider, Provider<EvStatusReader> readerProvider, Provider<UpsellFeature> unitsProvider, Provider<VehicleServiceBase> commandProvider, Provider<BleDataHelper> cacheProvider, Provider<VehicleDataService> networkProvider, Provider<UnitSettings> dataCacheProvider){  
     assert membersInjector != null;
     this.membersInjector = membersInjector;
     assert eventBusProvider != null;
@@ -71,7 +71,7 @@ public final class PresenterProvider implements Factory {
    * Static entry point for the injection graph. It keeps the parameter order of the private
    * constructor.
    */
-  public static Factory<VehicleStatusPresenter> create(MembersInjector<VehicleStatusPresenter> membersInjector, Provider<AppEventBus> eventBusProvider, Provider<FuelRangeChecker> statusProvider, Provider<DiagnosticsReader> preferencesProvider, Provider<RegionEntitlement> resourcesProvider, Provider<BevRule> settingsProvider, Provider<BoltOrAmperaRule> clockProvider, Provider<ErevRule> formatterProvider, Provider<EvStatusReader> readerProvider, Provider<UpsellFeature> unitsProvider, Provider<VehicleServiceBase> commandProvider, Provider<BleDataHelper> cacheProvider, Provider<VehicleDataService> networkProvider, Provider<UnitSettings> dataCacheProvider){  
+  public static Factory<VehicleStatusPresenter> create(MembersInjector<VehicleStatusPresenter> membersInjector, Provider<EventBus> eventBusProvider, Provider<FuelRangeChecker> statusProvider, Provider<DiagnosticsReader> preferencesProvider, Provider<RegionEntitlement> resourcesProvider, Provider<BevRule> settingsProvider, Provider<BoltOrAmperaRule> clockProvider, Provider<ErevRule> formatterProvider, Provider<EvStatusReader> readerProvider, Provider<UpsellFeature> unitsProvider, Provider<VehicleServiceBase> commandProvider, Provider<BleDataHelper> cacheProvider, Provider<VehicleDataService> networkProvider, Provider<UnitSettings> dataCacheProvider){  
     return new PresenterProvider(membersInjector,eventBusProvider,statusProvider,preferencesProvider,resourcesProvider,settingsProvider,clockProvider,formatterProvider,readerProvider,unitsProvider,commandProvider,cacheProvider,networkProvider,dataCacheProvider);
   }
 }

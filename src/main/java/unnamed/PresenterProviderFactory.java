@@ -22,7 +22,7 @@ public final class PresenterProviderFactory
    * when assertions are enabled. A null provider otherwise surfaces as a NullPointerException in
    * get().
    */
-  private PresenterProviderFactory(Provider<AppEventBus> eventbusprovider, Provider<RefreshSectionPresenter> refreshsectionpresenterprovider, Provider<UpsellFeature> upsellfeatureprovider, Provider<BoltOrAmperaRule> boltoramperaruleprovider, Provider<OnStarEnabledCondition> onstarenabledconditionprovider, Provider<BleDataHelper> bledatahelperprovider, Provider<VehicleDataService> vehicledataserviceprovider, Provider<DiagnosticsSyncController> diagnosticssynccontrollerprovider)
+  private PresenterProviderFactory(Provider<EventBus> eventbusprovider, Provider<RefreshSectionPresenter> refreshsectionpresenterprovider, Provider<UpsellFeature> upsellfeatureprovider, Provider<BoltOrAmperaRule> boltoramperaruleprovider, Provider<OnStarEnabledCondition> onstarenabledconditionprovider, Provider<BleDataHelper> bledatahelperprovider, Provider<VehicleDataService> vehicledataserviceprovider, Provider<DiagnosticsSyncController> diagnosticssynccontrollerprovider)
   {
     assert eventbusprovider != null;
     eventBusProvider = eventbusprovider;
@@ -45,12 +45,12 @@ public final class PresenterProviderFactory
   /**
    * Static entry point. It passes the providers through in the constructor's order.
    */
-  public static Factory<VehicleStatusQuickViewPresenter> create(Provider<AppEventBus> eventbusprovider, Provider<RefreshSectionPresenter> refreshsectionpresenterprovider, Provider<UpsellFeature> upsellfeatureprovider, Provider<BoltOrAmperaRule> boltoramperaruleprovider, Provider<OnStarEnabledCondition> onstarenabledconditionprovider, Provider<BleDataHelper> bledatahelperprovider, Provider<VehicleDataService> vehicledataserviceprovider, Provider<DiagnosticsSyncController> diagnosticssynccontrollerprovider)
+  public static Factory<VehicleStatusQuickViewPresenter> create(Provider<EventBus> eventbusprovider, Provider<RefreshSectionPresenter> refreshsectionpresenterprovider, Provider<UpsellFeature> upsellfeatureprovider, Provider<BoltOrAmperaRule> boltoramperaruleprovider, Provider<OnStarEnabledCondition> onstarenabledconditionprovider, Provider<BleDataHelper> bledatahelperprovider, Provider<VehicleDataService> vehicledataserviceprovider, Provider<DiagnosticsSyncController> diagnosticssynccontrollerprovider)
   {
     return new PresenterProviderFactory(eventbusprovider, refreshsectionpresenterprovider, upsellfeatureprovider, boltoramperaruleprovider, onstarenabledconditionprovider, bledatahelperprovider, vehicledataserviceprovider, diagnosticssynccontrollerprovider);
   }
 
-  private final Provider<AppEventBus> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
   private final Provider<RefreshSectionPresenter> refreshSectionProvider;
   private final Provider<UpsellFeature> upsellFeatureProvider;
   private final Provider<BoltOrAmperaRule> boltOrAmperaProvider;

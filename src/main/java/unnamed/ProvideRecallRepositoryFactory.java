@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class ProvideRecallRepositoryFactory implements Factory<RecallRepository>
+public final class ProvideRecallRepositoryFactory implements Factory<BuildConfiguration>
 {
     private final PresenterModule module;
 
     @Override
-    public final RecallRepository get()
+    public final BuildConfiguration get()
     {
         // The module field is read on every get, so later changes are seen; null throws instead of
         // being handed out.
-        final RecallRepository recallRepository = this.module.client;
+        final BuildConfiguration recallRepository = this.module.client;
         if (recallRepository == null)
         {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -23,7 +23,7 @@ public final class ProvideRecallRepositoryFactory implements Factory<RecallRepos
         this.module = module;
     }
     
-    public static Factory<RecallRepository> create(final PresenterModule module)
+    public static Factory<BuildConfiguration> create(final PresenterModule module)
     {
         return new ProvideRecallRepositoryFactory(module);
     }

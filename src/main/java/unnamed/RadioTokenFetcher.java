@@ -141,7 +141,7 @@ public class RadioTokenFetcher extends CompositeAction implements ResultListener
                             if (authToken != null && !authToken.isExpire()) {
                                 fireSuccess();
                             } else {
-                                fxn tokenObservable =
+                                Observable tokenObservable =
                                         tokenService.fetchRadioToken(accessToken);
                                 fxn.a(new Subscriber2() {
                                     @Override

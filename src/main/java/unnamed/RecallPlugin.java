@@ -37,7 +37,7 @@ public final class RecallPlugin extends DashboardCardBase {
                 RecallCardState state = cardState;
                 // NA-entitled users go to the web recall page and everyone else to the EU
                 // fragment. Both strings must match the keys in initializeSupportedRoutes.
-                if (state.regionEntitlement.isEntitledTo(Region.NA)) {
+                if (state.regionEntitlement.isRegion(Region.NA)) {
                     state.router.navigateTo("vehicleRecall/na/show");
                 } else {
                     state.router.navigateTo("recall/eu/show");
@@ -93,6 +93,6 @@ public final class RecallPlugin extends DashboardCardBase {
         RecallCardState state = cardState;
         return state.recallSource.isAuthenticated()
                 && state.vehicleSource.isAvailable()
-                && !state.regionEntitlement.isEntitledTo(Region.NA);
+                && !state.regionEntitlement.isRegion(Region.NA);
     }
 }

@@ -13,9 +13,9 @@ import retrofit.client.Response;
 public final class RedirectAwareCallback implements Callback<Object> {
 
     private final ActionListener2 navigator;
-    private final EventPublisher errorReporter;
+    private final EventBus errorReporter;
 
-    public RedirectAwareCallback(ActionListener2 navigator, EventPublisher errorReporter) {
+    public RedirectAwareCallback(ActionListener2 navigator, EventBus errorReporter) {
         this.navigator = navigator;
         this.errorReporter = errorReporter;
     }
@@ -38,11 +38,11 @@ public final class RedirectAwareCallback implements Callback<Object> {
                 }
             }
             if(location != null) {
-                navigator.onRedirect(location);
+                navigator.onAction(location);
             }
         } else {
             AuthErrorHandler errorHandler = new AuthErrorHandler();
-            ApiError apiError = (ApiError) errorHandler.handleError(error);
+            AuthException apiError = (AuthException) errorHandler.handleError(error);
             AuthException e = AuthErrorFactory.toAuthException(apiError);
             errorReporter.post(e);
         }

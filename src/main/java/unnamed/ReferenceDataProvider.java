@@ -7,7 +7,7 @@ import java.util.Locale;
 /**
  * Provider for ReferenceData API
  */
-public final class ReferenceDataProvider extends BaseReferenceProvider {
+public final class ReferenceDataProvider extends BaseServiceProvider {
     /**
      * This is kept for the base URL, so callers of createReferenceData pass only a locale.
      */

@@ -65,7 +65,7 @@ public class RegionalInfoFragment extends Fragment implements RegionalInfoPresen
                                 }
                                 dialog.dismiss();
                             }
-                        }, presenter.countryConfig.countries, presenter.selectedCountry);
+                        }, presenter.countryConfig.regions, presenter.selectedCountry);
                         presenter.dialog.setCancelable(true);
                     }
                     presenter.dialog.show();

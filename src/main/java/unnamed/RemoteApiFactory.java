@@ -1,6 +1,7 @@
 package unnamed;
 
 import retrofit.client.Client;
+import retrofit.client.OkClient;
 
 /**
  * Factory for creating and parameterizing remote API instances.
@@ -22,7 +23,7 @@ public final class RemoteApiFactory {
      */
     final public CallbackRemoteApi create(ClientConfig clientConfig, String locale, String vin) {
         // Wraps the one client that HttpClientProvider shares across callers.
-        return createInstance(clientConfig, locale, vin, new ffh(HttpClientProvider.okHttpClient()), "/v1");
+        return createInstance(clientConfig, locale, vin, new OkClient(HttpClientProvider.okHttpClient()), "/v1");
     }
 
     /**

@@ -15,6 +15,6 @@ final class ResetConfirmListener implements DialogInterface.OnClickListener {
         // Clears both stored card lists and leaves the screen without saving the current edits.
         presenter.cardStore.cards.clear();
         presenter.cardStore.settings.clear();
-        presenter.settingsStore.goBack();
+        presenter.settingsStore.handleBackPressed();
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import retrofit.RequestInterceptor;
 import retrofit.RestAdapter;
+import rx.Scheduler;
 
 /**
  * Holds the shared request interceptor and the schedulers that callers apply with subscribeOn and
@@ -25,7 +26,7 @@ public final class RestAdapterFactory {
      * Builds a new adapter on every call, for the given endpoint, sharing one interceptor.
      */
     final RestAdapter createRestAdapter(String endPoint) {
-        return RestAdapters.newBuilder()
+        return ApiClientFactory.builder()
                 .setRequestInterceptor(requestInterceptor)
                 .setEndpoint(endPoint)
                 .build();

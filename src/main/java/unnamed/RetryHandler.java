@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 
+import rx.Scheduler;
+import rx.schedulers.Schedulers;
+
 /**
  * Builds the retry function for an observable source, using {@link RetryInfoFactory} to decide
  * whether and when a failed attempt is retried.
@@ -14,6 +17,15 @@ public final class RetryHandler {
     static int maxRetryWindowMs = (int) TimeUnit.SECONDS.toMillis(30);
 
     public ConfigSource clock = new ConfigSourceImpl();
+
+    /**
+     * The scheduler that command results are handled on, off the thread that delivered them.
+     */
+    public Scheduler scheduler = Schedulers.io();
+
+    public final Scheduler getScheduler() {
+        return scheduler;
+    }
 
     public final fym<? super fxn<? extends Throwable>, ? extends fxn<?>> createRetryFunction() {
         return new fym<fxn<? extends Throwable>, fxn<?>>() {

@@ -4,6 +4,7 @@ import com.gm.onstar.sdk.response.ErrorType;
 
 import java.util.Arrays;
 import java.util.List;
+import com.google.common.base.Preconditions;
 
 /**
  * Class that produces {@link RetryInfo} classes that are appropriate for given
@@ -37,7 +38,7 @@ final class RetryInfoFactory {
 
     public static RetryInfoProvider forThrowable(Throwable throwable,
                                                      final Integer attempts) {
-        eyo.a(throwable);
+        Preconditions.checkNotNull(throwable);
         if (isSupported(throwable)) {
             RetryInfoProvider provider;
             if (throwable instanceof ServiceErrorException) {

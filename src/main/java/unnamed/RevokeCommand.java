@@ -18,8 +18,8 @@ public final class RevokeCommand extends VehicleCommand2 implements UnpairListen
     }
 
     @Override
-    public final BaseCommandVehicleService.a getServiceType() {
-        return BaseCommandVehicleService.a.UN_PAIR;
+    public final BaseCommandVehicleService.CommandAction getServiceType() {
+        return BaseCommandVehicleService.CommandAction.UN_PAIR;
     }
 
     @Override

@@ -1,6 +1,5 @@
 package unnamed;
 
-import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**

@@ -40,7 +40,7 @@ public final class RoadsideAssistancePlugin extends DashboardCardBase implements
       //do nothing
    }
 
-   public final void onCreated(PluginComponent pluginComponent) {
+   public final void onCreated(VehicleComponent pluginComponent) {
       (component = DaggerRoadsideAssistanceComponent.builder().pluginComponent(pluginComponent).build()).injectPlugin(this);
    }
 

@@ -10,12 +10,14 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import java.util.List;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.ListPopupWindow;
 
 /**
  * Popup listing the route tabs, with the selected row shown in the regular font weight. setTabs
  * must run before initViews and selectRoute, because both read the routes list.
  */
-public final class RouteSelectorPopup extends me implements PopupWindow.OnDismissListener,
+public final class RouteSelectorPopup extends ListPopupWindow implements PopupWindow.OnDismissListener,
         DrivingActivityTabsPresenter.TabsView {
     private static final int dividerId = R.drawable.line_divider;
     private List<String> routes;
@@ -26,9 +28,9 @@ public final class RouteSelectorPopup extends me implements PopupWindow.OnDismis
 
     public RouteSelectorPopup(Context context, View anchorView) {
         super(context);
-        this.k_2 = anchorView;
-        a(2);
-        a(this);
+        setAnchorView(anchorView);
+        setInputMethodMode(2);
+        setOnDismissListener(this);
         // Injection sets presenter. detailsBlock is not set here and must be assigned before the
         // popup is dismissed.
         SmartDriverPlugin.component.inject(this);
@@ -39,15 +41,15 @@ public final class RouteSelectorPopup extends me implements PopupWindow.OnDismis
      * choice.
      */
     public final void selectRoute(CharSequence route) {
-        super.d();
+        super.show();
         this.selectedIndex = this.routes.indexOf(route.toString());
         if (this.selectedIndex == -1) {
             this.selectedIndex = 0;
         }
-        ListView listView = this.e;
+        ListView listView = getListView();
         listView.setChoiceMode(1);
         listView.setItemChecked(this.selectedIndex, true);
-        listView.setDivider(dn.a(listView.getContext(), dividerId));
+        listView.setDivider(ContextCompat.getDrawable(listView.getContext(), dividerId));
         listView.setVerticalScrollBarEnabled(false);
     }
 
@@ -72,7 +74,7 @@ public final class RouteSelectorPopup extends me implements PopupWindow.OnDismis
 
     @Override
     public final void initViews() {
-        this.adapter = new ArrayAdapter<String>(this.k_2.getContext(),
+        this.adapter = new ArrayAdapter<String>(getAnchorView().getContext(),
                 R.layout.viewholder_spinner_route, this.routes) {
             @Override
             public final View getView(int position, View convertView, ViewGroup parent) {
@@ -87,8 +89,8 @@ public final class RouteSelectorPopup extends me implements PopupWindow.OnDismis
                 return view;
             }
         };
-        a(this.adapter);
-        this.l = new AdapterView.OnItemClickListener() {
+        setAdapter(this.adapter);
+        setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public final void onItemClick(AdapterView<?> parent, View view,
                                                            int position, long id) {
@@ -97,6 +99,6 @@ public final class RouteSelectorPopup extends me implements PopupWindow.OnDismis
                 RouteSelectorPopup.this.selectedIndex = position;
                 RouteSelectorPopup.this.presenter.selectTab(position);
             }
-        };
+        });
     }
 }

@@ -2,13 +2,14 @@ package unnamed;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
+import android.support.v7.widget.ListPopupWindow;
 
 /**
  * Injects the superclass members first, then sets presenter. Nothing else on the popup is filled
  * in here.
  */
 public final class RouteSelectorPopup_MembersInjector implements MembersInjector<RouteSelectorPopup> {
-    private final MembersInjector<me> superInjector;
+    private final MembersInjector<ListPopupWindow> superInjector;
     private final Provider<DrivingActivityTabsPresenter> presenterProvider;
 
     @Override
@@ -21,7 +22,7 @@ public final class RouteSelectorPopup_MembersInjector implements MembersInjector
         instance.presenter = this.presenterProvider.get();
     }
 
-    private RouteSelectorPopup_MembersInjector(MembersInjector<me> superInjector,
+    private RouteSelectorPopup_MembersInjector(MembersInjector<ListPopupWindow> superInjector,
                                               Provider<DrivingActivityTabsPresenter> presenterProvider) {
         assert superInjector != null;
         this.superInjector = superInjector;
@@ -29,7 +30,7 @@ public final class RouteSelectorPopup_MembersInjector implements MembersInjector
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<RouteSelectorPopup> create(MembersInjector<me> superInjector,
+    public static MembersInjector<RouteSelectorPopup> create(MembersInjector<ListPopupWindow> superInjector,
                                                               Provider<DrivingActivityTabsPresenter> presenterProvider) {
         return new RouteSelectorPopup_MembersInjector(superInjector, presenterProvider);
     }

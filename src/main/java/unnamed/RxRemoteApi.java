@@ -163,7 +163,7 @@ public interface RxRemoteApi {
      * @param diagnosticsRequest request object configured with the required parameters.
      * @return Observable instance of command response.
      */
-    fxn<CommandResponse2> requestDiagnosticsCommandRx(DiagnosticsRequest diagnosticsRequest);
+    fxn<CommandResponse2> requestDiagnosticsCommandRx(DiagnosticsRequestBody diagnosticsRequest);
 
     /**
      * Get car wifi hotspot information encapsulating ssid and wifi password of car.
@@ -442,5 +442,5 @@ public interface RxRemoteApi {
      * @param vehicleDetailUpdateRequest contains the value to be updated.
      * @return Observable instance of empty response.
      */
-    fxn<EmptyResponse> updateVehicleDetailRx(String vin, UpdateVehicleDetailRequest.Body vehicleDetailUpdateRequest);
+    fxn<EmptyResponse> updateVehicleDetailRx(String vin, UpdateVehicleDetailRequest.VehicleDetails vehicleDetailUpdateRequest);
 }

@@ -22,6 +22,6 @@ final class SaveClickListener implements View.OnClickListener {
         dashboardView = presenter.view;
         as = dashboardView.getAllCardIds();
         cardstore.cards.set(as);
-        presenter.settingsStore.goBack();
+        presenter.settingsStore.handleBackPressed();
     }
 }

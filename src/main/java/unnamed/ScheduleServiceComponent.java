@@ -3,10 +3,10 @@ package unnamed;
 import com.gm.plugin.schedule_service.ui.card.ScheduleServiceDashboardCard;
 
 /**
- * Extends PluginComponent and adds inject methods for the card, the plugin and three of the routed
+ * Extends VehicleComponent and adds inject methods for the card, the plugin and three of the routed
  * fragments.
  */
-public interface ScheduleServiceComponent extends PluginComponent {
+public interface ScheduleServiceComponent extends VehicleComponent {
 
    void injectCard(ScheduleServiceDashboardCard card);
 

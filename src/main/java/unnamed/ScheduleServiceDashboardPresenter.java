@@ -49,7 +49,7 @@ public final class ScheduleServiceDashboardPresenter {
      * the vehicle-service texts. Every other case gets schedule-service with find-dealer.
      */
     public final void updateTitle() {
-        if (this.regionChecker.isInRegion(Region.NA)) {
+        if (this.regionChecker.isRegion(Region.NA)) {
             if (this.serviceEligibility.isEligible()) {
                 this.view.setTitle(AppResources2.stringIds.schedule_service_label_dashboard_vehicle_service);
                 this.view.setTitleDetail(AppResources2.stringIds.dashboard_schedule_service_subtitle);

@@ -17,6 +17,6 @@ public final class ScheduleServiceEligibility implements Eligibility {
     * when the region matches.
     */
    public final boolean isEligible() {
-      return this.regionEntitlement.isInRegion(Region.NA) && this.authState.isAuthenticated();
+      return this.regionEntitlement.isRegion(Region.NA) && this.authState.isAuthenticated();
    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import rx.schedulers.Schedulers;
 
 /**
  * get() builds a RestAdapterFactory around a session-token API client.
@@ -26,7 +27,7 @@ public final class ScheduleServiceModule_ProvideAppointmentPresenterFactory impl
       SessionTokenApiClient apiClient = new SessionTokenApiClient(localeResolver.resolve(), ocSdkConfig, serviceSdkConfig, regionEntitlement);
       // The background and main-thread schedulers are fetched at build time and passed in that
       // order.
-      return new RestAdapterFactory(apiClient, BackgroundSchedulers.background(), UiSchedulers.mainThread());
+      return new RestAdapterFactory(apiClient, Schedulers.io(), AndroidSchedulers.mainThread());
    }
 
    private ScheduleServiceModule_ProvideAppointmentPresenterFactory(ScheduleServiceModule module, Provider<LocaleResolver> localeResolverProvider, Provider<RegionEntitlement> regionEntitlementProvider, Provider<OcSdkConfig> ocSdkConfigProvider, Provider<ServiceSdkConfig> serviceSdkConfigProvider) {

@@ -4,7 +4,7 @@ import com.squareup.okhttp.OkHttpClient;
 import dagger.internal.Factory;
 
 /**
- * Supplies the OkHttpClient obtained from OkHttpClientModule; the module field is not consulted.
+ * Supplies the OkHttpClient obtained from ApiClientFactory; the module field is not consulted.
  */
 public final class ScheduleServiceModule_ProvideHttpClientFactory implements Factory {
 
@@ -16,7 +16,7 @@ public final class ScheduleServiceModule_ProvideHttpClientFactory implements Fac
    }
 
    public Object get() {
-      OkHttpClient client = OkHttpClientModule.provideHttpClient();
+      OkHttpClient client = ApiClientFactory.okHttpClient();
       // A null client throws here instead of reaching the injection site.
       if (client == null) {
          throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

@@ -31,7 +31,7 @@ public final class ScheduleServicePlugin extends DashboardCardBase {
       this.supportedRoutes.put("service-appointment-change-appointment/show", new ChangeAppointmentFragment());
    }
 
-   public final void onCreated(PluginComponent pluginComponent) {
+   public final void onCreated(VehicleComponent pluginComponent) {
       // The component is built and stored before injection, so the static field is ready when the
       // card and the fragments inject themselves.
       component = DaggerScheduleServiceComponent.builder().pluginComponent(pluginComponent).scheduleServiceModule(new ScheduleServiceModule()).build();

@@ -14,21 +14,21 @@ public final class SendNavDestinationCommand extends VehicleActionCommand {
     }
 
     @Override
-    protected final VehicleCommand getCommand() {
+    protected final VehicleCommand getCommandType() {
         return VehicleCommand.sendNavDestination;
     }
 
     @Override
-    protected final void sendCommand(String vin) {
+    protected final void sendRequest(String vin) {
         // The service is chosen by the vin argument, while the request carries the vin field.
-        CallbackRemoteApi apiService = commandContext.getServiceForVin(vin);
+        CallbackRemoteApi apiService = context.getServiceForVin(vin);
         fxn<CommandResponse2> nRx = apiService.requestSendNavDestinationCommandRx(this.vin, navDestination,
-                commandContext.isConnected());
+                context.isConnected());
         executeRequest(nRx, apiService);
     }
 
     @Override
-    protected final CommandRequest2 createPollingTask(boolean z) {
+    protected final CommandRequest2 createRequest(boolean z) {
         return new SendNavDestinationPolling(request.getId(), z);
     }
 }

@@ -14,20 +14,20 @@ public final class SendTbtRouteCommand extends VehicleActionCommand {
     }
 
     @Override
-    protected final VehicleCommand getCommand() {
+    protected final VehicleCommand getCommandType() {
         return VehicleCommand.sendTBTRoute;
     }
 
     @Override
-    protected final void sendCommand(String vin) {
-        CallbackRemoteApi apiService = commandContext.getServiceForVin(vin);
+    protected final void sendRequest(String vin) {
+        CallbackRemoteApi apiService = context.getServiceForVin(vin);
         // The service comes from the vin argument, while the request carries the vin field.
-        fxn<CommandResponse2> nRx = apiService.requestSendTBTCommandRx(this.vin, tbtRoute, commandContext.isConnected());
+        fxn<CommandResponse2> nRx = apiService.requestSendTBTCommandRx(this.vin, tbtRoute, context.isConnected());
         executeRequest(nRx, apiService);
     }
 
     @Override
-    protected final CommandRequest2 createPollingTask(boolean z) {
+    protected final CommandRequest2 createRequest(boolean z) {
         return new SendTbtRoutePolling(request.getId(), z);
     }
 }

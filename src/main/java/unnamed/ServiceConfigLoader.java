@@ -5,6 +5,10 @@ import android.content.Context;
 import com.gm.gemini.auth.config.ServiceJSON;
 import com.gm.gemini.auth.config.ServiceSDKConfigImpl;
 import com.gm.gemini.model.Make;
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.stream.JsonReader;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -35,16 +39,16 @@ public class ServiceConfigLoader {
 
         try {
             InputStream decryptedStream = decryptor.decryptStream(is);
-            ApiClientBuilder builder = new ApiClientBuilder();
-            builder.namingPolicy = NamingPolicy.LOWER_CASE_WITH_UNDERSCORES;
-            PoiSerializer serializer = builder.build();
+            GsonBuilder builder = new GsonBuilder();
+            builder.setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES);
+            Gson serializer = builder.create();
             InputStreamReader reader;
                 reader = new InputStreamReader(decryptedStream);
 
 
-            JsonInput input = new JsonInput(reader);
+            JsonReader input = new JsonReader(reader);
 
-            ServiceJSON envJSON = (ServiceJSON) serializer.deserialize(input, ServiceJSON.class);
+            ServiceJSON envJSON = (ServiceJSON) serializer.fromJson(input, ServiceJSON.class);
             registerConfigs(envJSON.configs);
             registerFacebookAppIds(envJSON.facebookAppIds);
         } catch (Exception e) {

@@ -6,6 +6,7 @@ import com.gm.onstar.sdk.client.RemoteAPISsoService;
 import retrofit.RequestInterceptor;
 import retrofit.RestAdapter;
 import retrofit.client.Client;
+import retrofit.client.OkClient;
 
 /**
  * Factory class that handles service implementations needed.
@@ -57,7 +58,7 @@ public final class ServiceFactory3 {
     protected final Client createClient(boolean interceptorEnabled, boolean isCertPinningEnabled) {
         fop.a fopBuilder = HttpClientProvider.okClientBuilder(isCertPinningEnabled);
         fopBuilder.a(interceptorEnabled);
-        return new ffh(fopBuilder.a());
+        return new OkClient(fopBuilder.a());
     }
 
     private static RequestInterceptor createRequestInterceptor(final String locale) {

@@ -1,34 +1,33 @@
 package unnamed;
 
 /**
- * Creates a new ServiceLocator on each get() from AppConfig3, the SDK config, a RecallRepository,
- * a DemoModeManager and an AlwaysOpenGate.
+ * Creates a new ServiceLocator on each get() from the DemoModeManager, the SDK config, a
+ * BuildConfiguration, a RegionEntitlement and an AlwaysOpenGate.
  */
 public final class ServiceLocatorFactory implements Factory<ServiceLocator> {
   private final AppModule6 module;
 
-  private final Provider<AppConfig3> authManagerProvider;
+  private final Provider<DemoModeManager> authManagerProvider;
 
   private final Provider<ServiceSdkConfig> serviceSdkConfigProvider;
 
-  private final Provider<RecallRepository> buildConfigurationProvider;
+  private final Provider<BuildConfiguration> buildConfigurationProvider;
 
-  private final Provider<DemoModeManager> demoModeManagerProvider;
+  private final Provider<RegionEntitlement> demoModeManagerProvider;
 
   private final Provider<AlwaysOpenGate> alwaysOpenGateProvider;
 
   @Override
   public ServiceLocator get() {
-    // Every provider is queried on each call. DemoModeManagerFactory, for example, hands out a new
-    // DemoModeManager per call unless it is scoped.
+    // Every provider is queried on each call, so an unscoped one hands out a new object each time.
     return new ServiceLocator(authManagerProvider.get(), serviceSdkConfigProvider.get(), buildConfigurationProvider.get(), demoModeManagerProvider.get(), alwaysOpenGateProvider.get());
   }
 
   private ServiceLocatorFactory(AppModule6 module,
-      Provider<AppConfig3> authManagerProvider,
+      Provider<DemoModeManager> authManagerProvider,
       Provider<ServiceSdkConfig> serviceSdkConfigProvider,
-      Provider<RecallRepository> buildConfigurationProvider,
-      Provider<DemoModeManager> demoModeManagerProvider,
+      Provider<BuildConfiguration> buildConfigurationProvider,
+      Provider<RegionEntitlement> demoModeManagerProvider,
       Provider<AlwaysOpenGate> alwaysOpenGateProvider) {
     assert module != null;
     this.module = module;
@@ -45,10 +44,10 @@ public final class ServiceLocatorFactory implements Factory<ServiceLocator> {
   }
 
   public static Factory<ServiceLocator> create(AppModule6 module,
-      Provider<AppConfig3> authManagerProvider,
+      Provider<DemoModeManager> authManagerProvider,
       Provider<ServiceSdkConfig> serviceSdkConfigProvider,
-      Provider<RecallRepository> buildConfigurationProvider,
-      Provider<DemoModeManager> demoModeManagerProvider,
+      Provider<BuildConfiguration> buildConfigurationProvider,
+      Provider<RegionEntitlement> demoModeManagerProvider,
       Provider<AlwaysOpenGate> alwaysOpenGateProvider) {
     return new ServiceLocatorFactory(module, authManagerProvider, serviceSdkConfigProvider, buildConfigurationProvider, demoModeManagerProvider, alwaysOpenGateProvider);
   }

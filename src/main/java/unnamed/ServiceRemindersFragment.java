@@ -202,7 +202,7 @@ public final class ServiceRemindersFragment
       @Override
       public final void onClick(DialogInterface paramAnonymousDialogInterface, int paramAnonymousInt)
       {
-        ((NavigatorProvider)ServiceRemindersFragment.this.getActivity()).getNavigator().goBack();
+        ((NavigatorProvider)ServiceRemindersFragment.this.getActivity()).getNavigator().handleBackPressed();
       }
     });
     Dialogs.createDialogWithNeutral(getActivity(), getString(ResourceIds.StringIds.global_dialog_mos_service_error), localDialogButton).show();
@@ -292,7 +292,7 @@ public final class ServiceRemindersFragment
   @Override
   public final void navigateToSchedule()
   {
-    this.navigator.showScheduleService();
+    this.navigator.openScheduleService();
   }
   
   private LinearLayout.LayoutParams createBlockLayoutParams()

@@ -105,7 +105,7 @@ public final class ServiceRemindersPresenter
         this.view.removeBlocks();
         this.view.showProgress();
         EndpointConfigHolder localEndpointConfigHolder = this.serviceConfig;
-        GmeReminderService localGmeReminderService = OkHttpClientModule.createRestAdapterBuilder().setEndpoint(localEndpointConfigHolder.config.getEndpointUrl()).build().create(GmeReminderService.class);
+        GmeReminderService localGmeReminderService = ApiClientFactory.builder().setEndpoint(localEndpointConfigHolder.config.getBaseUrl()).build().create(GmeReminderService.class);
         ReminderRequester localReminderRequester = new ReminderRequester(localGmeReminderService);
         String country = this.userProfileProvider.resolveLocale().getCountry();
         String vinProtected;

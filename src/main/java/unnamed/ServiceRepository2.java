@@ -8,6 +8,9 @@ import java.util.Collections;
 import java.util.List;
 
 import retrofit.RetrofitError;
+import rx.Scheduler;
+import rx.functions.Func1;
+import rx.functions.Func2;
 
 public final class ServiceRepository2 {
     public final LocaleProvider accountManager;

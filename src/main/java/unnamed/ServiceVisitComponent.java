@@ -29,7 +29,7 @@ public final class ServiceVisitComponent implements ServiceVisitPluginComponent 
 	 * This field is final and created with the instance, so the constructor can fill its provider
 	 * slot before passing it on.
 	 */
-	private final ProviderHolder providerHolder = new ProviderHolder();
+	private final CommandTimeSourceHolder providerHolder = new CommandTimeSourceHolder();
 	private Provider<AccountRepository> accountDataSourceProvider;
 	private Provider<Application> applicationProvider;
 	private Provider<DemoModeManager> authManagerProvider;
@@ -1179,10 +1179,10 @@ public final class ServiceVisitComponent implements ServiceVisitPluginComponent 
 				return dealerMaintenanceServiceEntitlement;
 			}
 		};
-		// ComponentProviders receives this component while the constructor is still running, so
+		// InstanceFactory receives this component while the constructor is still running, so
 		// every field assigned after this line is still null at that moment. The provider it
 		// returns should only be asked for a value once construction has finished.
-		this.vehicleComponentProvider = ComponentProviders.create(this);
+		this.vehicleComponentProvider = InstanceFactory.create(this);
 		// From here on, order matters. Each factory call receives provider fields by value, so a
 		// field passed before it is assigned is captured as null for good. The double cast goes
 		// through the raw MembersInjector type because Java rejects a direct cast between

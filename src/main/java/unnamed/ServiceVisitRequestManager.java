@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Locale;
 
 import retrofit.Callback;
+import rx.schedulers.Schedulers;
 
 /**
  * Queues service visit work and sends it once an access token arrives. One token request serves
@@ -111,7 +112,7 @@ public final class ServiceVisitRequestManager implements ResultListener {
                 .create(ServiceVisitService.class);
 
         final ServiceVisitClient client = new ServiceVisitClientImpl(
-                service, WorkerSchedulers.io(), UiSchedulers.mainThread());
+                service, Schedulers.io(), AndroidSchedulers.mainThread());
 
         // Only one kind of work goes out per token. A pending approval is sent once and then
         // cleared, and queued callbacks wait for the next scheduleSubmit.

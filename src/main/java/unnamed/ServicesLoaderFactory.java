@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.schedulers.Schedulers;
+
 /**
  * Builds a new repository on every get() from the locale provider's current value.
  */
@@ -10,7 +12,7 @@ public final class ServicesLoaderFactory implements Factory<ServiceRepository2> 
     @Override
     public final ServiceRepository2 get() {
         LocaleProvider accountManager = this.accountProvider.get();
-        return new ServiceRepository2(accountManager, gde.c(), fxx.a());
+        return new ServiceRepository2(accountManager, Schedulers.io(), AndroidSchedulers.mainThread());
     }
 
     private ServicesLoaderFactory(ServicesModule module, Provider<LocaleProvider> accountProvider) {

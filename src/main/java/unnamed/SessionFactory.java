@@ -12,7 +12,7 @@ public final class SessionFactory implements Factory {
     Application application = applicationProvider.get();
     AesCrypter crypter = clientProvider.get();
     // Builds a new key store per call, backed by whatever crypter the provider returns.
-    return new AuthKeyStoreImpl(application, crypter);
+    return new EncryptedTokenStore(application, crypter);
   }
 
   private SessionFactory(ServiceModule module,
@@ -26,7 +26,7 @@ public final class SessionFactory implements Factory {
     this.clientProvider = clientProvider;
   }
 
-  public static Factory<AuthKeyStore> create(ServiceModule module,
+  public static Factory<AccountStore> create(ServiceModule module,
       Provider<Application> applicationProvider,
       Provider<AesCrypter> clientProvider) {
     return new SessionFactory(module, applicationProvider, clientProvider);

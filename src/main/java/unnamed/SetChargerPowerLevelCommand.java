@@ -11,9 +11,9 @@ public final class SetChargerPowerLevelCommand extends VehicleActionCommand {
     }
 
     @Override
-    protected final void sendCommand(String vin) {
-        CallbackRemoteApi apiService = commandContext.getServiceForVin(vin);
-        String chargerPowerLevel = commandContext.getStringPreference(CommandExtra.SET_CHARGING_POWER_LEVEL);
+    protected final void sendRequest(String vin) {
+        CallbackRemoteApi apiService = context.getServiceForVin(vin);
+        String chargerPowerLevel = context.getStringPreference(CommandExtra.SET_CHARGING_POWER_LEVEL);
         fxn<CommandResponse2> commandResponse2Observable = apiService.setChargerPowerLevelRx(this.vin, chargerPowerLevel);
         executeRequest(commandResponse2Observable, apiService);
     }
@@ -23,26 +23,26 @@ public final class SetChargerPowerLevelCommand extends VehicleActionCommand {
         Vehicle vehicle = getVehicle();
         // The power level is read from the preference again here rather than kept from
         // sendCommand, so both reads must see the same value.
-        String powerLevel = commandContext.getStringPreference(CommandExtra.SET_CHARGING_POWER_LEVEL);
+        String powerLevel = context.getStringPreference(CommandExtra.SET_CHARGING_POWER_LEVEL);
 
-        DiagnosticsElement element = commandContext.getVehicleBridge().getDiagnosticsElement(vehicle, DiagnosticsElementKey.CHARGER_POWER_LEVEL.getKey());
+        DiagnosticsElement element = context.getVehicleBridge().getDiagnosticsElement(vehicle, DiagnosticsElementKey.CHARGER_POWER_LEVEL.getKey());
         // If the vehicle has no such diagnostics element, nothing is cached, but the superclass
         // still runs.
         if (element != null) {
             element.setValue(powerLevel);
-            commandContext.getVehicleBridge().saveDiagnosticsElement(element, vehicle);
+            context.getVehicleBridge().saveDiagnosticsElement(element, vehicle);
         }
         // The cached value is saved before the superclass handles the response.
         super.handleResponse(commandResponse);
     }
 
     @Override
-    protected final CommandRequest2 createPollingTask(boolean z) {
+    protected final CommandRequest2 createRequest(boolean z) {
         return new SetChargerPowerLevelPolling(request.getId(), z);
     }
 
     @Override
-    protected final VehicleCommand getCommand() {
+    protected final VehicleCommand getCommandType() {
         return VehicleCommand.setChargerPowerLevel;
     }
 }

@@ -17,19 +17,19 @@ public final class SetChargingProfileCommand extends VehicleActionCommand {
     }
 
     @Override
-    protected final VehicleCommand getCommand() {
+    protected final VehicleCommand getCommandType() {
         return VehicleCommand.setChargingProfile;
     }
 
     @Override
-    protected final void sendCommand(String vin) {
-        CallbackRemoteApi apiService = commandContext.getServiceForVin(vin);
+    protected final void sendRequest(String vin) {
+        CallbackRemoteApi apiService = context.getServiceForVin(vin);
         fxn<CommandResponse2> commandResponse2Observable = apiService.setChargingProfileRx(this.vin, chargingProfile);
         executeRequest(commandResponse2Observable, apiService);
     }
 
     @Override
-    protected final CommandRequest2 createPollingTask(boolean z) {
+    protected final CommandRequest2 createRequest(boolean z) {
         return new SetChargingProfilePolling(request.getId(), z);
     }
 
@@ -40,17 +40,17 @@ public final class SetChargingProfileCommand extends VehicleActionCommand {
 
         // The element is looked up by the literal key CHARGE MODE, not by a DiagnosticsElementKey
         // constant.
-        DiagnosticsElement element = commandContext.getVehicleBridge().getDiagnosticsElement(diagnosticsVehicle, "CHARGE MODE");
+        DiagnosticsElement element = context.getVehicleBridge().getDiagnosticsElement(diagnosticsVehicle, "CHARGE MODE");
         if (element != null) {
             // The request's mode name must match a ChargeMode constant, or valueOf throws
             // IllegalArgumentException. chargingProfile is read only when the element exists.
             element.setValue(ChargeMode.valueOf(chargingProfile.chargingProfile.chargeMode.name()).name());
-            commandContext.getVehicleBridge().saveDiagnosticsElement(element, diagnosticsVehicle);
+            context.getVehicleBridge().saveDiagnosticsElement(element, diagnosticsVehicle);
         }
         // A completion time that fails to parse is skipped, and the superclass still handles the
         // response.
         try {
-            saveCompletionTime(vehicle, commandResponse.commandResponse.completionTime, VehicleCommand.setChargingProfile.name());
+            storeCompletionTime(vehicle, commandResponse.commandResponse.completionTime, VehicleCommand.setChargingProfile.name());
         } catch (ParseException unused) {
             String simpleName = getClass().getSimpleName();
             StringBuilder sb = new StringBuilder("Parse Exception with date : ");

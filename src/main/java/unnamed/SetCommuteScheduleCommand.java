@@ -16,20 +16,20 @@ public final class SetCommuteScheduleCommand extends VehicleActionCommand {
     }
 
     @Override
-    protected final VehicleCommand getCommand() {
+    protected final VehicleCommand getCommandType() {
         return VehicleCommand.setCommuteSchedule;
     }
 
     @Override
-    protected final void sendCommand(String vin) {
-        final CallbackRemoteApi apiService = this.commandContext.getServiceForVin(vin);
+    protected final void sendRequest(String vin) {
+        final CallbackRemoteApi apiService = context.getServiceForVin(vin);
         final CommuteScheduleList commuteSchedule = this.commuteSchedule;
         final fxn<CommandResponse2> setCommuteScheduleRx = apiService.setCommuteScheduleRx(commuteSchedule.entries, this.vin);
-        this.executeRequest(setCommuteScheduleRx, apiService);
+        executeRequest(setCommuteScheduleRx, apiService);
     }
 
     @Override
-    protected final CommandRequest2 createPollingTask(final boolean b) {
+    protected final CommandRequest2 createRequest(final boolean b) {
         return new SetCommuteSchedulePolling(this.getRequestId(), b);
     }
 
@@ -38,15 +38,15 @@ public final class SetCommuteScheduleCommand extends VehicleActionCommand {
         final Vehicle vehicle = this.getVehicle();
         // All PAPI departure times are cleared first, so days dropped from the new schedule do not
         // remain. With no entries, the vehicle ends up with none.
-        this.commandContext.getVehicleBridge().clearDepartureTimes(vehicle, "PAPI");
+        context.getVehicleBridge().clearDepartureTimes(vehicle, "PAPI");
         for (final CommuteScheduleEntry commuteScheduleEntry : commuteSchedule.entries) {
             // Each dayOfWeek must name a DayOfWeek constant. Otherwise valueOf throws before the
             // later entries and the completion time are saved.
-            commandContext.getVehicleBridge().saveDepartureTimeElement(ServiceMapper.newDepartureTimeElement(DayOfWeek.valueOf(commuteScheduleEntry.dayOfWeek), commuteScheduleEntry.departTime, "PAPI"), vehicle);
+            context.getVehicleBridge().saveDepartureTimeElement(ServiceMapper.newDepartureTimeElement(DayOfWeek.valueOf(commuteScheduleEntry.dayOfWeek), commuteScheduleEntry.departTime, "PAPI"), vehicle);
         }
         // A completion time that fails to parse is skipped, and the superclass still runs.
         try {
-            saveCompletionTime(vehicle, commandResponse2.commandResponse.completionTime, VehicleCommand.setCommuteSchedule.name());
+            storeCompletionTime(vehicle, commandResponse2.commandResponse.completionTime, VehicleCommand.setCommuteSchedule.name());
         }
         catch (ParseException ex) {
             final String simpleName = this.getClass().getSimpleName();

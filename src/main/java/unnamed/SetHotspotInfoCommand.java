@@ -24,19 +24,19 @@ public final class SetHotspotInfoCommand extends VehicleActionCommand {
     }
 
     @Override
-    protected final VehicleCommand getCommand() {
+    protected final VehicleCommand getCommandType() {
         return VehicleCommand.setHotspotInfo;
     }
 
     @Override
-    protected final void sendCommand(String vin) {
-        CallbackRemoteApi apiService = commandContext.getServiceForVin(vin);
-        fxn<CommandResponse2> nRx = apiService.setHotspotInfoRx(this.vin, ssid, password, commandContext.isConnected());
+    protected final void sendRequest(String vin) {
+        CallbackRemoteApi apiService = context.getServiceForVin(vin);
+        fxn<CommandResponse2> nRx = apiService.setHotspotInfoRx(this.vin, ssid, password, context.isConnected());
         executeRequest(nRx, apiService);
     }
 
     @Override
-    protected final CommandRequest2 createPollingTask(boolean z) {
+    protected final CommandRequest2 createRequest(boolean z) {
         return new SetHotspotInfoPolling(request.getId(), z);
     }
 
@@ -66,13 +66,13 @@ public final class SetHotspotInfoCommand extends VehicleActionCommand {
                 return updated;
             }
         };
-        commandContext.getVehicleBridge().saveHotspotInfo(hotspotInfo, vehicle);
+        context.getVehicleBridge().saveHotspotInfo(hotspotInfo, vehicle);
         // The network config is told of the change only after the new info is saved.
-        commandContext.getNetworkConfig().onHotspotInfoUpdated(vin);
+        context.getNetworkConfig().onHotspotInfoUpdated(vin);
 
         // A completion time that fails to parse is skipped, and the superclass still runs.
         try {
-            saveCompletionTime(vehicle, commandResponse.commandResponse.completionTime, VehicleCommand.setHotspotInfo.name());
+            storeCompletionTime(vehicle, commandResponse.commandResponse.completionTime, VehicleCommand.setHotspotInfo.name());
         } catch (ParseException unused) {
             String simpleName = getClass().getSimpleName();
             StringBuilder sb = new StringBuilder("Parse Exception with date : ");

@@ -14,11 +14,11 @@ public final class SetPriorityChargingCommand extends VehicleActionCommand {
     }
 
     @Override
-    protected final void sendCommand(String vin) {
-        CallbackRemoteApi apiService = commandContext.getServiceForVin(vin);
+    protected final void sendRequest(String vin) {
+        CallbackRemoteApi apiService = context.getServiceForVin(vin);
         // The request is read here, not in the constructor, so handleResponse depends on
         // sendCommand having run on this instance first. Otherwise the field is null.
-        priorityCharging = (PriorityChargingRequest) commandContext.getSerializablePreference(CommandExtra.SET_PRIORITY_CHARGING);
+        priorityCharging = (PriorityChargingRequest) context.getSerializablePreference(CommandExtra.SET_PRIORITY_CHARGING);
         fxn<CommandResponse2> commandResponse2Observable = apiService.setPriorityChargingRx(this.vin, priorityCharging);
         executeRequest(commandResponse2Observable, apiService);
     }
@@ -26,23 +26,23 @@ public final class SetPriorityChargingCommand extends VehicleActionCommand {
     @Override
     public final void handleResponse(CommandResponse2 commandResponse) {
         Vehicle vehicle = getVehicle();
-        DiagnosticsElement element = commandContext.getVehicleBridge().getDiagnosticsElement(vehicle, DiagnosticsElementKey.PRIORITY_CHARGE_STATUS.getKey());
+        DiagnosticsElement element = context.getVehicleBridge().getDiagnosticsElement(vehicle, DiagnosticsElementKey.PRIORITY_CHARGE_STATUS.getKey());
         // Without a matching diagnostics element, the cache is left unchanged and the superclass
         // still runs.
         if (element != null) {
             element.setValue(priorityCharging.priorityCharging.priorityChargeStatus);
-            commandContext.getVehicleBridge().saveDiagnosticsElement(element, vehicle);
+            context.getVehicleBridge().saveDiagnosticsElement(element, vehicle);
         }
         super.handleResponse(commandResponse);
     }
 
     @Override
-    protected final CommandRequest2 createPollingTask(boolean z) {
+    protected final CommandRequest2 createRequest(boolean z) {
         return new SetPriorityChargingPolling(request.getId(), z);
     }
 
     @Override
-    protected final VehicleCommand getCommand() {
+    protected final VehicleCommand getCommandType() {
         return VehicleCommand.setPriorityCharging;
     }
 }

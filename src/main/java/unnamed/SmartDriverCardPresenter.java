@@ -4,12 +4,12 @@ import com.gm.gemini.model.PeriodicVehicleDataService;
 import com.gm.gemini.model.VehicleCommand;
 
 public final class SmartDriverCardPresenter {
-  public final fgw eventBus;
+  public final EventBus eventBus;
   public final ResourceUtil resources;
   private final SmartDriverModel smartDriverState;
   public SmartDriverCardView view;
 
-  public SmartDriverCardPresenter(fgw eventBus, SmartDriverModel smartDriverState,
+  public SmartDriverCardPresenter(EventBus eventBus, SmartDriverModel smartDriverState,
       ResourceUtil resources) {
     this.eventBus = eventBus;
     this.smartDriverState = smartDriverState;

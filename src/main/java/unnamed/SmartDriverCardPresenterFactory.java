@@ -5,7 +5,7 @@ package unnamed;
  * enabled.
  */
 public final class SmartDriverCardPresenterFactory implements fgq<SmartDriverCardPresenter> {
-  private final fnh<fgw> eventBusProvider;
+  private final fnh<EventBus> eventBusProvider;
   private final fnh<SmartDriverModel> smartDriverStateProvider;
   private final fnh<ResourceUtil> resourcesProvider;
 
@@ -17,7 +17,7 @@ public final class SmartDriverCardPresenterFactory implements fgq<SmartDriverCar
 				resourcesProvider.get());
   }
 
-  private SmartDriverCardPresenterFactory(fnh<fgw> eventBusProvider,
+  private SmartDriverCardPresenterFactory(fnh<EventBus> eventBusProvider,
       fnh<SmartDriverModel> smartDriverStateProvider,
       fnh<ResourceUtil> resourcesProvider) {
     assert eventBusProvider != null;
@@ -31,7 +31,7 @@ public final class SmartDriverCardPresenterFactory implements fgq<SmartDriverCar
   /**
    * The constructor is private, so this is the only way to obtain the factory.
    */
-  public static fgq<SmartDriverCardPresenter> create(fnh<fgw> eventBusProvider,
+  public static fgq<SmartDriverCardPresenter> create(fnh<EventBus> eventBusProvider,
 			fnh<SmartDriverModel> smartDriverStateProvider, 
 			fnh<ResourceUtil> resourcesProvider) {
     return new SmartDriverCardPresenterFactory(eventBusProvider, smartDriverStateProvider,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.subjects.Subject;
+
 /**
  * One subject per module instance. The two subject factories hand out this same object, once as an
  * Observable and once as an Observer.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.subjects.Subject;
+
 /**
  * Exposes the module's shared subject as an Observable of trip filters. This is the same instance
  * that SmartDriverModuleSubjectProviderFactory returns as an Observer.

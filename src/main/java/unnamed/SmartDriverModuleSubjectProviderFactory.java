@@ -1,5 +1,8 @@
 package unnamed;
 
+import rx.Observer;
+import rx.subjects.Subject;
+
 /**
  * Exposes the module's subject as an Observer, so trip filters pushed here reach the subscribers
  * obtained through SmartDriverModuleSubjectFactory.

@@ -6,6 +6,7 @@ import com.google.common.collect.BiMap;
 import com.google.common.collect.HashBiMap;
 
 import java.util.HashMap;
+import android.support.v4.app.FragmentManager;
 
 /**
  * Maps fragment keys to fragment classes, and menu string resource IDs to the same keys. The BiMap
@@ -15,10 +16,10 @@ import java.util.HashMap;
 public class SmartDriverNavigator {
     private HashMap<String, Class<? extends Fragment>> fragmentClasses;
     private BiMap<Integer, String> menuIds;
-    private final ch fragmentManager;
+    private final FragmentManager fragmentManager;
     private final FeedbackOptionsView listener;
 
-    public SmartDriverNavigator(ch fragmentManager, FeedbackOptionsView listener) {
+    public SmartDriverNavigator(FragmentManager fragmentManager, FeedbackOptionsView listener) {
         this.fragmentClasses = new HashMap<>();
         this.menuIds = HashBiMap.create();
         this.fragmentManager = fragmentManager;
@@ -55,8 +56,8 @@ public class SmartDriverNavigator {
         Class<? extends Fragment> fragmentClass = this.fragmentClasses.get(fragmentKey);
         if (fragmentClass != null) {
             try {
-                this.fragmentManager.a().a(R.id.sub_route_container,
-                fragmentClass.newInstance()).a(17432576, 17432577, 17432576, 17432577).a();
+                this.fragmentManager.beginTransaction().replace(R.id.sub_route_container,
+                fragmentClass.newInstance()).setCustomAnimations(17432576, 17432577, 17432576, 17432577).commit();
             } catch (InstantiationException | IllegalAccessException e) {
                 SmartDriverNavigator.class.getName();
                 new StringBuilder("Could not instantiate ").append(fragmentClass.getSimpleName())

@@ -137,13 +137,13 @@ public class SmartDriverOverviewFragment extends Fragment implements InfoBlockBu
         ProgramOverviewPresenter.saveState(savedInstanceState);
 
         if (presenter.programOverviewText.equalsIgnoreCase(buttonText)) {
-            presenter.navigator.navigate("smartdriverenrollment/show");
+            presenter.navigator.navigateTo("smartdriverenrollment/show");
         } else if (presenter.programLegalText.equalsIgnoreCase(buttonText)) {
-            presenter.navigator.navigate("smartdrivertermsandconditions/show");
+            presenter.navigator.navigateTo("smartdrivertermsandconditions/show");
         } else if (presenter.ideOverviewText.equalsIgnoreCase(buttonText)) {
-            presenter.navigator.navigate("ideProgramOverview/show");
+            presenter.navigator.navigateTo("ideProgramOverview/show");
         } else if (presenter.ideLegalText.equalsIgnoreCase(buttonText)) {
-            presenter.navigator.navigate("idetermsandconditions/show");
+            presenter.navigator.navigateTo("idetermsandconditions/show");
         }
     }
 }

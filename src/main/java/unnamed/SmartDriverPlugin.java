@@ -14,7 +14,7 @@ import com.gm.plugin.smart_driver.views.SmartDriverQuickView;
  * Registers the smart driver routes, builds the shared injection component and supplies the
  * dashboard card. It also receives the presenter's confirm callback.
  */
-public final class SmartDriverPlugin extends BasePlugin implements SmartDriverPresenter.ConfirmListener, DashboardCardPlugin {
+public final class SmartDriverPlugin extends DashboardCardBase implements SmartDriverPresenter.ConfirmListener, DashboardCard {
     StringResolver stringResolver;
     LayoutInflater inflater;
     SmartDriverPresenter presenter;
@@ -42,7 +42,7 @@ public final class SmartDriverPlugin extends BasePlugin implements SmartDriverPr
     }
 
     @Override
-    public final void onCreated(PluginComponent pluginComponent) {
+    public final void onCreated(VehicleComponent pluginComponent) {
         super.onCreated(pluginComponent);
         DaggerSmartDriverComponent.Builder builder = DaggerSmartDriverComponent.builder();
         // A null component is rejected before anything is built.

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
  * Fills SmartDriverPlugin's package-private fields; component.inject(plugin) relies on this.
  */
 public final class SmartDriverPlugin_MembersInjector implements MembersInjector<SmartDriverPlugin> {
-   private final MembersInjector<BasePlugin> baseInjector;
+   private final MembersInjector<DashboardCardBase> baseInjector;
    private final Provider<StringResolver> stringResolverProvider;
    private final Provider<LayoutInflater> inflaterProvider;
    private final Provider<SmartDriverPresenter> presenterProvider;
@@ -18,7 +18,7 @@ public final class SmartDriverPlugin_MembersInjector implements MembersInjector<
       if(plugin == null) {
          throw new NullPointerException("Cannot inject members into a null reference");
       } else {
-         // BasePlugin fields are injected first, then this class's own fields. Each value comes
+         // DashboardCardBase fields are injected first, then this class's own fields. Each value comes
          // from its own provider call.
          this.baseInjector.injectMembers(plugin);
          plugin.stringResolver = this.stringResolverProvider.get();
@@ -33,11 +33,11 @@ public final class SmartDriverPlugin_MembersInjector implements MembersInjector<
    /**
     * The constructor is private, and its asserts only take effect when assertions are enabled.
     */
-   public static MembersInjector<SmartDriverPlugin> create(MembersInjector<BasePlugin> baseInjector, Provider<StringResolver> stringResolverProvider, Provider<LayoutInflater> inflaterProvider, Provider<SmartDriverPresenter> presenterProvider, Provider<QuickViewController> quickViewControllerProvider) {
+   public static MembersInjector<SmartDriverPlugin> create(MembersInjector<DashboardCardBase> baseInjector, Provider<StringResolver> stringResolverProvider, Provider<LayoutInflater> inflaterProvider, Provider<SmartDriverPresenter> presenterProvider, Provider<QuickViewController> quickViewControllerProvider) {
       return new SmartDriverPlugin_MembersInjector(baseInjector, stringResolverProvider, inflaterProvider, presenterProvider, quickViewControllerProvider);
    }
 
-   private SmartDriverPlugin_MembersInjector(MembersInjector<BasePlugin> baseInjector, Provider<StringResolver> stringResolverProvider, Provider<LayoutInflater> inflaterProvider, Provider<SmartDriverPresenter> presenterProvider, Provider<QuickViewController> quickViewControllerProvider) {
+   private SmartDriverPlugin_MembersInjector(MembersInjector<DashboardCardBase> baseInjector, Provider<StringResolver> stringResolverProvider, Provider<LayoutInflater> inflaterProvider, Provider<SmartDriverPresenter> presenterProvider, Provider<QuickViewController> quickViewControllerProvider) {
       assert baseInjector != null;
       this.baseInjector = baseInjector;
       assert stringResolverProvider != null;

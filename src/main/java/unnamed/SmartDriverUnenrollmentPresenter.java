@@ -20,7 +20,7 @@ public abstract class SmartDriverUnenrollmentPresenter extends BusSubscriber {
    public final ServiceLauncher vehicleCommands;
    public final VehicleSource<Vehicle> vehicle;
 
-   public SmartDriverUnenrollmentPresenter(StringResolver resources, VehicleSource<Vehicle> vehicle, ServiceLauncher vehicleCommands, VehicleRequestChecker commandSupport, ProgressDialogController dialogs, EventBus2 eventBus, Navigator analytics, EligibilityUtils tracker) {
+   public SmartDriverUnenrollmentPresenter(StringResolver resources, VehicleSource<Vehicle> vehicle, ServiceLauncher vehicleCommands, VehicleRequestChecker commandSupport, ProgressDialogController dialogs, EventBus eventBus, Navigator analytics, EligibilityUtils tracker) {
       super(eventBus);
       this.resources = resources;
       this.vehicle = vehicle;

@@ -60,7 +60,7 @@ public final class SocialMediaComponent
         localeProviderProvider = LocaleProviderFactory.create(localeResolverProvider, vehicleDataServiceProvider);
         recallRepositoryProvider = ProvideRecallRepositoryFactory.create(builder.presenterModule);
         regionConfigProvider = RegionCountryConfigUtilFactory.create(contextProvider, localeProviderProvider, recallRepositoryProvider);
-        countryConfigProvider = CountryConfigUtilFactory.create(contextProvider, localeProviderProvider, recallRepositoryProvider, regionConfigProvider, vehicleDataServiceProvider);
+        countryConfigProvider = CountryConfigUtilFactory2.create(contextProvider, localeProviderProvider, recallRepositoryProvider, regionConfigProvider, vehicleDataServiceProvider);
         presenterProvider = SocialMediaPresenterFactory.create(viewProvider, countryConfigProvider);
         routerProvider = ProviderFactory.create(NavigatorFactory.create(builder.routerModule));
         // The raw cast lets the shared injector instance stand in for RelativeLayout; generics are
@@ -87,7 +87,7 @@ public final class SocialMediaComponent
     private Provider<VehicleDataService> vehicleDataServiceProvider;
     private Provider<LocaleResolver> localeResolverProvider;
     private Provider<LocaleProvider> localeProviderProvider;
-    private Provider<RecallRepository> recallRepositoryProvider;
+    private Provider<BuildConfiguration> recallRepositoryProvider;
     private Provider<RegionCountryConfigUtil> regionConfigProvider;
     private Provider<CountryConfigUtil> countryConfigProvider;
     private Provider<SocialMediaPresenter> presenterProvider;

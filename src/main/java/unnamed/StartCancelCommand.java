@@ -32,8 +32,8 @@ public final class StartCancelCommand extends VehicleCommand2 implements StateUp
     }
 
     @Override
-    public final BaseCommandVehicleService.a getServiceType() {
-        return BaseCommandVehicleService.a.CANCEL_REMOTE_START;
+    public final BaseCommandVehicleService.CommandAction getServiceType() {
+        return BaseCommandVehicleService.CommandAction.CANCEL_REMOTE_START;
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class StartCommand extends VehicleActionCommand
     {
         final CallbackRemoteApi remoteApi = context.getServiceForVin(vin);
         // isConnected is read when the request is sent, not at construction.
-        subscribeWithApi(remoteApi.requestStartCommandRx(this.vin, context.isConnected()), remoteApi);
+        executeRequest(remoteApi.requestStartCommandRx(this.vin, context.isConnected()), remoteApi);
     }
 
 }

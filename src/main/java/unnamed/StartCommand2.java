@@ -40,8 +40,8 @@ public final class StartCommand2 extends VehicleCommand2 implements StateUpdateC
     }
 
     @Override
-    public final BaseCommandVehicleService.a getServiceType() {
-        return BaseCommandVehicleService.a.REMOTE_START;
+    public final BaseCommandVehicleService.CommandAction getServiceType() {
+        return BaseCommandVehicleService.CommandAction.REMOTE_START;
     }
 
     @Override

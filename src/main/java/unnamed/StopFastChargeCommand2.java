@@ -23,7 +23,7 @@ public final class StopFastChargeCommand2 extends VehicleActionCommand
     protected final void sendRequest(String vin)
     {
         final CallbackRemoteApi remoteApi = context.getServiceForVin(vin);
-        subscribeWithApi(remoteApi.requestStopFastChargeRx(this.vin), remoteApi);
+        executeRequest(remoteApi.requestStopFastChargeRx(this.vin), remoteApi);
     }
 
     @Override

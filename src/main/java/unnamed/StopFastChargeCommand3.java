@@ -35,8 +35,8 @@ public final class StopFastChargeCommand3 extends VehicleCommand2 implements Sta
     }
 
     @Override
-    public final BaseCommandVehicleService.a getServiceType() {
-        return BaseCommandVehicleService.a.STOP_FAST_CHARGE;
+    public final BaseCommandVehicleService.CommandAction getServiceType() {
+        return BaseCommandVehicleService.CommandAction.STOP_FAST_CHARGE;
     }
 
     @Override

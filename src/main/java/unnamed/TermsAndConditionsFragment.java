@@ -35,13 +35,13 @@ public class TermsAndConditionsFragment extends Fragment implements TermsAndCond
     public void onActivityCreated(final Bundle bundle) {
         super.onActivityCreated(bundle);
         // The presenter is null until this runs, so no code earlier in the lifecycle can use it.
-        AppInfoPlugin.component.inject(this);
+        AppInfoPlugin.component.injectTermsConditionsFragment(this);
         this.presenter.view = this;
         final TermsAndConditionsPresenter presenter = this.presenter;
         final String legalToken = presenter.userSession.getLegalToken();
         // Documents are requested for the device's default language.
         final String language = Locale.getDefault().getLanguage();
-        final Iterator<LegalDocument> iterator = presenter.legalService.getLegalMetadata().getDocuments(legalToken, language).iterator();
+        final Iterator<LegalDocument> iterator = presenter.legalService.getLegalMetadata2().getDocuments(legalToken, language).iterator();
         // Clearing first keeps a re-run from adding the buttons twice.
         presenter.view.clearDocuments();
         while (iterator.hasNext()) {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Creates a new ThemeResolver on each get() from five providers: vehicle data, command routing,
- * owner-center condition, connectivity and a RecallRepository.
+ * owner-center condition, connectivity and a BuildConfiguration.
  */
 public final class ThemeResolverFactory implements Factory<ThemeResolver> {
   private final AppModule6 module;
@@ -15,12 +15,12 @@ public final class ThemeResolverFactory implements Factory<ThemeResolver> {
 
   private final Provider<ConnectivityState> connectivityStateProvider;
 
-  private final Provider<RecallRepository> buildConfigurationProvider;
+  private final Provider<BuildConfiguration> buildConfigurationProvider;
 
   @Override
   public ThemeResolver get() {
     // vehicleDataSourceProvider supplies a BleStateSource and buildConfigurationProvider a
-    // RecallRepository. Argument order must match the ThemeResolver constructor.
+    // BuildConfiguration. Argument order must match the ThemeResolver constructor.
     return new ThemeResolver(vehicleDataSourceProvider.get(), commandRouterProvider.get(), ownerCenterConditionProvider.get(), connectivityStateProvider.get(), buildConfigurationProvider.get());
   }
 
@@ -29,7 +29,7 @@ public final class ThemeResolverFactory implements Factory<ThemeResolver> {
       Provider<CommandRouter> commandRouterProvider,
       Provider<OwnerCenterCondition> ownerCenterConditionProvider,
       Provider<ConnectivityState> connectivityStateProvider,
-      Provider<RecallRepository> buildConfigurationProvider) {
+      Provider<BuildConfiguration> buildConfigurationProvider) {
     assert module != null;
     this.module = module;
     assert vehicleDataSourceProvider != null;
@@ -53,7 +53,7 @@ public final class ThemeResolverFactory implements Factory<ThemeResolver> {
       Provider<CommandRouter> commandRouterProvider,
       Provider<OwnerCenterCondition> ownerCenterConditionProvider,
       Provider<ConnectivityState> connectivityStateProvider,
-      Provider<RecallRepository> buildConfigurationProvider) {
+      Provider<BuildConfiguration> buildConfigurationProvider) {
     return new ThemeResolverFactory(module, vehicleDataSourceProvider, commandRouterProvider, ownerCenterConditionProvider, connectivityStateProvider, buildConfigurationProvider);
   }
 }

@@ -18,13 +18,13 @@ final class TokenResponseHandler implements AuthResponseCallback {
     final boolean rememberMe;
     final GateKeeperUtil tokenCoordinator;
     final String accountId;
-    final AccountRepository profileStore;
+    final AccountVehicleService profileStore;
     final AccountStore accountStore;
     final EventBus eventBus;
 
     public TokenResponseHandler(String accountId, boolean rememberMe, AuthCallback callback,
                                 Handler handler, GateKeeperUtil tokenCoordinator,
-                                AccountRepository profileStore, AccountStore accountStore,
+                                AccountVehicleService profileStore, AccountStore accountStore,
                                 EventBus eventBus) {
         this.callback = callback;
         this.handler = handler;
@@ -68,7 +68,7 @@ final class TokenResponseHandler implements AuthResponseCallback {
                     accountStore.storeAuthInfo(accountKey, new AuthToken(accessToken.getAccessToken(),
                       false, tokenExpiration, accessTokenVal));
 
-                    accountStore.storeIdToken(accountKey, response.getIdToken());
+                    accountStore.storeSession(accountKey, response.getIdToken());
                     // The remember flag is stored as the SSO setting and is also mirrored into
                     // DemoModeManager.demoModeEnabled.
                     accountStore.setSsoEnabled(accountKey, rememberMe);

@@ -20,7 +20,7 @@ public final class UnconnectedVehicleInfoBlock extends BaseVehicleInfoBlock<Unco
         UnconnectedVehicleInfoBlockPresenter blockPresenter = this.presenter;
         blockPresenter.view = this;
         blockPresenter.vehicle = vehicle;
-        if (blockPresenter.vehicleStore.isOnStarCapable(blockPresenter.vehicle)) {
+        if (blockPresenter.vehicleStore.isLegacyEligible(blockPresenter.vehicle)) {
             blockPresenter.view.showButtons(VehicleInfoBlockButton.GET_CONNECTED, VehicleInfoBlockButton.SELECT,
                     VehicleInfoBlockButton.EDIT);
         } else {
@@ -29,8 +29,8 @@ public final class UnconnectedVehicleInfoBlock extends BaseVehicleInfoBlock<Unco
         }
         // The status is hidden only when the vehicle is neither capable nor active; either one is
         // enough to show it.
-        if (!blockPresenter.vehicleStore.isOnStarCapable(blockPresenter.vehicle)
-                && !blockPresenter.vehicleStore.isOnStarActive(blockPresenter.vehicle)) {
+        if (!blockPresenter.vehicleStore.isLegacyEligible(blockPresenter.vehicle)
+                && !blockPresenter.vehicleStore.hasSupportedCommands(blockPresenter.vehicle)) {
             blockPresenter.view.hideOnStarStatus();
         } else {
             blockPresenter.view.showOnStarStatus();

@@ -22,8 +22,8 @@ public final class UnlockCommand extends VehicleCommand2 implements UnlockListen
     }
 
     @Override
-    public final BaseCommandVehicleService.a getServiceType() {
-        return BaseCommandVehicleService.a.UNLOCK;
+    public final BaseCommandVehicleService.CommandAction getServiceType() {
+        return BaseCommandVehicleService.CommandAction.UNLOCK;
     }
 
     @Override

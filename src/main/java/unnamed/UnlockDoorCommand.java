@@ -24,7 +24,7 @@ public final class UnlockDoorCommand extends VehicleActionCommand
     {
         final CallbackRemoteApi remoteApi = context.getServiceForVin(vin);
         // isConnected is read when the request is sent, not at construction.
-        subscribeWithApi(remoteApi.requestUnlockDoorCommandRx(this.vin, context.isConnected()), remoteApi);
+        executeRequest(remoteApi.requestUnlockDoorCommandRx(this.vin, context.isConnected()), remoteApi);
     }
 
     @Override

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.support.v4.app.Fragment;
 
-import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 /**
- * Fields are final, and each one passes through CheckUtils.checkedValue in the constructor.
+ * Fields are final, and each one passes through Preconditions.checkNotNull in the constructor.
  */
 public final class UserSettings
 {
@@ -10,9 +12,9 @@ public final class UserSettings
     final int refreshInterval;
     
     private UserSettings(final Builder builder) {
-        this.locale = CheckUtils.checkedValue(builder.locale);
-        this.retryLimit = CheckUtils.checkedValue(builder.retryLimit);
-        this.refreshInterval = CheckUtils.checkedValue(builder.refreshInterval);
+        this.locale = Preconditions.checkNotNull(builder.locale);
+        this.retryLimit = Preconditions.checkNotNull(builder.retryLimit);
+        this.refreshInterval = Preconditions.checkNotNull(builder.refreshInterval);
     }
     
     public UserSettings(final Builder builder, final byte b) {

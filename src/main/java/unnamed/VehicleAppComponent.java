@@ -29,7 +29,7 @@ public final class VehicleAppComponent implements KeyFobComponent {
      * scopeHolder.provider and then reads it back. Declared final so that write always targets
      * this one holder.
      */
-    private final ProviderHolder scopeHolder;
+    private final CommandTimeSourceHolder scopeHolder;
     private Provider<AccountRepository> accountDataSource;
     private Provider<Application> application;
     private Provider<DemoModeManager> authManager;
@@ -143,7 +143,7 @@ public final class VehicleAppComponent implements KeyFobComponent {
         super();
         // Must come before initialize(builder). Line 1091 writes into this holder, and a null
         // holder would throw there.
-        this.scopeHolder = new ProviderHolder();
+        this.scopeHolder = new CommandTimeSourceHolder();
         // The assert only checks when assertions are enabled. Otherwise a null builder is not
         // caught here: the forwarding providers capture it without dereferencing it, and the
         // NullPointerException appears at the first get() instead.
@@ -1154,7 +1154,7 @@ public final class VehicleAppComponent implements KeyFobComponent {
         // Built only after all forwarding providers are assigned and given this component itself.
         // Anything it reaches through the component therefore sees non-null provider fields rather
         // than unassigned ones.
-        this.appModule = ComponentProviders.create(this);
+        this.appModule = InstanceFactory.create(this);
         // One shared Injectors.NullInjector.INSTANCE serves as the supertype injector for several
         // target types. Java generics are invariant, so each use needs the cast through the raw
         // MembersInjector to match the expected MembersInjector<Fragment>. The cast is unchecked
@@ -1227,7 +1227,7 @@ public final class VehicleAppComponent implements KeyFobComponent {
         this.dashboardSource = ShortcutControllerFactory.create(this.router, this.appShortcutManager, this.notificationSource, this.alertSource, this.shortcutSource, this.tileSource, this.widgetSource, this.eventBus);
         // Assigned last, because it reads dashboardSource along with providers built earlier. Any
         // new provider it needs must be assigned above this line.
-        this.dashboardInjector = KeyFobDashboardPluginInjector.create((MembersInjector<DashboardPlugin>) (MembersInjector) Injectors.NullInjector.INSTANCE, this.orderRepository, this.preferenceRepository, this.layoutInflater, this.serviceRepository, this.dashboardSource, this.quickViewController, this.resourceUtil, this.vehicleFacade);
+        this.dashboardInjector = KeyFobDashboardPluginInjector.create((MembersInjector<DashboardCardBase>) (MembersInjector) Injectors.NullInjector.INSTANCE, this.orderRepository, this.preferenceRepository, this.layoutInflater, this.serviceRepository, this.dashboardSource, this.quickViewController, this.resourceUtil, this.vehicleFacade);
     }
     
     /**

@@ -27,7 +27,7 @@ public final class VehicleCapabilities {
     }
 
     public final boolean isNorthAmericaRegion() {
-        return regionEntitlement.isInRegion(Region.NA) && regionRule.isSatisfied();
+        return regionEntitlement.isRegion(Region.NA) && regionRule.isSatisfied();
     }
 
     private static int parseYear(Vehicle vehicle) {

@@ -52,7 +52,7 @@ public abstract class VehicleCommand2 implements CommandResponseListener {
 
     protected abstract String getCommandName();
 
-    public abstract com.gm.onstar.smrf.sdk.service.BaseCommandVehicleService.a getServiceType();
+    public abstract com.gm.onstar.smrf.sdk.service.BaseCommandVehicleService.CommandAction getServiceType();
 
     public abstract BleRequest getCommand();
 

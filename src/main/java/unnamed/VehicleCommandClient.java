@@ -65,11 +65,11 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
     }
 
     @Override
-    public final void updateVehicleDetail(String vin, UpdateVehicleDetailRequest.c logicalVehicleMapping, UpdateVehicleCallback callback) {
+    public final void updateVehicleDetail(String vin, UpdateVehicleDetailRequest.VehicleDetails logicalVehicleMapping, UpdateVehicleCallback callback) {
         // An empty mapping is rejected before any request is made. The exception reaches the
         // caller directly and is not routed to the callback.
         if (logicalVehicleMapping.isEmpty()) {
-            throw new UpdateVehicleDetailRequest.a();
+            throw new UpdateVehicleDetailRequest.EmptyUpdateException();
         }
 
         UpdateVehicleDetailRequest updateVehicleDetailRequest = new UpdateVehicleDetailRequest();
@@ -181,7 +181,7 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
 
     @Override
     public final fxn<CommandResponse2> requestLockDoorCommandRx(String vin, boolean isPushRequest) {
-        return service.requestLockDoorCommandRx(vin, getPushHeader(isPushRequest), new LockDoorRequest())
+        return Observable.wrap(service.requestLockDoorCommandRx(vin, getPushHeader(isPushRequest), new LockDoorRequest()))
                 .d(convertRetrofitResponseToRemoteCommandResponse());
     }
 
@@ -222,7 +222,7 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
 
     @Override
     public final fxn<CommandResponse2> setHotspotStatusForDisabledRx(String vin, boolean isPushRequest) {
-        return service.setHotspotStatusForDisableRx(vin, getPushHeader(isPushRequest), new EmptyCommandRequest())
+        return Observable.wrap(service.setHotspotStatusForDisableRx(vin, getPushHeader(isPushRequest), new EmptyCommandRequest()))
                 .d(convertRetrofitResponseToRemoteCommandResponse());
     }
 
@@ -233,13 +233,13 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
 
     @Override
     public final fxn<CommandResponse2> setHotspotInfoRx(String vin, String ssid, String passwd, boolean isPushRequest) {
-        return service.requestSetHotspotInfoCommandRx(vin, getPushHeader(isPushRequest), new HotspotInfoRequest(ssid, passwd))
+        return Observable.wrap(service.requestSetHotspotInfoCommandRx(vin, getPushHeader(isPushRequest), new HotspotInfoRequest(ssid, passwd)))
                 .d(convertRetrofitResponseToRemoteCommandResponse());
     }
 
     @Override
     public final fxn<CommandResponse2> requestUnlockDoorCommandRx(String vin, boolean isPushRequest) {
-        return service.requestUnlockDoorCommandRx(vin, getPushHeader(isPushRequest), new UnlockDoorRequest())
+        return Observable.wrap(service.requestUnlockDoorCommandRx(vin, getPushHeader(isPushRequest), new UnlockDoorRequest()))
                 .d(convertRetrofitResponseToRemoteCommandResponse());
     }
 
@@ -255,13 +255,13 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
 
     @Override
     public final fxn<CommandResponse2> requestStartCommandRx(String vin, boolean isPushRequest) {
-        return service.requestStartCommandRx(vin, getPushHeader(isPushRequest), new EmptyCommandRequest())
+        return Observable.wrap(service.requestStartCommandRx(vin, getPushHeader(isPushRequest), new EmptyCommandRequest()))
                 .d(convertRetrofitResponseToRemoteCommandResponse());
     }
 
     @Override
     public final fxn<CommandResponse2> requestCancelStartCommandRx(String vin, boolean isPushRequest) {
-        return service.requestCancelStartCommandRx(vin, getPushHeader(isPushRequest), new EmptyCommandRequest())
+        return Observable.wrap(service.requestCancelStartCommandRx(vin, getPushHeader(isPushRequest), new EmptyCommandRequest()))
                 .d(convertRetrofitResponseToRemoteCommandResponse());
     }
 
@@ -282,7 +282,7 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
 
     @Override
     public final fxn<CommandResponse2> requestLocationCommandRx(String vin, boolean isPushRequest) {
-        return service.requestLocationCommandRx(vin, getPushHeader(isPushRequest), new EmptyCommandRequest())
+        return Observable.wrap(service.requestLocationCommandRx(vin, getPushHeader(isPushRequest), new EmptyCommandRequest()))
                 .d(convertRetrofitResponseToRemoteCommandResponse());
     }
 
@@ -298,7 +298,7 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
 
     @Override
     public final fxn<CommandResponse2> requestAlertCommandRx(String vin, boolean isPushRequest) {
-        return service.requestAlertCommandRx(vin, getPushHeader(isPushRequest), new AlertRequest())
+        return Observable.wrap(service.requestAlertCommandRx(vin, getPushHeader(isPushRequest), new AlertRequest()))
                 .d(convertRetrofitResponseToRemoteCommandResponse());
     }
 
@@ -314,7 +314,7 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
 
     @Override
     public final fxn<CommandResponse2> requestCancelAlertCommandRx(String vin, boolean isPushRequest) {
-        return service.requestCancelAlertCommandRx(vin, getPushHeader(isPushRequest), new EmptyCommandRequest())
+        return Observable.wrap(service.requestCancelAlertCommandRx(vin, getPushHeader(isPushRequest), new EmptyCommandRequest()))
                 .d(convertRetrofitResponseToRemoteCommandResponse());
     }
 
@@ -337,11 +337,11 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
     }
 
     @Override
-    public final fxn<CommandResponse2> requestDiagnosticsCommandRx(DiagnosticsRequest diagnosticsRequest) {
+    public final fxn<CommandResponse2> requestDiagnosticsCommandRx(DiagnosticsRequestBody diagnosticsRequest) {
         DiagnosticsRequest2 diagnosticsRequest2 = new DiagnosticsRequest2();
         diagnosticsRequest2.requestBody = new DiagnosticsRequest2.DiagnosticsRequestBody();
         diagnosticsRequest2.requestBody.diagnosticItem = diagnosticsRequest.supportedDiagnostics;
-        return service.requestDiagnosticsCommandRx(diagnosticsRequest.vin, getPushHeader(diagnosticsRequest.isPushRequest), diagnosticsRequest2)
+        return Observable.wrap(service.requestDiagnosticsCommandRx(diagnosticsRequest.vin, getPushHeader(diagnosticsRequest.isPushRequest), diagnosticsRequest2))
                 .d(convertRetrofitResponseToRemoteCommandResponse());
     }
 
@@ -356,32 +356,32 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
                 new ChargerPowerLevelRequest.ChargerPowerLevelProfile();
         profile.chargerPowerLevel = chargerPowerLevel;
         request.chargerPowerLevelProfile = profile;
-        return service.setChargerPowerLevel(vin, request);
+        return Observable.wrap(service.setChargerPowerLevel(vin, request));
     }
 
     @Override
     public final fxn<CommandResponse2> getChargerPowerLevelRx(String vin) {
-        return service.getChargerPowerLevel(vin, new EmptyCommandRequest());
+        return Observable.wrap(service.getChargerPowerLevel(vin, new EmptyCommandRequest()));
     }
 
     @Override
     public final fxn<CommandResponse2> setPriorityChargingRx(String vin, PriorityChargingRequest priorityChargingRequest) {
-        return service.setPriorityCharging(vin, priorityChargingRequest);
+        return Observable.wrap(service.setPriorityCharging(vin, priorityChargingRequest));
     }
 
     @Override
     public final fxn<CommandResponse2> requestGetHotspotInfoCommandRx(String vin) {
-        return service.requestGetHotspotInfoCommandRx(vin, new EmptyCommandRequest());
+        return Observable.wrap(service.requestGetHotspotInfoCommandRx(vin, new EmptyCommandRequest()));
     }
 
     @Override
     public final fxn<CommandResponse2> requestGetHotspotStatusCommandRx(String vin) {
-        return service.requestGetHotspotStatusCommandRx(vin, new EmptyCommandRequest());
+        return Observable.wrap(service.requestGetHotspotStatusCommandRx(vin, new EmptyCommandRequest()));
     }
 
     @Override
     public final fxn<CommandResponse2> setHotspotStatusForEnabledRx(String vin, boolean isPushRequest) {
-        return service.setHotspotStatusForEnableRx(vin, getPushHeader(isPushRequest), new EmptyCommandRequest())
+        return Observable.wrap(service.setHotspotStatusForEnableRx(vin, getPushHeader(isPushRequest), new EmptyCommandRequest()))
                 .d(convertRetrofitResponseToRemoteCommandResponse());
     }
 
@@ -499,12 +499,12 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
 
     @Override
     public final fxn<CommandResponse2> getVehicleRequestRx(String vin, String requestId) {
-        return service.getVehicleRequestRx(vin, requestId, unitOfMeasure);
+        return Observable.wrap(service.getVehicleRequestRx(vin, requestId, unitOfMeasure));
     }
 
     @Override
     public final fxn<CommandResponse2> getVehicleRequestWithUnitsRx(String vin, String requestId, String unitOfMeasure) {
-        return service.getVehicleRequestRx(vin, requestId, unitOfMeasure);
+        return Observable.wrap(service.getVehicleRequestRx(vin, requestId, unitOfMeasure));
     }
 
     @Override
@@ -526,7 +526,7 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
     @Override
     public final fxn<CommandResponse2> requestSendTBTCommandRx(String vin, TbtRouteRequest tbtRouteRequest, boolean isPushRequest) {
         TurnByTurnRequest turnByTurnRequest = turnByTurnRequest(tbtRouteRequest);
-        return service.requestSendTBTCommandRx(vin, getPushHeader(isPushRequest), turnByTurnRequest)
+        return Observable.wrap(service.requestSendTBTCommandRx(vin, getPushHeader(isPushRequest), turnByTurnRequest))
                 .d(convertRetrofitResponseToRemoteCommandResponse());
     }
 
@@ -598,7 +598,7 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
         navAdditionalInfo.phoneNumber = navDestination.phoneNumber;
         navRequest.navDestination.additionalDestinationInfo = navAdditionalInfo;
 
-        return service.requestSendNavDestinationCommandRx(vin, getPushHeader(isPushRequest), navRequest)
+        return Observable.wrap(service.requestSendNavDestinationCommandRx(vin, getPushHeader(isPushRequest), navRequest))
                 .d(convertRetrofitResponseToRemoteCommandResponse());
     }
 
@@ -632,7 +632,7 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
 
     @Override
     public final fxn<CommandResponse2> connectRx(String vin) {
-        return service.connectRx(vin, new EmptyCommandRequest());
+        return Observable.wrap(service.connectRx(vin, new EmptyCommandRequest()));
     }
 
     /**
@@ -670,7 +670,7 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
 
     @Override
     public final fxn<CommandResponse2> requestCommuteScheduleRx(String vin) {
-        return service.getCommuteScheduleRx(vin, new EmptyCommandRequest());
+        return Observable.wrap(service.getCommuteScheduleRx(vin, new EmptyCommandRequest()));
     }
 
     @Override
@@ -691,12 +691,12 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
         CommuteScheduleRequest commuteScheduleRequest = new CommuteScheduleRequest();
         commuteScheduleRequest.weeklyCommuteSchedule = new CommuteScheduleRequest.WeeklyCommuteSchedule();
         commuteScheduleRequest.weeklyCommuteSchedule.dailyCommuteSchedule = dailyCommuteSchedule;
-        return service.setCommuteScheduleRx(vin, commuteScheduleRequest);
+        return Observable.wrap(service.setCommuteScheduleRx(vin, commuteScheduleRequest));
     }
 
     @Override
     public final fxn<CommandResponse2> requestStopFastChargeRx(String vin) {
-        return service.requestStopFastChargeRx(vin, new EmptyCommandRequest());
+        return Observable.wrap(service.requestStopFastChargeRx(vin, new EmptyCommandRequest()));
     }
 
     @Override
@@ -711,7 +711,7 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
 
     @Override
     public final fxn<CommandResponse2> getChargingProfileRx(String vin) {
-        return service.getChargingProfileRx(vin, new EmptyCommandRequest());
+        return Observable.wrap(service.getChargingProfileRx(vin, new EmptyCommandRequest()));
     }
 
     @Override
@@ -729,7 +729,7 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
         ChargeOverrideRequest chargeOverrideRequest = new ChargeOverrideRequest();
         chargeOverrideRequest.chargeOverrideRequest = new ChargeOverrideRequest.ChargeOverrideBody();
         chargeOverrideRequest.chargeOverrideRequest.mode = overrideType.name();
-        return service.setChargeOverrideRx(vin, chargeOverrideRequest);
+        return Observable.wrap(service.setChargeOverrideRx(vin, chargeOverrideRequest));
     }
 
     @Override
@@ -747,7 +747,7 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
 
     @Override
     public final fxn<CommandResponse2> setChargingProfileRx(String vin, ChargingProfileRequest chargingProfile) {
-        return service.setChargingProfileRx(vin, chargingProfile);
+        return Observable.wrap(service.setChargingProfileRx(vin, chargingProfile));
     }
 
     /**
@@ -867,7 +867,7 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
 
     @Override
     public final fxn<CommandResponse2> createTripPlanRx(String vin, CreateTripPlanRequest tripPlanRequest) {
-        return service.createTripPlanRx(vin, tripPlanRequest);
+        return Observable.wrap(service.createTripPlanRx(vin, tripPlanRequest));
     }
 
     @Override
@@ -912,7 +912,7 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
 
     @Override
     public final fxn<CommandResponse2> requestStartTraileringLightSequenceCommandRx(String vin, boolean isPushRequest) {
-        return service.requestStartTraileringLightSeqRx(vin, getPushHeader(isPushRequest), new StartTraileringLightRequest())
+        return Observable.wrap(service.requestStartTraileringLightSeqRx(vin, getPushHeader(isPushRequest), new StartTraileringLightRequest()))
                 .d(convertRetrofitResponseToRemoteCommandResponse());
     }
 
@@ -928,7 +928,7 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
 
     @Override
     public final fxn<CommandResponse2> requestStopTraileringLightSequenceCommandRx(String vin, boolean isPushRequest) {
-        return service.requestStopTraileringLightSeqRx(vin, getPushHeader(isPushRequest), new StopTraileringLightRequest())
+        return Observable.wrap(service.requestStopTraileringLightSeqRx(vin, getPushHeader(isPushRequest), new StopTraileringLightRequest()))
                 .d(convertRetrofitResponseToRemoteCommandResponse());
     }
 
@@ -984,7 +984,7 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
     @Override
     public final fxn<CommandResponse2> setVehicleSmartDriverEnrollment(String vin, SmartDriverEnrollmentData enrollmentData) {
         ServiceCodeRequest serviceCodeRequest = getServiceCodeRequest(enrollmentData);
-        return service.setVehicleSmartDriverEnrollment(vin, serviceCodeRequest);
+        return Observable.wrap(service.setVehicleSmartDriverEnrollment(vin, serviceCodeRequest));
     }
 
     @Override
@@ -1067,7 +1067,7 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
     @Override
     public final fxn<Response> requestVehicleCapabilities(
             final String vin, boolean isPushRequest) {
-        return service.getVehicleCapabilities(vin, isPushRequest);
+        return Observable.wrap(service.getVehicleCapabilities(vin, isPushRequest));
     }
 
     @Override
@@ -1106,49 +1106,49 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
 
     @Override
     public final fxn<SupportContactsResponse> requestSupportContactsRx(String vin) {
-        return service.requestSupportContactsRx(vin);
+        return Observable.wrap(service.requestSupportContactsRx(vin));
     }
 
     @Override
     public final fxn<DataUsageResponse> requestProductsRx(String vin, String period, boolean isPushRequest) {
-        return service.requestProductsCommandRx(vin, period, isPushRequest);
+        return Observable.wrap(service.requestProductsCommandRx(vin, period, isPushRequest));
     }
 
     @Override
     public final fxn<ServicesResponse> requestServicesRx(String vin) {
-        return service.requestServicesRx(vin);
+        return Observable.wrap(service.requestServicesRx(vin));
     }
 
     @Override
     public final fxn<OffersResponse> requestOffersRx(String vin) {
-        return service.requestOffersRx(vin);
+        return Observable.wrap(service.requestOffersRx(vin));
     }
 
     @Override
     public final fxn<OfferInfoResponse> requestOfferRx(String vin, String offerId) {
-        return service.requestOfferByIdRx(vin, offerId);
+        return Observable.wrap(service.requestOfferByIdRx(vin, offerId));
     }
 
     @Override
     public final fxn<Vehicle2> getVehicleDetailRx(String vin, Map<String, Boolean> parameters) {
-        return service.getVehicleRx(vin, parameters).d(updateStatusCode200());
+        return Observable.wrap(service.getVehicleRx(vin, parameters)).d(updateStatusCode200());
     }
 
     @Override
-    public final fxn<EmptyResponse> updateVehicleDetailRx(String vin, UpdateVehicleDetailRequest.c logicalVehicleMapping) {
+    public final fxn<EmptyResponse> updateVehicleDetailRx(String vin, UpdateVehicleDetailRequest.VehicleDetails logicalVehicleMapping) {
         // The check runs when this method is called, before any request object is built, so an
         // empty mapping throws here rather than through the returned result.
         if (logicalVehicleMapping.isEmpty()) {
-            throw new UpdateVehicleDetailRequest.a();
+            throw new UpdateVehicleDetailRequest.EmptyUpdateException();
         }
         UpdateVehicleDetailRequest updateVehicleDetailRequest = new UpdateVehicleDetailRequest();
         updateVehicleDetailRequest.vehicle = logicalVehicleMapping;
-        return service.updateVehicleDetailRx(vin, updateVehicleDetailRequest);
+        return Observable.wrap(service.updateVehicleDetailRx(vin, updateVehicleDetailRequest));
     }
 
     @Override
     public final fxn<Vehicle2> getVehicleEntitlementsRx(String vin, Map<String, Boolean> parameters) {
-        return service.getVehicleRx(vin, parameters).d(updateStatusCode200());
+        return Observable.wrap(service.getVehicleRx(vin, parameters)).d(updateStatusCode200());
     }
 
     /**
@@ -1166,47 +1166,47 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
             request.metrics.metric.add(entry);
 
         }
-        return service.logMetricsRx(request);
+        return Observable.wrap(service.logMetricsRx(request));
     }
 
     @Override
     public final fxn<SubscribedNotificationsResponse> getSubscribedNotificationsRx(String vin) {
-        return service.requestGetSubscribedNotificationsRx(vin);
+        return Observable.wrap(service.requestGetSubscribedNotificationsRx(vin));
     }
 
     @Override
     public final fxn<NotificationAddressResponse> getNotificationAddressRx() {
-        return service.getAddressNotificationsRx();
+        return Observable.wrap(service.getAddressNotificationsRx());
     }
 
     @Override
     public final fxn<EmptyResponse> updateSubscribedNotificationsRx(String vin, SubscribedNotificationsRequest subscribedNotifications) {
-        return service.updateSubscribedNotificationsRx(vin, subscribedNotifications);
+        return Observable.wrap(service.updateSubscribedNotificationsRx(vin, subscribedNotifications));
     }
 
     @Override
     public final fxn<EmptyResponse> updateNotificationAddressRx(NotificationAddressUpdate notificationAddressUpdate) {
-        return service.updateNotificationAddressRx(notificationAddressUpdate);
+        return Observable.wrap(service.updateNotificationAddressRx(notificationAddressUpdate));
     }
 
     @Override
     public final fxn<MarketingCategories> getMarketingCategoriesRx(String vin) {
-        return service.getMarketingCategoriesRx(vin);
+        return Observable.wrap(service.getMarketingCategoriesRx(vin));
     }
 
     @Override
     public final fxn<DataAllocation2> getDataAllocationRx(String vin) {
-        return service.getDataAllocationRx(vin);
+        return Observable.wrap(service.getDataAllocationRx(vin));
     }
 
     @Override
     public final fxn<EmptyResponse> deleteVehicleRx(String vin) {
-        return service.deleteVehicleRx(vin);
+        return Observable.wrap(service.deleteVehicleRx(vin));
     }
 
     @Override
     public final fxn<EmptyResponse> requestUnenrollmentSmartDriverServiceRx(String vin, SmartDriverEnrollmentData enrollmentData) {
-        return service.requestUnenrollmentSmartDriverServiceRx(vin, enrollmentData.serviceCode, enrollmentData.reasonCode);
+        return Observable.wrap(service.requestUnenrollmentSmartDriverServiceRx(vin, enrollmentData.serviceCode, enrollmentData.reasonCode));
     }
 
     /**
@@ -1214,39 +1214,39 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
      */
     @Override
     public final fxn<EmptyResponse> requestSmartDriverUnEnrollmentServiceRx(String vin, Map<String, String> unenrollmentData) {
-        return service.requestSmartDriverUnEnrollmentServiceRx(vin,
+        return Observable.wrap(service.requestSmartDriverUnEnrollmentServiceRx(vin,
                 unenrollmentData.get("SMART_DRIVER_SERVICE_CODE_KEY"),
                 unenrollmentData.get("SMART_DRIVER_UNENROLLMENT_REASON_CODE_KEY"),
                 unenrollmentData.get("SMART_DRIVER_IDE_SERVICE_CODE_KEY"),
-                unenrollmentData.get("SMART_DRIVER_IDE_UNENROLLMENT_REASON_CODE_KEY"));
+                unenrollmentData.get("SMART_DRIVER_IDE_UNENROLLMENT_REASON_CODE_KEY")));
     }
 
     @Override
     public final fxn<VehicleDataResponse> requestVehicleDataServiceRx(String vin) {
-        return service.getVehicleDataServicesRx(vin);
+        return Observable.wrap(service.getVehicleDataServicesRx(vin));
     }
 
     @Override
     public final fxn<VehicleDataDetails> requestVehicleDataServiceByPeriodRx(String vin, String serviceType,
                                                                                     String iso8601DateFormat, String startPeriod, String endPeriod) {
-        return service.getVehicleDataServiceByPeriodRx(vin, serviceType, iso8601DateFormat, startPeriod, endPeriod);
+        return Observable.wrap(service.getVehicleDataServiceByPeriodRx(vin, serviceType, iso8601DateFormat, startPeriod, endPeriod));
     }
 
     @Override
     public final fxn<VehicleDataDetails> requestSmartDriverDayDataRx(
             String vin, String serviceCode, String iso8601DateFormat, String startPeriod) {
-        return service.getSmartDriveDayDetailsRx(vin, serviceCode, iso8601DateFormat, startPeriod);
+        return Observable.wrap(service.getSmartDriveDayDetailsRx(vin, serviceCode, iso8601DateFormat, startPeriod));
     }
 
     @Override
     public final fxn<VehicleDataDetails> requestSmartDriverMonthDataRx(
             String vin, String serviceCode, String iso8601DateFormat, String startPeriod, String endPeriod) {
-        return service.getSmartDriverMonthDetailsRx(vin, serviceCode, iso8601DateFormat, startPeriod, endPeriod);
+        return Observable.wrap(service.getSmartDriverMonthDetailsRx(vin, serviceCode, iso8601DateFormat, startPeriod, endPeriod));
     }
 
     @Override
     public final fxn<VehicleProgramsOptIn> getVehicleProgramsOptInRx(String vin) {
-        return service.getVehicleProgramsOptInRx(vin);
+        return Observable.wrap(service.getVehicleProgramsOptInRx(vin));
     }
 
     @Override
@@ -1257,7 +1257,7 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
         optInRequest.vehiclePrograms = new Vehicle2.VehicleProgramList();
         optInRequest.vehiclePrograms.vehicleProgram = Collections.singletonList(vehicleProgram);
         // The status is set only on a result that was emitted, because the call failed otherwise.
-        return service.setVehicleProgramsOptInRx(accountId, vin, optInRequest)
+        return Observable.wrap(service.setVehicleProgramsOptInRx(accountId, vin, optInRequest))
                 .d(new fym<OptInResponse, OptInResponse>() {
                     @Override
                     public OptInResponse call(OptInResponse response) {

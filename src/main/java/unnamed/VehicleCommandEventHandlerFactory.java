@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Creates a new VehicleCommandEventHandler on each get(). It is attached to whatever EventBus2 the
+ * Creates a new VehicleCommandEventHandler on each get(). It is attached to whatever EventBus the
  * provider supplies on that call.
  */
 public final class VehicleCommandEventHandlerFactory implements Factory<VehicleCommandEventHandler> {
   private final AppModule6 module;
 
-  private final Provider<EventBus2> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
   @Override
   public VehicleCommandEventHandler get() {
@@ -15,7 +15,7 @@ public final class VehicleCommandEventHandlerFactory implements Factory<VehicleC
   }
 
   private VehicleCommandEventHandlerFactory(AppModule6 module,
-      Provider<EventBus2> eventBusProvider) {
+      Provider<EventBus> eventBusProvider) {
     assert module != null;
     this.module = module;
     assert eventBusProvider != null;
@@ -23,7 +23,7 @@ public final class VehicleCommandEventHandlerFactory implements Factory<VehicleC
   }
 
   public static Factory<VehicleCommandEventHandler> create(AppModule6 module,
-      Provider<EventBus2> eventBusProvider) {
+      Provider<EventBus> eventBusProvider) {
     return new VehicleCommandEventHandlerFactory(module, eventBusProvider);
   }
 }

@@ -31,7 +31,7 @@ public interface VehicleComponent extends AppGraph {
 
 	OptionalValue<Vehicle> getSelectedVehicle();
 
-	BriefQuickViewVehicleService getVehicleFacade();
+	ChargeControlService getVehicleFacade();
 
 	BluetoothBroadcastReceiver getBluetoothBroadcastReceiver();
 

@@ -10,15 +10,15 @@ import com.gm.gemini.plugin_common_resources.util.RegionCountryConfigUtil;
  */
 public final class VehicleComponent2 implements VehicleStatusConditions.Injector {
 
-    private fnh<Context> contextProvider;
-    private fnh<VehicleDataService> settingsProvider;
-    private fnh<DiagnosticsReader> regionProvider;
+    private Provider<Context> contextProvider;
+    private Provider<VehicleDataService> settingsProvider;
+    private Provider<DiagnosticsReader> regionProvider;
     private fnh<TirePressureEvaluator> tireStatusSource;
     private fnh<TirePressureCondition> tireConditionProvider;
     private fnh<FuelLevelEvaluator> fuelStatusProvider;
-    private fnh<BuildConfiguration> appProvider;
+    private Provider<BuildConfiguration> appProvider;
     private fnh<LocaleResolver> cacheProvider;
-    private fnh<LocaleProvider> preferencesProvider;
+    private Provider<LocaleProvider> preferencesProvider;
     private fnh<RegionCountryConfigUtil> configUtilProvider;
     private fnh<RegionEntitlement> vehicleContextProvider;
     private fnh<FuelCondition> fuelConditionProvider;
@@ -62,11 +62,11 @@ public final class VehicleComponent2 implements VehicleStatusConditions.Injector
         this.fuelStatusProvider = FuelLevelEvaluatorFactory.create(regionProvider);
         this.appProvider = AppModule.provideBuildConfiguration(builder.buildConfigModule);
         // Storage comes from the static StorageProvider, not from the builder.
-        this.cacheProvider = LocaleResolverFactory.create(StorageProvider.provideStorage());
+        this.cacheProvider = LocaleResolverFactory.create(StorageProvider.create());
         this.preferencesProvider = LocaleProviderFactory.create(cacheProvider, settingsProvider);
         this.configUtilProvider = RegionCountryConfigUtilFactory.create(contextProvider,
                 preferencesProvider, appProvider);
-        this.vehicleContextProvider = VehicleContextModule.provideRegionEntitlement(
+        this.vehicleContextProvider = VehicleContextModule.create(
                 appProvider, settingsProvider, configUtilProvider);
         this.fuelConditionProvider = FuelConditionFactory.create(fuelStatusProvider,
                 vehicleContextProvider);

@@ -9,6 +9,8 @@ import com.gm.gemini.model.DiagnosticsElementKey;
 import com.gm.gemini.model.GmocDealer;
 import com.gm.gemini.model.IHotspotInfo;
 import com.gm.gemini.model.IHotspotStatus;
+import com.gm.gemini.model.LegalAcceptance;
+import com.gm.gemini.model.LegalDocument;
 import com.gm.gemini.model.ParkingLocation;
 import com.gm.gemini.model.ProductsCommand;
 import com.gm.gemini.model.RecentNavItem;
@@ -49,17 +51,23 @@ public interface VehicleDataService extends LegalStore, ActiveVehicleSource, Acc
 
     void clearSession();
 
-    void reloadData();
+    /**
+     * Records that the user acknowledged the At Your Service dashboard notice.
+     */
+    void acknowledge();
 
     void clearPreference(String key);
 
-    boolean isPreferenceSet(String str);
+    /**
+     * Whether the selected vehicle supports the named diagnostic.
+     */
+    boolean hasDiagnostic(String str);
 
     void setPreference(String str, String str2);
 
     void setDataFlag(boolean dataFlag);
 
-    boolean isDataFlagSet();
+    boolean hasActiveSubscription();
 
     Account getAccount();
 
@@ -73,7 +81,7 @@ public interface VehicleDataService extends LegalStore, ActiveVehicleSource, Acc
 
     List<? extends DiagnosticsElement> getDiagnosticsElements(Vehicle vehicle);
 
-    List<? extends GmocDealer> getGmocDealers(Vehicle vehicle);
+    List<GmocDealer> getGmocDealers(Vehicle vehicle);
 
     List<? extends Dealer> getDealers(Vehicle vehicle);
 
@@ -85,7 +93,10 @@ public interface VehicleDataService extends LegalStore, ActiveVehicleSource, Acc
 
     VehicleDataServiceStatus getDataServiceStatus(ProductsCommand command);
 
-    void onLogout();
+    /**
+     * Forgets the chosen country, the account's country code and the selected account.
+     */
+    void clearData();
 
     DiagnosticsElement getLatestDiagnosticsElement();
 
@@ -118,11 +129,40 @@ public interface VehicleDataService extends LegalStore, ActiveVehicleSource, Acc
     /**
      * The item types are varargs, so omitting them passes an empty array.
      */
-    List<RecentNavItem> getRecentNavItems(int i, RecentNavItem.ItemType... itemTypeArr);
+    List<RecentNavItem> getRecentNavItemsOfTypes(int i, RecentNavItem.ItemType... itemTypeArr);
 
     List<RecentNavItem> getRecentNavItemList();
 
     void resetState();
 
     void clearCache();
+
+    /**
+     * The country code of the selected account, as getLegalToken(); also named getRegionCode().
+     */
+    String getCountryCode();
+
+    String getRegionCode();
+
+    /**
+     * The code of the country the user chose, or null.
+     */
+    String getSavedCountry();
+
+    /**
+     * The current vehicle, as getCurrentVehicle(); also named getVehicleProfile().
+     */
+    Vehicle getSelectedVehicle();
+
+    Vehicle getVehicleProfile();
+
+    /**
+     * The stored acceptance of the document, as getLegalAcceptanceFor().
+     */
+    LegalAcceptance getAcceptance(LegalDocument legalDocument);
+
+    /**
+     * Stores the request, as submitVehicleRequest().
+     */
+    VehicleRequest saveVehicleRequest(VehicleRequest vehicleRequest);
 }

@@ -13,8 +13,8 @@ public final class VehicleDataServiceOptIn extends VehicleActionCommand {
 	private final VehicleService vehicleStore;
 
 	@Override
-	public final void onSuccess(Object response) {
-		onResponse((CommandResponse2) response);
+	public final void onSuccess(CommandResponse2 response) {
+		handleResponse(response);
 	}
 
 	private final String serviceCode;
@@ -28,7 +28,7 @@ public final class VehicleDataServiceOptIn extends VehicleActionCommand {
 	}
 
 	@Override
-	public final void onResponse(final CommandResponse2 commandResponse) {
+	public final void handleResponse(final CommandResponse2 commandResponse) {
 		// Stays "false" when the response has no body or no service list.
 		String responseStatus = "false";
 
@@ -61,7 +61,7 @@ public final class VehicleDataServiceOptIn extends VehicleActionCommand {
 		}
 
 		// Also runs for a null response, and then optInStatus keeps its earlier value.
-		super.onResponse(commandResponse);
+		super.handleResponse(commandResponse);
 	}
 
 	@Override
@@ -80,7 +80,7 @@ public final class VehicleDataServiceOptIn extends VehicleActionCommand {
 		notificationDataMap.put("notification_type", "PUSH");
 		enrollmentRequest.notificationDataMap = notificationDataMap;
 
-		subscribeWithApi(serviceForVin.setVehicleSmartDriverEnrollment(vin,
+		executeRequest(serviceForVin.setVehicleSmartDriverEnrollment(vin,
 				enrollmentRequest), serviceForVin);
 	}
 

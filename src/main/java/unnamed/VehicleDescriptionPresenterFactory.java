@@ -7,7 +7,7 @@ package unnamed;
 public final class VehicleDescriptionPresenterFactory implements fgq<VehicleDescriptionPresenter> {
     private final fnh<VehicleHolder> vehicleHolderProvider;
     private final fnh<DemoModeManager> demoModeManagerProvider;
-    private final fnh<fgw> eventBusProvider;
+    private final fnh<EventBus> eventBusProvider;
 
     @Override
     public final VehicleDescriptionPresenter get() {
@@ -18,7 +18,7 @@ public final class VehicleDescriptionPresenterFactory implements fgq<VehicleDesc
      * These asserts run only when assertions are enabled. Otherwise a null provider fails later,
      * inside get().
      */
-    private VehicleDescriptionPresenterFactory(fnh<VehicleHolder> vehicleHolderProvider, fnh<DemoModeManager> demoModeManagerProvider, fnh<fgw> eventBusProvider) {
+    private VehicleDescriptionPresenterFactory(fnh<VehicleHolder> vehicleHolderProvider, fnh<DemoModeManager> demoModeManagerProvider, fnh<EventBus> eventBusProvider) {
         assert vehicleHolderProvider != null;
         this.vehicleHolderProvider = vehicleHolderProvider;
         assert demoModeManagerProvider != null;
@@ -30,7 +30,7 @@ public final class VehicleDescriptionPresenterFactory implements fgq<VehicleDesc
     /**
      * This is the only way to obtain the factory, because the constructor is private.
      */
-    public static fgq<VehicleDescriptionPresenter> create(fnh<VehicleHolder> vehicleHolderProvider, fnh<DemoModeManager> demoModeManagerProvider, fnh<fgw> eventBusProvider) {
+    public static fgq<VehicleDescriptionPresenter> create(fnh<VehicleHolder> vehicleHolderProvider, fnh<DemoModeManager> demoModeManagerProvider, fnh<EventBus> eventBusProvider) {
         return new VehicleDescriptionPresenterFactory(vehicleHolderProvider, demoModeManagerProvider, eventBusProvider);
     }
 }

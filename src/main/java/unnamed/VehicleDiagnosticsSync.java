@@ -256,7 +256,7 @@ public class VehicleDiagnosticsSync {
         }
 
         // On this path the marketing category update is limited to accounts entitled to Region.EU.
-        if (regionChecker.isEntitledTo(Region.EU)) {
+        if (regionChecker.isRegion(Region.EU)) {
             sendSettingsUpdate(false);
         }
     }

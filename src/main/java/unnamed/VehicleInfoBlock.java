@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,12 +37,12 @@ public final class VehicleInfoBlock extends BaseVehicleInfoBlock<VehicleInfoBloc
         } else {
             blockPresenter.view.hideVin();
         }
-        if (blockPresenter.vehicleStore.isOnStarCapable(blockPresenter.vehicle)) {
+        if (blockPresenter.vehicleStore.isLegacyEligible(blockPresenter.vehicle)) {
             blockPresenter.view.showOnStarStatus();
         } else {
             blockPresenter.view.hideOnStarStatus();
         }
-        if (blockPresenter.vehicleStore.isOnStarCapable(blockPresenter.vehicle)) {
+        if (blockPresenter.vehicleStore.isLegacyEligible(blockPresenter.vehicle)) {
             // Capable vehicles get the extra GET_CONNECTED button, placed first.
             blockPresenter.view.showButtons(VehicleInfoBlockButton.GET_CONNECTED, VehicleInfoBlockButton.SELECT,
                     VehicleInfoBlockButton.EDIT, VehicleInfoBlockButton.DELETE);
@@ -80,12 +81,12 @@ public final class VehicleInfoBlock extends BaseVehicleInfoBlock<VehicleInfoBloc
 
         String deleteLabel = getResources().getString(VehicleInfoBlockButton.DELETE.labelRes);
         int deleteColor = this.titleColor;
-        for (View view : this.buttons.findViewsWithText(deleteLabel)) {
+        for (View view : this.buttons.findButtonsByLabel(deleteLabel)) {
             if (view instanceof TextView) {
                 TextView textView = (TextView) view;
                 // Only views whose whole text equals the label, ignoring case, are recoloured.
                 if (textView.getText().toString().equalsIgnoreCase(deleteLabel)) {
-                    textView.setTextColor(ContextColors.getColor(this.buttons.context, deleteColor));
+                    textView.setTextColor(ContextCompat.getColor(this.buttons.context, deleteColor));
                 }
             }
         }

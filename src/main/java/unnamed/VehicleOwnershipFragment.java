@@ -55,7 +55,7 @@ public class VehicleOwnershipFragment extends Fragment implements VehicleOwnersh
 
         // Injection must come before any use of presenter below, because this call is what assigns
         // it. The blocks were looked up above so that setPresenter has views to receive it.
-        LegalPlugin.component.injectVehicleOwnershipFragment(this);
+        LegalPlugin.instance.injectOwnershipFragment(this);
         presenter.listener = this;
         vehicleOwnershipInfoBlock.setPresenter(presenter);
         vehicleOwnershipDeactivateInfoBlock.setPresenter(presenter);

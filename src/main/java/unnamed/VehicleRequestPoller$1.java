@@ -11,7 +11,7 @@ import retrofit.client.Header;
  * Handles the first CommandResponse2 of a command. Success and every other final status are
  * reported at once. inProgress waits for a push response and can fall back to polling.
  */
-final class VehicleRequestPoller$1 extends fxt {
+final class VehicleRequestPoller$1 extends Subscriber2 {
     final VehicleRequestPoller poller;
 
     VehicleRequestPoller$1(final VehicleRequestPoller poller) {
@@ -94,7 +94,7 @@ final class VehicleRequestPoller$1 extends fxt {
                         return poller.pollingObservable(response);
                     }
                 });
-                fxn.a(new fxt<CommandResponse2>() {
+                fxn.a(new Subscriber2<CommandResponse2>() {
                     @Override
                     public final void onCompleted() {
                         final String tag = VehicleRequestPoller.LOG_TAG;

@@ -81,9 +81,15 @@ public interface VehicleService {
 
     Service applyService(Service service, Vehicle vehicle);
 
-    void applyProductsCommand(String key, ProductsCommand productsCommand);
+    /**
+     * Marks the vehicle's (by VIN) data service of the product as opted out.
+     */
+    void updateProduct(String vin, ProductsCommand productsCommand);
 
-    void applyVinPair(String first, String second, Vehicle vehicle);
+    /**
+     * Sets the vehicle's Bluetooth module and device ids and saves it.
+     */
+    void updateVehicle(String first, String second, Vehicle vehicle);
 
     void applyVin(String value, Vehicle vehicle);
 
@@ -117,13 +123,13 @@ public interface VehicleService {
      * Dealer is fully qualified because com.gm.gemini.model.Dealer is imported under the same
      * simple name.
      */
-    List<GmocDealer> saveGmocDealers(com.gm.gmoc.dealer.Dealer[] dealers, Vehicle vehicle);
+    List<GmocDealer> convertDealers(com.gm.gmoc.dealer.Dealer[] dealers, Vehicle vehicle);
 
     void handleEvent(VehicleDataResponse vehicleDataResponse);
 
-    void setLastUpdated(long timestamp);
+    void setLastConnectTime(long timestamp);
 
-    PeriodicVehicleDataService getDataService(ProductsCommand productsCommand);
+    PeriodicVehicleDataService getPeriodicDataService(ProductsCommand productsCommand);
 
     void setVehicleField(Vehicle vehicle, String value);
 
@@ -157,7 +163,7 @@ public interface VehicleService {
 
     void onTerminated(Vehicle vehicle);
 
-    long getLastUpdated();
+    long getLastConnectTime();
 
     void onUpdated(Vehicle vehicle);
 
@@ -178,4 +184,29 @@ public interface VehicleService {
     void onYielded(Vehicle vehicle);
 
     void onZoned(Vehicle vehicle);
+
+    /**
+     * Deletes the vehicle's departure times from the channel, as setVehicleField().
+     */
+    void clearDepartureTimes(Vehicle vehicle, String channel);
+
+    /**
+     * The newest element of the name, as getDiagnostics().
+     */
+    DiagnosticsElement getDiagnosticsElement(Vehicle vehicle, String name);
+
+    /**
+     * As applyDiagnostics().
+     */
+    DiagnosticsElement saveDiagnosticsElement(DiagnosticsElement diagnosticsElement, Vehicle vehicle);
+
+    /**
+     * As applyHotspotInfo().
+     */
+    IHotspotInfo saveHotspotInfo(IHotspotInfo iHotspotInfo, Vehicle vehicle);
+
+    /**
+     * As applyDepartureTime().
+     */
+    DepartureTimeElement saveDepartureTimeElement(DepartureTimeElement departureTimeElement, Vehicle vehicle);
 }

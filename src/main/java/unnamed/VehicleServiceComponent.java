@@ -62,7 +62,7 @@ public final class VehicleServiceComponent implements VehicleServiceInjector {
      * required, and module must also be non-null by then.
      */
     public static final class Builder {
-        PluginComponent pluginComponent;
+        VehicleComponent pluginComponent;
         ServicesModule module;
 
         /**

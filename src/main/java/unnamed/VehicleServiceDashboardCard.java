@@ -26,7 +26,7 @@ public final class VehicleServiceDashboardCard extends DashboardCardBase {
     private LayoutInflater layoutInflater;
 
     @Override
-    public final void onCreated(PluginComponent pluginComponent) {
+    public final void onCreated(VehicleComponent pluginComponent) {
         Navigator router = pluginComponent.getRouter();
         this.quickViewController = pluginComponent.getQuickViewController();
         this.routerHolder = new RouterHolder2(router);

@@ -42,7 +42,7 @@ public final class VehicleServicePresenter implements InfoBlockButtonClickListen
         if (titleRes == titleOffersRes) {
             this.router.navigateTo("vehicle-service_offers/show");
         } else if (titleRes == titleScheduleRes) {
-            this.scheduleProvider.openSchedule();
+            this.scheduleProvider.openScheduleService();
         } else if (titleRes == titleRemindersRes) {
             this.router.navigateTo("service_reminders/show");
         } else if (titleRes == detailButtonRes) {

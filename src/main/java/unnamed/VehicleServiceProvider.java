@@ -5,7 +5,7 @@ import com.gm.gmoc.vehicle.client.GmOcVehicleService;
 
 import java.util.Locale;
 
-public final class VehicleServiceProvider extends BaseVehicleServiceProvider {
+public final class VehicleServiceProvider extends BaseRestServiceProvider {
     private final VehicleDataService accountManager;
 
     public VehicleServiceProvider(OcSdkConfig endpointConfig, ServiceSdkConfig serviceConfig, RegionEntitlement regionEntitlement, VehicleDataService accountManager) {

@@ -6,7 +6,7 @@ import android.view.View;
 import com.gm.gemini.plugin_common_resources.QuickViewContainerLayout;
 import com.gm.plugin.vehicle_status.ui.card.VehicleStatusDashboardCardView;
 
-public final class VehicleStatusCardPlugin extends BasePlugin implements DashboardCard {
+public final class VehicleStatusCardPlugin extends DashboardCardBase implements DashboardCard {
     /**
      * Reassigned on every onCreated, so it holds the component from the most recent call.
      */

@@ -12,7 +12,7 @@ public final class VehicleStatusCardPluginMembersInjector implements MembersInje
     private final Provider<UpsellFeature> upsellFeatureProvider;
     private final Provider<VehicleStatusPresenter> presenterProvider;
     private final Provider<QuickViewController> quickViewProvider;
-    private final MembersInjector<BasePlugin> pluginInjector;
+    private final MembersInjector<DashboardCardBase> pluginInjector;
 
     @Override
     public final void injectMembers(Object obj) {
@@ -21,7 +21,7 @@ public final class VehicleStatusCardPluginMembersInjector implements MembersInje
         if (vehicleStatusCardPlugin == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        // Base class fields are injected first, so BasePlugin state is set before the plugin's own
+        // Base class fields are injected first, so DashboardCardBase state is set before the plugin's own
         // fields.
         this.pluginInjector.injectMembers(vehicleStatusCardPlugin);
         // Each provider is queried once per injection, so each field gets whatever scoping that
@@ -41,7 +41,7 @@ public final class VehicleStatusCardPluginMembersInjector implements MembersInje
      * The asserts run only with assertions enabled; otherwise a null provider shows up as a
      * NullPointerException inside injectMembers.
      */
-    private VehicleStatusCardPluginMembersInjector(MembersInjector<BasePlugin> membersInjector, Provider<VehicleStatusNavigation> navigationProvider, Provider<VehicleStatusPresenter> presenterProvider, Provider<QuickViewController> quickViewProvider, Provider<LayoutInflater> layoutInflaterProvider, Provider<EvFeature> evFeatureProvider, Provider<ResourceUtil> resourceUtilProvider, Provider<UpsellFeature> upsellFeatureProvider, Provider<BoltOrAmperaRule> subscriptionProvider, Provider<VehicleServiceBase> styleFeatureProvider) {
+    private VehicleStatusCardPluginMembersInjector(MembersInjector<DashboardCardBase> membersInjector, Provider<VehicleStatusNavigation> navigationProvider, Provider<VehicleStatusPresenter> presenterProvider, Provider<QuickViewController> quickViewProvider, Provider<LayoutInflater> layoutInflaterProvider, Provider<EvFeature> evFeatureProvider, Provider<ResourceUtil> resourceUtilProvider, Provider<UpsellFeature> upsellFeatureProvider, Provider<BoltOrAmperaRule> subscriptionProvider, Provider<VehicleServiceBase> styleFeatureProvider) {
         assert membersInjector != null;
         this.pluginInjector = membersInjector;
         assert navigationProvider != null;
@@ -64,7 +64,7 @@ public final class VehicleStatusCardPluginMembersInjector implements MembersInje
         this.styleFeatureProvider = styleFeatureProvider;
     }
 
-    public static MembersInjector<VehicleStatusCardPlugin> create(MembersInjector<BasePlugin> membersInjector, Provider<VehicleStatusNavigation> navigationProvider, Provider<VehicleStatusPresenter> presenterProvider, Provider<QuickViewController> quickViewProvider, Provider<LayoutInflater> layoutInflaterProvider, Provider<EvFeature> evFeatureProvider, Provider<ResourceUtil> resourceUtilProvider, Provider<UpsellFeature> upsellFeatureProvider, Provider<BoltOrAmperaRule> subscriptionProvider, Provider<VehicleServiceBase> styleFeatureProvider) {
+    public static MembersInjector<VehicleStatusCardPlugin> create(MembersInjector<DashboardCardBase> membersInjector, Provider<VehicleStatusNavigation> navigationProvider, Provider<VehicleStatusPresenter> presenterProvider, Provider<QuickViewController> quickViewProvider, Provider<LayoutInflater> layoutInflaterProvider, Provider<EvFeature> evFeatureProvider, Provider<ResourceUtil> resourceUtilProvider, Provider<UpsellFeature> upsellFeatureProvider, Provider<BoltOrAmperaRule> subscriptionProvider, Provider<VehicleServiceBase> styleFeatureProvider) {
         return new VehicleStatusCardPluginMembersInjector(membersInjector, navigationProvider, presenterProvider, quickViewProvider, layoutInflaterProvider, evFeatureProvider, resourceUtilProvider, upsellFeatureProvider, subscriptionProvider, styleFeatureProvider);
     }
 }

@@ -8,9 +8,9 @@ public final class VehicleStatusQuickViewPresenter
   implements DiagnosticsSyncListener
 {
 
-  private final AppEventBus eventBus;
+  private final EventBus eventBus;
 
-  public VehicleStatusQuickViewPresenter(AppEventBus eventbus, RefreshSectionPresenter refreshsectionpresenter, UpsellFeature upsellfeature,
+  public VehicleStatusQuickViewPresenter(EventBus eventbus, RefreshSectionPresenter refreshsectionpresenter, UpsellFeature upsellfeature,
                                          BoltOrAmperaRule boltoramperarule, OnStarEnabledCondition onstarenabledcondition, BleDataHelper bledatahelper, VehicleDataService vehicledataservice, DiagnosticsSyncController diagnosticssynccontroller)
   {
     eventBus = eventbus;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import rx.functions.FuncN;
 
 /**
  * Wrapper to simplify monitoring changes to child views. This allows implementers to add

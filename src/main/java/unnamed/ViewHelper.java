@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ScrollView;
+import android.support.v4.view.ViewCompat;
 
 public final class ViewHelper {
 
@@ -15,7 +16,7 @@ public final class ViewHelper {
 
             @Override
             public final void run() {
-                if (go.J(view)) {
+                if (ViewCompat.isLaidOut(view)) {
                     final int bottom = view.getBottom();
                     // getBottom() is relative to the view's parent, so the parent's offset inside
                     // the scroll content is added. For example, bottom 120 under a parent at 400

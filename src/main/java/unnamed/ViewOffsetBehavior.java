@@ -8,7 +8,7 @@ import android.view.View;
 /**
  * Behavior that sets up a {@link ViewOffsetHelper} on a {@link View}.
  */
-public class ViewOffsetBehavior<V extends View> extends CoordinatorLayout.a<V> {
+public class ViewOffsetBehavior<V extends View> extends CoordinatorLayout.Behavior<V> {
 
     private ViewOffsetHelper helper;
     /**
@@ -27,7 +27,7 @@ public class ViewOffsetBehavior<V extends View> extends CoordinatorLayout.a<V> {
         super(context, attrs);
     }
 
-    @Override public boolean a(CoordinatorLayout parent, V child, int layoutDirection) {
+    @Override public boolean onLayoutChild(CoordinatorLayout parent, V child, int layoutDirection) {
         // First let lay the child out
         layoutChild(parent, child, layoutDirection);
 
@@ -61,7 +61,7 @@ public class ViewOffsetBehavior<V extends View> extends CoordinatorLayout.a<V> {
 
     protected void layoutChild(CoordinatorLayout parent, V child, int layoutDirection) {
         // Let the parent lay it out by default
-        parent.a(child, layoutDirection);
+        parent.onLayoutChild(child, layoutDirection);
     }
 
     /**

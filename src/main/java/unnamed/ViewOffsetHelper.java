@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.support.v4.view.ViewCompat;
 
 final class ViewOffsetHelper {
 
@@ -23,8 +24,8 @@ final class ViewOffsetHelper {
     final void applyOffsets() {
         // Each argument is the target minus the movement already applied since layout. For
         // example, initialTop 100, current top 120 and targetTop 30 give 30 - 20 = 10.
-        go.d(view, targetTop - (view.getTop() - initialTop));
-        go.e(view, targetLeft - (view.getLeft() - initialLeft));
+        ViewCompat.offsetTopAndBottom(view, targetTop - (view.getTop() - initialTop));
+        ViewCompat.offsetLeftAndRight(view, targetLeft - (view.getLeft() - initialLeft));
     }
 
 

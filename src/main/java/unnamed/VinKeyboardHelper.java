@@ -9,6 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
+import android.support.v7.widget.AppCompatEditText;
 
 /**
  * Drives one on-screen VIN keyboard. The state is static, so the most recent install call owns
@@ -58,9 +59,9 @@ public final class VinKeyboardHelper {
         public final void onKey(int primaryCode, int[] keyCodes) {
             // The keyboard view's context must be an Activity, or this cast throws.
             View currentFocus = ((Activity) VinKeyboardHelper.keyboardView.getContext()).getWindow().getCurrentFocus();
-            // Exact class match: other EditText subclasses, apart from ky, are ignored and get no
-            // key input.
-            if (currentFocus != null && (currentFocus.getClass() == EditText.class || currentFocus.getClass() == ky.class)) {
+            // Exact class match: other EditText subclasses, apart from AppCompatEditText, are
+            // ignored and get no key input.
+            if (currentFocus != null && (currentFocus.getClass() == EditText.class || currentFocus.getClass() == AppCompatEditText.class)) {
                 EditText editText = (EditText) currentFocus;
                 Editable text = editText.getText();
                 int selectionStart = editText.getSelectionStart();

@@ -23,7 +23,7 @@ public abstract class WebViewHeaderFragment extends HeaderBaseFragment implement
             header.setNavButtonListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    activity.getNavigator().close();
+                    activity.getNavigator().popBackStack();
                 }
             });
         }

@@ -18,8 +18,8 @@ public final class WelcomeCommand extends VehicleCommand2 implements WelcomeList
     }
 
     @Override
-    public final BaseCommandVehicleService.a getServiceType() {
-        return BaseCommandVehicleService.a.WELCOME_MODE;
+    public final BaseCommandVehicleService.CommandAction getServiceType() {
+        return BaseCommandVehicleService.CommandAction.WELCOME_MODE;
     }
 
     @Override

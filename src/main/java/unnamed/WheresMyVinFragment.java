@@ -15,11 +15,11 @@ public class WheresMyVinFragment extends Fragment {
         super.onCreate(savedInstanceState);
         // This runs in onCreate, so it fires once per fragment instance and not on each view
         // recreation.
-        AnalyticsHolder.track(R.strings.analytics_screen_view_wheres_my_vin);
+        AnalyticsHolder.track(R.string.analytics_screen_view_wheres_my_vin);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layouts.fragment_wheres_my_vin, container, false);
+        return inflater.inflate(R.layout.fragment_wheres_my_vin, container, false);
     }
 }

@@ -37,7 +37,7 @@ public final class WifiCardMembersInjector implements
      * The asserts run only with assertions enabled. Otherwise a null provider fails later, at
      * injectMembers.
      */
-    private WifiCardMembersInjector(MembersInjector<BasePlugin> _superMembersInjector, Provider<RouterHolder3> _routerHolderProvider, Provider<QuickViewController> _quickViewControllerProvider, Provider<LayoutInflater> _layoutInflaterProvider, Provider<ResourceUtil> _resourceUtilProvider, Provider<StepBinder> _cardEligibilityProvider, Provider<UpgradeChecker> _upgradeCheckerProvider)
+    private WifiCardMembersInjector(MembersInjector<DashboardCardBase> _superMembersInjector, Provider<RouterHolder3> _routerHolderProvider, Provider<QuickViewController> _quickViewControllerProvider, Provider<LayoutInflater> _layoutInflaterProvider, Provider<ResourceUtil> _resourceUtilProvider, Provider<StepBinder> _cardEligibilityProvider, Provider<UpgradeChecker> _upgradeCheckerProvider)
     {
         assert _superMembersInjector != null;
         superMembersInjector = _superMembersInjector;
@@ -59,12 +59,12 @@ public final class WifiCardMembersInjector implements
      * Argument order matches the field assignments. Every argument shares the same Provider
      * interface, so a swap of two same-typed arguments would compile unnoticed.
      */
-    public static MembersInjector<WifiDashboardCardPlugin> create(MembersInjector<BasePlugin> _superMembersInjector, Provider<RouterHolder3> _routerHolderProvider, Provider<QuickViewController> _quickViewControllerProvider, Provider<LayoutInflater> _layoutInflaterProvider, Provider<ResourceUtil> _resourceUtilProvider, Provider<StepBinder> _cardEligibilityProvider, Provider<UpgradeChecker> _upgradeCheckerProvider)
+    public static MembersInjector<WifiDashboardCardPlugin> create(MembersInjector<DashboardCardBase> _superMembersInjector, Provider<RouterHolder3> _routerHolderProvider, Provider<QuickViewController> _quickViewControllerProvider, Provider<LayoutInflater> _layoutInflaterProvider, Provider<ResourceUtil> _resourceUtilProvider, Provider<StepBinder> _cardEligibilityProvider, Provider<UpgradeChecker> _upgradeCheckerProvider)
     {
         return new WifiCardMembersInjector(_superMembersInjector, _routerHolderProvider, _quickViewControllerProvider, _layoutInflaterProvider, _resourceUtilProvider, _cardEligibilityProvider, _upgradeCheckerProvider);
     }
 
-    private final MembersInjector<BasePlugin> superMembersInjector;
+    private final MembersInjector<DashboardCardBase> superMembersInjector;
     private final Provider<RouterHolder3> routerHolderProvider;
     private final Provider<QuickViewController> quickViewControllerProvider;
     private final Provider<LayoutInflater> layoutInflaterProvider;

@@ -6,8 +6,8 @@ import android.view.View;
 import com.gm.gemini.plugin_common_resources.DashboardCardView;
 import com.gm.gemini.plugin_common_resources.QuickViewContainerLayout;
 
-public final class WifiDashboardCardPlugin extends BasePlugin
-		implements DashboardCardPlugin2 {
+public final class WifiDashboardCardPlugin extends DashboardCardBase
+		implements DashboardCard {
 
 	/**
 	 * Static and replaced on every onCreated, so it always refers to the component of the most
@@ -71,7 +71,7 @@ public final class WifiDashboardCardPlugin extends BasePlugin
 	}
 
 	@Override
-	public final void onCreated(PluginComponent pluginComponent) {
+	public final void onCreated(VehicleComponent pluginComponent) {
 		// Steps in order: set the component, build the injector, then inject this instance. The
 		// card fields are usable only after the last step.
 		DaggerWifiComponent.WifiComponentBuilder builder = DaggerWifiComponent

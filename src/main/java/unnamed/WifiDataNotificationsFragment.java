@@ -13,6 +13,7 @@ import com.gm.gemini.plugin_common_resources.ui.view.NotificationSingleContactDe
 
 import java.util.Arrays;
 import java.util.List;
+import rx.functions.Action1;
 
 /**
  * Settings screen for Wi-Fi data usage alerts with an email row and an SMS row. The presenter

@@ -16,7 +16,7 @@ public final class WifiDataNotificationsPresenter extends BasePresenter2<WifiDat
         void showSmsPreferences(List<PhoneEntry> phones, int selectedSms, boolean enabled);
     }
 
-    public WifiDataNotificationsPresenter(AppEventBus eventBus, VehicleDataService vehicleDataService, Navigator navigator, ServiceConnector serviceConnector, AnalyticsTracker analyticsTracker, AccountPhoneFormatter accountPhoneFormatter, ObservableUtils observableUtils, EventPreferenceStore eventPreferenceStore) {
+    public WifiDataNotificationsPresenter(EventBus eventBus, VehicleDataService vehicleDataService, Navigator navigator, ServiceConnector serviceConnector, AnalyticsTracker analyticsTracker, AccountPhoneFormatter accountPhoneFormatter, ObservableUtils observableUtils, EventPreferenceStore eventPreferenceStore) {
         super(eventBus, vehicleDataService, navigator, serviceConnector, analyticsTracker, accountPhoneFormatter, observableUtils, eventPreferenceStore);
     }
 

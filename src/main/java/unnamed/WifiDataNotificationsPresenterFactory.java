@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class WifiDataNotificationsPresenterFactory implements Factory<WifiDataNotificationsPresenter> {
     private final MembersInjector<WifiDataNotificationsPresenter> membersInjector;
-    private final Provider<AppEventBus> appProvider;
+    private final Provider<EventBus> appProvider;
     private final Provider<VehicleDataService> accountProvider;
     private final Provider<Navigator> configProvider;
     private final Provider<ServiceConnector> legalProvider;
@@ -14,7 +14,7 @@ public final class WifiDataNotificationsPresenterFactory implements Factory<Wifi
     private final Provider<ObservableUtils> validatorProvider;
     private final Provider<EventPreferenceStore> profileProvider;
 
-    public static Factory<WifiDataNotificationsPresenter> create(MembersInjector<WifiDataNotificationsPresenter> membersInjector, Provider<AppEventBus> appProvider, Provider<VehicleDataService> accountProvider, Provider<Navigator> configProvider, Provider<ServiceConnector> legalProvider, Provider<AnalyticsTracker> legalServiceProvider, Provider<AccountPhoneFormatter> preferencesProvider, Provider<ObservableUtils> validatorProvider, Provider<EventPreferenceStore> profileProvider) {
+    public static Factory<WifiDataNotificationsPresenter> create(MembersInjector<WifiDataNotificationsPresenter> membersInjector, Provider<EventBus> appProvider, Provider<VehicleDataService> accountProvider, Provider<Navigator> configProvider, Provider<ServiceConnector> legalProvider, Provider<AnalyticsTracker> legalServiceProvider, Provider<AccountPhoneFormatter> preferencesProvider, Provider<ObservableUtils> validatorProvider, Provider<EventPreferenceStore> profileProvider) {
         return new WifiDataNotificationsPresenterFactory(membersInjector, appProvider, accountProvider, configProvider, legalProvider, legalServiceProvider, preferencesProvider, validatorProvider, profileProvider);
     }
 
@@ -29,7 +29,7 @@ public final class WifiDataNotificationsPresenterFactory implements Factory<Wifi
         return wifiDataNotificationsPresenter;
     }
 
-    private WifiDataNotificationsPresenterFactory(MembersInjector<WifiDataNotificationsPresenter> membersInjector, Provider<AppEventBus> appProvider, Provider<VehicleDataService> accountProvider, Provider<Navigator> configProvider, Provider<ServiceConnector> legalProvider, Provider<AnalyticsTracker> legalServiceProvider, Provider<AccountPhoneFormatter> preferencesProvider, Provider<ObservableUtils> validatorProvider, Provider<EventPreferenceStore> profileProvider) {
+    private WifiDataNotificationsPresenterFactory(MembersInjector<WifiDataNotificationsPresenter> membersInjector, Provider<EventBus> appProvider, Provider<VehicleDataService> accountProvider, Provider<Navigator> configProvider, Provider<ServiceConnector> legalProvider, Provider<AnalyticsTracker> legalServiceProvider, Provider<AccountPhoneFormatter> preferencesProvider, Provider<ObservableUtils> validatorProvider, Provider<EventPreferenceStore> profileProvider) {
         // These checks run only when assertions are enabled. Otherwise a null provider is stored
         // and fails later in get().
         assert membersInjector != null;

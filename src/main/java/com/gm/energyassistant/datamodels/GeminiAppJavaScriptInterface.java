@@ -34,8 +34,8 @@ import unnamed.DialogPresenter;
 import unnamed.GeminiJsUtils;
 import unnamed.IntentLauncher;
 import unnamed.WebViewHost;
-import unnamed.bu;
-import unnamed.fbs;
+import android.support.v4.content.ContextCompat;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Exposed methods for the web app to access
@@ -127,7 +127,7 @@ public class GeminiAppJavaScriptInterface implements EventBusRegistration {
      */
     @JavascriptInterface
     public void goBackToNativeApp(String correlationId, String params) {
-        boolean transitionFinished = jsBridgeWebViewInterface.getRouter().canNavigateBack();
+        boolean transitionFinished = jsBridgeWebViewInterface.getRouter().handleBackPressed();
 
         if (transitionFinished) {
             GeminiJsUtils.fulfillApiPromise(jsBridgeWebViewInterface, correlationId, null, null);
@@ -372,7 +372,7 @@ public class GeminiAppJavaScriptInterface implements EventBusRegistration {
     @JavascriptInterface
     public void getContactsFromAddressBook(String correlationId, String params) {
 
-        if (bu.a(context,
+        if (ContextCompat.checkSelfPermission(context,
                 Manifest.permission.READ_CONTACTS)
                 == PackageManager.PERMISSION_GRANTED) {
             sendContacts(correlationId);
@@ -389,7 +389,7 @@ public class GeminiAppJavaScriptInterface implements EventBusRegistration {
         try {
             jsonSaveFile = new JsonSaveFile(params);
 
-            if (bu.a(context,
+            if (ContextCompat.checkSelfPermission(context,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED) {
                 writeToStorage();
@@ -558,7 +558,7 @@ public class GeminiAppJavaScriptInterface implements EventBusRegistration {
         cur.close();
 
         String contacts = GeminiJsUtils.getInstance().a(jsonPersonContacts,
-                new fbs<List<JsonPersonContact>>() {
+                new TypeToken<List<JsonPersonContact>>() {
                 }.getType());
 
         GeminiJsUtils.fulfillApiPromise(jsBridgeWebViewInterface, correlationId, contacts, null);

@@ -14,7 +14,7 @@ import unnamed.GeminiJsUtils;
 import unnamed.VehicleChangedEvent;
 import unnamed.VehicleDataService;
 import unnamed.WebViewHost;
-import unnamed.fgw;
+import unnamed.EventBus;
 
 /**
  * Notifies the web app of native state changes through JavaScript callbacks
@@ -24,7 +24,7 @@ public class GeminiCallbacksJavaScriptInterface implements Handler.Callback, Eve
 
     private final Vehicle vehicle;
     private WebViewHost jsBridgeWebViewInterface;
-    private final fgw eventBus;
+    private final EventBus eventBus;
     private final Context context;
     private DiagnosticsReader dataDelegate;
     private VehicleDataService persistedDataSource;
@@ -42,7 +42,7 @@ public class GeminiCallbacksJavaScriptInterface implements Handler.Callback, Eve
 
     public GeminiCallbacksJavaScriptInterface(Vehicle vehicle,
                                               WebViewHost jsBridgeWebViewInterface,
-                                              fgw eventBus,
+                                              EventBus eventBus,
                                               Context context,
                                               DiagnosticsReader dataDelegate,
                                               VehicleDataService persistedDataSource) {

@@ -11,7 +11,7 @@ import retrofit.http.GET;
 import retrofit.http.POST;
 import retrofit.http.Path;
 
-import unnamed.Observable;
+import rx.Observable;
 
 /**
  * Service visits interface

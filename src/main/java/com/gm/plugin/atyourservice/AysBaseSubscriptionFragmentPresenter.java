@@ -3,7 +3,7 @@ package com.gm.plugin.atyourservice;
 import com.gm.plugin.atyourservice.data.TrackingUtil;
 import com.gm.plugin.atyourservice.ui.util.AysCompositeSubscription;
 
-import unnamed.Subscription;
+import rx.Subscription;
 
 /**
  * Nothing here creates aysCompositeSubscription; until a subclass assigns it, addSubscription

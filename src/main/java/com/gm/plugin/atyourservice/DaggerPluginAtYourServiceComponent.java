@@ -132,7 +132,7 @@ import com.squareup.okhttp.OkHttpClient;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.PluginComponent;
+import unnamed.VehicleComponent;
 import unnamed.LocationFinderFactory;
 import unnamed.LocationFinder;
 import unnamed.DeviceInfo;
@@ -143,7 +143,7 @@ import unnamed.ResourceUtil;
 import unnamed.SharedPreferenceFacade;
 import unnamed.VehicleDataService;
 import unnamed.ThemeProvider;
-import unnamed.BasePlugin;
+import unnamed.DashboardCardBase;
 import unnamed.PermissionFacade;
 import unnamed.QuickViewController;
 import unnamed.Injectable;
@@ -208,9 +208,9 @@ import unnamed.OptionalValue;
 import unnamed.Picasso;
 import unnamed.MembersInjector;
 import unnamed.Factory;
-import unnamed.ComponentProviders;
+import unnamed.InstanceFactory;
 import unnamed.Injectors;
-import unnamed.Providers;
+import unnamed.ProviderFactory;
 import unnamed.EventBus;
 import unnamed.Provider;
 import unnamed.PagerBase;
@@ -226,7 +226,7 @@ import unnamed.Navigator;
 
 /**
  * Object graph for the At Your Service plugin. Anything the plugin needs from the host comes from
- * the PluginComponent held by the Builder. Objects owned by the plugin itself are built here from
+ * the VehicleComponent held by the Builder. Objects owned by the plugin itself are built here from
  * module factories and the *_Factory / *_MembersInjector classes. Callers see it only as
  * PluginAtYourServiceComponent, since build() returns that type.
  */
@@ -246,7 +246,7 @@ public final class DaggerPluginAtYourServiceComponent implements PluginAtYourSer
     /**
      * Six fields share the type ProductsAlertCondition: the wifi, theft, diagnostic reports,
      * diagnostic alert, proactive alert and dealer maintenance entitlements. Each is tied to its
-     * own PluginComponent method, and mixing them up would still compile.
+     * own VehicleComponent method, and mixing them up would still compile.
      */
     private Provider<ProductsAlertCondition> getDealerMaintenanceServiceEntitlementProvider;
     private Provider<AuthState> authenticatedUserEntitlementProvider;
@@ -267,7 +267,7 @@ public final class DaggerPluginAtYourServiceComponent implements PluginAtYourSer
     private Provider<ChargeControlService> getVehicleFacadeProvider;
     /**
      * Despite its name, this field yields an AuthManager, taken from
-     * PluginComponent.getGateKeeper(). The DemoModeManager comes from getAuthManagerProvider
+     * VehicleComponent.getGateKeeper(). The DemoModeManager comes from getAuthManagerProvider
      * instead. Choose by type, not by name.
      */
     private Provider<AuthManager> getGateKeeperProvider;
@@ -346,7 +346,7 @@ public final class DaggerPluginAtYourServiceComponent implements PluginAtYourSer
     private Provider<AysSmartAlertHelper> aysSmartAlertHelperProvider;
     private MembersInjector<SponsoredBrandsFragment> sponsoredBrandsFragmentMembersInjector;
     private Provider<IntentLauncher> androidSystemUtilProvider;
-    private Provider<PluginComponent> pluginComponentProvider;
+    private Provider<VehicleComponent> pluginComponentProvider;
     private Provider<TaskRunner> getTaskRunnerProvider;
     private Provider<SharedPreferenceFacade> getSharedPreferenceFacadeProvider;
     private Provider<UnitConversionUtil> getUnitConversionUtilProvider;
@@ -443,7 +443,7 @@ public final class DaggerPluginAtYourServiceComponent implements PluginAtYourSer
      */
     private void initialize(final Builder builder) {
         // Each host-backed provider is an anonymous Factory that keeps a reference to the builder.
-        // It calls PluginComponent again on every get(), so nothing is cached at this level and
+        // It calls VehicleComponent again on every get(), so nothing is cached at this level and
         // each call returns whatever the host returns at that time.
         this.getAccountDataSourceProvider = new Factory<AccountRepository>() {
             @Override
@@ -1111,13 +1111,13 @@ public final class DaggerPluginAtYourServiceComponent implements PluginAtYourSer
                 return dealerMaintenanceServiceEntitlement;
             }
         };
-        // Hands this component to ComponentProviders.create while the constructor is still
+        // Hands this component to InstanceFactory.create while the constructor is still
         // running. At that point initialize1 has not run, so many fields of the component it
         // receives are still null until the constructor returns.
-        this.pluginComponentProvider = ComponentProviders.create(this);
+        this.pluginComponentProvider = InstanceFactory.create(this);
         // Casting through the raw MembersInjector type lets the single Injectors.NoOp instance
         // serve as the supertype injector for a Fragment. The same pattern repeats below for
-        // Presenter, RecyclerView, InfoBlock, PagerBase, BasePlugin and RelativeLayout supertypes.
+        // Presenter, RecyclerView, InfoBlock, PagerBase, DashboardCardBase and RelativeLayout supertypes.
         this.baseFragmentMembersInjector = FragmentInjectorFactory.create((MembersInjector<Fragment>) (MembersInjector) Injectors.NoOp.INSTANCE, this.pluginComponentProvider);
         // Written into the refresh proxy's field rather than a field of this class. It must be in
         // place before the next statement, which reads it back to build the
@@ -1148,13 +1148,13 @@ public final class DaggerPluginAtYourServiceComponent implements PluginAtYourSer
         // assigned.
         this.upsellAysEntitlementProvider = UpsellAysEntitlementFactory.create(this.basicPlanEntitlementProvider, this.getSelectedVehicleProvider,
                 this.authenticatedUserEntitlementProvider, this.getDataSourceProvider);
-        // AysDataHelper is one of the providers wrapped in Providers.scoped. Its only input is the
+        // AysDataHelper is one of the providers wrapped in ProviderFactory.scoped. Its only input is the
         // host's unit conversion utility, and it is passed to nearly every presenter below.
-        this.aysDataHelperProvider = Providers.scoped(AysDataHelper_Factory.create(this.getUnitConversionUtilProvider));
+        this.aysDataHelperProvider = ProviderFactory.scoped(AysDataHelper_Factory.create(this.getUnitConversionUtilProvider));
         // Unlike pluginComponent, builder.pluginAtYourServiceModule is read once here and captured
         // by the module factory. Replacing the module on the Builder later does not affect this
         // component.
-        this.getServiceApplicationProvider = Providers.scoped(PluginAtYourServiceModule_GetServiceApplicationFactory.create(builder.pluginAtYourServiceModule,
+        this.getServiceApplicationProvider = ProviderFactory.scoped(PluginAtYourServiceModule_GetServiceApplicationFactory.create(builder.pluginAtYourServiceModule,
                 this.getApplicationProvider));
         // Despite the field name, this is a NetworkProvider built from the host context and
         // account data source. It is one of the inputs to both the account details provider and
@@ -1165,31 +1165,31 @@ public final class DaggerPluginAtYourServiceComponent implements PluginAtYourSer
         this.androidDeviceUtilsProvider = DeviceInfoFactory.create(this.getContextProvider);
         // Takes exactly the same four inputs as the AysSdk provider below: service application,
         // network provider, build configuration and device info. Both are wrapped in
-        // Providers.scoped.
-        this.getAysAccountDetailsProvider = Providers.scoped(PluginAtYourServiceModule_GetAysAccountDetailsProviderFactory.create(builder.pluginAtYourServiceModule,
+        // ProviderFactory.scoped.
+        this.getAysAccountDetailsProvider = ProviderFactory.scoped(PluginAtYourServiceModule_GetAysAccountDetailsProviderFactory.create(builder.pluginAtYourServiceModule,
                 this.getServiceApplicationProvider, this.accountServiceHelperProvider, this.getBuildConfigurationProvider,
                 this.androidDeviceUtilsProvider));
         // The AysSdk provider must be assigned before AysServiceHelper is created from it on the
         // next statement.
-        this.getAysSdkProvider = Providers.scoped(PluginAtYourServiceModule_GetAysSdkFactory.create(builder.pluginAtYourServiceModule,
+        this.getAysSdkProvider = ProviderFactory.scoped(PluginAtYourServiceModule_GetAysSdkFactory.create(builder.pluginAtYourServiceModule,
                 this.getServiceApplicationProvider, this.accountServiceHelperProvider, this.getBuildConfigurationProvider,
                 this.androidDeviceUtilsProvider));
-        // AysServiceHelper is not wrapped in Providers.scoped. The same bare factory is handed to
+        // AysServiceHelper is not wrapped in ProviderFactory.scoped. The same bare factory is handed to
         // both AysSdkHelper and UserProfileHelper.
         this.aysServiceHelperProvider = AysServiceHelper_Factory.create(this.getAysSdkProvider, this.getGeminiNotificationManagerProvider);
         // AysSdkHelper depends on AysDataHelper, AysServiceHelper and the host's non-default
         // SharedPreferenceFacade. All three must already be assigned at this point.
-        this.aysSdkHelperProvider = Providers.scoped(AysSdkHelper_Factory.create(this.aysDataHelperProvider, this.aysServiceHelperProvider,
+        this.aysSdkHelperProvider = ProviderFactory.scoped(AysSdkHelper_Factory.create(this.aysDataHelperProvider, this.aysServiceHelperProvider,
                 this.getSharedPreferenceFacadeProvider));
         // Saved offers and favorite POIs are both built on the same AysSdkHelper provider. They
         // must be assigned before UserProfileHelper, which takes both of them.
-        this.savedOffersHelperProvider = Providers.scoped(SavedOffersHelper_Factory.create(this.aysSdkHelperProvider));
-        this.favoritePoisHelperProvider = Providers.scoped(FavoritePoisHelper_Factory.create(this.aysSdkHelperProvider));
+        this.savedOffersHelperProvider = ProviderFactory.scoped(SavedOffersHelper_Factory.create(this.aysSdkHelperProvider));
+        this.favoritePoisHelperProvider = ProviderFactory.scoped(FavoritePoisHelper_Factory.create(this.aysSdkHelperProvider));
         // UserProfileHelper takes AysServiceHelper directly as well as through the two helpers
         // above.
-        this.userProfileHelperProvider = Providers.scoped(UserProfileHelper_Factory.create(this.aysServiceHelperProvider,
+        this.userProfileHelperProvider = ProviderFactory.scoped(UserProfileHelper_Factory.create(this.aysServiceHelperProvider,
                 this.savedOffersHelperProvider, this.favoritePoisHelperProvider));
-        // TrackingUtil is not wrapped in Providers.scoped. It is passed to most presenters and to
+        // TrackingUtil is not wrapped in ProviderFactory.scoped. It is passed to most presenters and to
         // TrackingImpressionHelper.
         this.trackingUtilProvider = TrackingUtil_Factory.create(this.aysSdkHelperProvider);
         // The driver distraction prompt depends on the host context and data source. The same
@@ -1225,7 +1225,7 @@ public final class DaggerPluginAtYourServiceComponent implements PluginAtYourSer
         this.atYourServiceQuickViewMembersInjector = AtYourServiceQuickView_MembersInjector.create((MembersInjector<RelativeLayout>) (MembersInjector) Injectors.NoOp.INSTANCE,
                 AtYourServiceQuickViewPresenter_Factory.create());
         // The Picasso provider reads the module that was captured at construction. It is not
-        // wrapped in Providers.scoped, yet the same provider is shared by the pager adapter, the
+        // wrapped in ProviderFactory.scoped, yet the same provider is shared by the pager adapter, the
         // info blocks and the recycler views.
         this.getPicassoProvider = PluginAtYourServiceModule_GetPicassoFactory.create(builder.pluginAtYourServiceModule,
                 this.getContextProvider);
@@ -1294,13 +1294,13 @@ public final class DaggerPluginAtYourServiceComponent implements PluginAtYourSer
         // smart alert helper and the plugin injector, which both take it.
         this.aysEntitlementProvider = OfferPolicyFactory.create(this.getSelectedVehicleProvider, this.authenticatedUserEntitlementProvider,
                 this.getDataSourceProvider);
-        // AysSmartAlertHelper is not wrapped in Providers.scoped. It is used only by the plugin
+        // AysSmartAlertHelper is not wrapped in ProviderFactory.scoped. It is used only by the plugin
         // injector.
         this.aysSmartAlertHelperProvider = AysSmartAlertHelper_Factory.create(this.aysEntitlementProvider, this.getEventBusProvider,
                 this.aysSdkHelperProvider, this.locationFinderProvider, this.getPermissionFacadeProvider, this.getDataSourceProvider);
         // The plugin object gets both the AtYourServiceSettings provider and the upsell
         // entitlement, plus the DemoModeManager from getAuthManagerProvider.
-        this.pluginAtYourServiceMembersInjector = PluginAtYourService_MembersInjector.create((MembersInjector<BasePlugin>) (MembersInjector) Injectors.NoOp.INSTANCE,
+        this.pluginAtYourServiceMembersInjector = PluginAtYourService_MembersInjector.create((MembersInjector<DashboardCardBase>) (MembersInjector) Injectors.NoOp.INSTANCE,
                 this.pluginAtYourServiceControllerProvider, this.getQuickViewControllerProvider, this.getLayoutInflaterProvider,
                 this.getResourceUtilProvider, this.aysEntitlementProvider, this.upsellAysEntitlementProvider, this.getAuthManagerProvider,
                 this.aysSmartAlertHelperProvider);
@@ -1373,7 +1373,7 @@ public final class DaggerPluginAtYourServiceComponent implements PluginAtYourSer
                 this.offerDetailProxy.smartAlertOfferShimPresenterProvider);
         // The service provider shares the scoped service application with the SDK and account
         // details providers. It is read only through getAysServiceProvider().
-        this.getAysServiceProvider = Providers.scoped(PluginAtYourServiceModule_GetAysServiceProviderFactory.create(builder.pluginAtYourServiceModule,
+        this.getAysServiceProvider = ProviderFactory.scoped(PluginAtYourServiceModule_GetAysServiceProviderFactory.create(builder.pluginAtYourServiceModule,
                 this.getServiceApplicationProvider));
     }
 
@@ -1848,7 +1848,7 @@ public final class DaggerPluginAtYourServiceComponent implements PluginAtYourSer
 
     /**
      * The account details, SDK, data helper, SDK helper, favorite POI, saved offers, service
-     * provider and user profile getters below all read providers wrapped in Providers.scoped. The
+     * provider and user profile getters below all read providers wrapped in ProviderFactory.scoped. The
      * Picasso getter does not.
      */
     @Override
@@ -1906,7 +1906,7 @@ public final class DaggerPluginAtYourServiceComponent implements PluginAtYourSer
      */
     public static final class Builder {
         private PluginAtYourServiceModule pluginAtYourServiceModule;
-        private PluginComponent pluginComponent;
+        private VehicleComponent pluginComponent;
 
         /**
          * Private, so builder() is the only way to obtain one.
@@ -1949,7 +1949,7 @@ public final class DaggerPluginAtYourServiceComponent implements PluginAtYourSer
          * Rejects null at once with a NullPointerException. Setting it again after build()
          * redirects every host-backed provider of any component already built from this Builder.
          */
-        public Builder pluginComponent(PluginComponent pluginComponent) {
+        public Builder pluginComponent(VehicleComponent pluginComponent) {
             if(pluginComponent == null) {
                 throw new NullPointerException("pluginComponent");
             }

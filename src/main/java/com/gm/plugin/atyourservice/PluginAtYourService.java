@@ -21,7 +21,7 @@ import com.gm.plugin.atyourservice.ui.fullscreen.offer.SponsoredOffersFragment;
 import javax.inject.Inject;
 
 import unnamed.AtYourServiceSettings;
-import unnamed.BasePlugin;
+import unnamed.DashboardCardBase;
 import unnamed.DashboardCard;
 import unnamed.DemoModeManager;
 import unnamed.QuickViewController;
@@ -34,7 +34,7 @@ import unnamed.VehicleComponent;
  * Plugin entry point: builds its component, registers fullscreen routes and supplies the dashboard
  * card.
  */
-public class PluginAtYourService extends BasePlugin implements DashboardCard {
+public class PluginAtYourService extends DashboardCardBase implements DashboardCard {
     /**
      * Route keys; onCardClicked navigates by ATYOURSERVICE_SHOW_URI, so it must match a key put in
      * initializeSupportedRoutes.

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import com.gm.plugin.atyourservice.data.AysSmartAlertHelper;
 
 import unnamed.ResourceUtil;
-import unnamed.BasePlugin;
+import unnamed.DashboardCardBase;
 import unnamed.QuickViewController;
 import unnamed.AtYourServiceSettings;
 import unnamed.UpsellEntitlement;
@@ -14,11 +14,11 @@ import unnamed.Provider;
 import unnamed.DemoModeManager;
 
 /**
- * Fills the injectable fields of a PluginAtYourService: the BasePlugin fields first, then its own
+ * Fills the injectable fields of a PluginAtYourService: the DashboardCardBase fields first, then its own
  * eight fields.
  */
 public final class PluginAtYourService_MembersInjector implements MembersInjector<PluginAtYourService> {
-  private final MembersInjector<BasePlugin> supertypeInjector;
+  private final MembersInjector<DashboardCardBase> supertypeInjector;
   private final Provider<PluginAtYourServiceController> controllerProvider;
   private final Provider<QuickViewController> quickViewControllerProvider;
   private final Provider<LayoutInflater> inflaterProvider;
@@ -28,7 +28,7 @@ public final class PluginAtYourService_MembersInjector implements MembersInjecto
   private final Provider<DemoModeManager> authManagerProvider;
   private final Provider<AysSmartAlertHelper> aysSmartAlertHelperProvider;
 
-  public PluginAtYourService_MembersInjector(MembersInjector<BasePlugin> supertypeInjector, Provider<PluginAtYourServiceController> controllerProvider, Provider<QuickViewController> quickViewControllerProvider, Provider<LayoutInflater> inflaterProvider, Provider<ResourceUtil> resourceUtilProvider, Provider<AtYourServiceSettings> aysEntitlementProvider, Provider<UpsellEntitlement> upsellAysEntitlementProvider, Provider<DemoModeManager> authManagerProvider, Provider<AysSmartAlertHelper> aysSmartAlertHelperProvider) {  
+  public PluginAtYourService_MembersInjector(MembersInjector<DashboardCardBase> supertypeInjector, Provider<PluginAtYourServiceController> controllerProvider, Provider<QuickViewController> quickViewControllerProvider, Provider<LayoutInflater> inflaterProvider, Provider<ResourceUtil> resourceUtilProvider, Provider<AtYourServiceSettings> aysEntitlementProvider, Provider<UpsellEntitlement> upsellAysEntitlementProvider, Provider<DemoModeManager> authManagerProvider, Provider<AysSmartAlertHelper> aysSmartAlertHelperProvider) {  
     // Enforced only when Java assertions are enabled. Otherwise a null provider surfaces as
     // NullPointerException during injectMembers.
     assert supertypeInjector != null;
@@ -75,7 +75,7 @@ public final class PluginAtYourService_MembersInjector implements MembersInjecto
   /**
    * Static counterpart of the constructor, taking the same arguments in the same order.
    */
-  public static MembersInjector<PluginAtYourService> create(MembersInjector<BasePlugin> supertypeInjector, Provider<PluginAtYourServiceController> controllerProvider, Provider<QuickViewController> quickViewControllerProvider, Provider<LayoutInflater> inflaterProvider, Provider<ResourceUtil> resourceUtilProvider, Provider<AtYourServiceSettings> aysEntitlementProvider, Provider<UpsellEntitlement> upsellAysEntitlementProvider, Provider<DemoModeManager> authManagerProvider, Provider<AysSmartAlertHelper> aysSmartAlertHelperProvider) {  
+  public static MembersInjector<PluginAtYourService> create(MembersInjector<DashboardCardBase> supertypeInjector, Provider<PluginAtYourServiceController> controllerProvider, Provider<QuickViewController> quickViewControllerProvider, Provider<LayoutInflater> inflaterProvider, Provider<ResourceUtil> resourceUtilProvider, Provider<AtYourServiceSettings> aysEntitlementProvider, Provider<UpsellEntitlement> upsellAysEntitlementProvider, Provider<DemoModeManager> authManagerProvider, Provider<AysSmartAlertHelper> aysSmartAlertHelperProvider) {  
     return new PluginAtYourService_MembersInjector(supertypeInjector, controllerProvider, quickViewControllerProvider, inflaterProvider, resourceUtilProvider, aysEntitlementProvider, upsellAysEntitlementProvider, authManagerProvider, aysSmartAlertHelperProvider);
   }
 }

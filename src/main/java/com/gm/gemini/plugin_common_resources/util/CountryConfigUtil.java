@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import com.gm.gemini.model.Vehicle;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -12,9 +14,6 @@ import java.util.Locale;
 import unnamed.BuildConfiguration;
 import unnamed.DevPreferences;
 import unnamed.Environment2;
-import unnamed.JsonDeserializer;
-import unnamed.JsonMap;
-import unnamed.JsonStreamReader;
 import unnamed.LocaleProvider;
 import unnamed.UrlUtils;
 import unnamed.VehicleDataService;
@@ -22,7 +21,7 @@ import unnamed.VehicleDataService;
 public final class CountryConfigUtil {
     private static final Locale DEFAULT_LOCALE = new Locale("default", "default");
     private final Context context;
-    private JsonMap configJson;
+    private JsonObject configJson;
     private final LocaleProvider localeProvider;
     private DevPreferences preferences;
     private final RegionCountryConfigUtil regionConfig;
@@ -78,15 +77,15 @@ public final class CountryConfigUtil {
         this.vinSource = buildConfiguration;
         this.regionConfig = regionCountryConfigUtil;
         this.userSettings = profile;
-        this.preferences = new DevPreferences(this.context, buildConfiguration.getBuildType());
+        this.preferences = new DevPreferences(this.context, buildConfiguration.getEnvironment());
         Resources resources = this.context.getResources();
-        RegionCountryConfigUtil.Country countryobj = this.userSettings.getUserSelectedCountry();
+        RegionCountryConfigUtil.Country countryobj = this.userSettings.getCountry();
         if (countryobj == null) {
             throw new IllegalStateException("userSelectedCountry was null");
         }
         String code = countryobj.getCode();
         RegionCountryConfigUtil regionUtil = this.regionConfig;
-        RegionCountryConfigUtil.Country configCountry = regionUtil.getCountryByCode(code);
+        RegionCountryConfigUtil.Country configCountry = regionUtil.findCountry(code);
         String countryConfig = configCountry.getCountryConfig();
         if (countryConfig == null) {
             throw new IllegalStateException("Country config file name should not be null for a countryCode! Country code was: " + code + ". Do not pass invalid country codes to this method. Please confirm country is in regioncountryconfig.json, and that a country or region has country_config defined.");
@@ -96,7 +95,7 @@ public final class CountryConfigUtil {
             throw new IllegalStateException("Country config resource ID should not be 0 for a countryCode! Country code was: " + code + ". Do not pass invalid country codes to this method. Please confirm country is in regioncountryconfig.json, and that a country or region has country_config defined.");
         }
         InputStream openRawResource = resources.openRawResource(identifier);
-        this.configJson = (JsonMap) new JsonDeserializer().fromJson(new JsonStreamReader(new InputStreamReader(openRawResource)), JsonMap.class);
+        this.configJson = new Gson().fromJson(new InputStreamReader(openRawResource), JsonObject.class);
     }
 
     public final Config getConfig(String str) {
@@ -106,7 +105,7 @@ public final class CountryConfigUtil {
     }
 
     public final Config getConfigForCountry(String str) {
-        RegionCountryConfigUtil.Country country = this.localeProvider.settings.getUserSelectedCountry();
+        RegionCountryConfigUtil.Country country = this.localeProvider.settings.getCountry();
         String language = Locale.getDefault().getLanguage();
         Locale locale = new Locale(language, country.getCode());
         return lookupConfig(locale.getCountry().toUpperCase(), locale.getLanguage().toLowerCase(), str);
@@ -136,22 +135,22 @@ public final class CountryConfigUtil {
         if (this.configJson == null || !this.configJson.has("configuration")) {
             return null;
         }
-        JsonMap configuration = this.configJson.getObject("configuration");
-        JsonMap section = getSection(configuration, str);
-        JsonMap section2 = getSection(section, str2);
+        JsonObject configuration = this.configJson.getAsJsonObject("configuration");
+        JsonObject section = getSection(configuration, str);
+        JsonObject section2 = getSection(section, str2);
         if (!section2.has(str3.toLowerCase())) {
             str3 = resolveConfigKey(section2);
             if (str3 == null) {
                 // Fall back to the default/default section.
                 boolean z = false;
                 if (configuration.has("default")) {
-                    JsonMap defaultSection = configuration.getObject("default");
+                    JsonObject defaultSection = configuration.getAsJsonObject("default");
                     if (defaultSection.has("default")) {
                         z = true;
                     }
                 }
                 if (z) {
-                    section2 = configuration.getObject("default").getObject("default");
+                    section2 = configuration.getAsJsonObject("default").getAsJsonObject("default");
                     String resolveConfigKey = resolveConfigKey(section2);
                     if (resolveConfigKey == null) {
                         return null;
@@ -162,10 +161,10 @@ public final class CountryConfigUtil {
                 }
             }
         }
-        return new JsonDeserializer().fromJson(section2.get(str3.toLowerCase()), Config.class);
+        return new Gson().fromJson(section2.get(str3.toLowerCase()), Config.class);
     }
 
-    private String resolveConfigKey(JsonMap jsonMap) {
+    private String resolveConfigKey(JsonObject jsonMap) {
         if (jsonMap.has("gm")) {
             return "gm";
         }
@@ -175,14 +174,14 @@ public final class CountryConfigUtil {
         return null;
     }
 
-    private static JsonMap getSection(JsonMap jsonMap, String str) {
+    private static JsonObject getSection(JsonObject jsonMap, String str) {
         if (jsonMap.has(str)) {
-            return jsonMap.getObject(str);
+            return jsonMap.getAsJsonObject(str);
         }
         if (jsonMap.has("default")) {
-            return jsonMap.getObject("default");
+            return jsonMap.getAsJsonObject("default");
         }
-        return new JsonMap();
+        return new JsonObject();
     }
 
     public final String getCountryCode() {
@@ -190,7 +189,7 @@ public final class CountryConfigUtil {
     }
 
     public final String getRoadsideAssistanceUrl(Config config) {
-        switch (Environment2.valueOf(this.preferences.sharedPreferences.getString("roadsideAssistanceUrlTypePreference", Environment2.PRODUCTION.name()))) {
+        switch (Environment2.valueOf(this.preferences.preferences.getString("roadsideAssistanceUrlTypePreference", Environment2.PRODUCTION.name()))) {
             case STAGING:
                 return config.allstate_assistance_staging_url;
             default:

@@ -10,6 +10,7 @@ import com.gm.gemini.model.VehicleRequestState;
 import com.gm.onstar.sdk.response.RequestStatus;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonParseException;
 
 import java.util.Map;
 
@@ -19,7 +20,6 @@ import unnamed.CommandExtra;
 import unnamed.CommandResponse;
 import unnamed.CommandResponse2;
 import unnamed.GetVehicleRequestCommand;
-import unnamed.JsonError;
 import unnamed.MessagingServices;
 import unnamed.RequestIdParser;
 import unnamed.ServiceVisitPushResponseHolder;
@@ -77,11 +77,11 @@ public class MyGMFirebaseMessagingService extends FirebaseMessagingService {
             ServiceVisitPusher visitPusher = services.visitPusher;
             if (data.containsKey("message")) {
                 String message = data.get("message");
-                // A JsonError is swallowed and leaves responseData unchanged, so it may still hold
-                // the value from an earlier message.
+                // A JsonParseException is swallowed and leaves responseData unchanged, so it may
+                // still hold the value from an earlier message.
                 try {
                     visitPusher.responseData = ServiceVisitPusher.jsonParser.fromJson(message, ServiceVisitPushResponseData.class);
-                } catch (JsonError ignored) {
+                } catch (JsonParseException ignored) {
                 }
             }
             // Service-visit messages are posted to the event bus and skip remote-command handling

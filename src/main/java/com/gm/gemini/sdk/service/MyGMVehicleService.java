@@ -65,7 +65,7 @@ import unnamed.HandsFreeDiagnosticsCommand;
 import unnamed.HornAndLightsCommand;
 import unnamed.HotspotDiagnosticsCommand;
 import unnamed.LocationCommandHandler;
-import unnamed.LockCommand;
+import unnamed.LockDoorCommand;
 import unnamed.RegionEntitlement;
 import unnamed.RemoteApiFactory;
 import unnamed.SendLogMetricsCommand;
@@ -300,7 +300,7 @@ public class MyGMVehicleService extends Service
 
             // The language is read from the default locale on each call, so a locale change
             // applies only to APIs built afterwards.
-            return new RemoteApiFactory().create(application.getApiBaseUrl(),
+            return new RemoteApiFactory().create(application.getCommandProvider(),
                     apiVersion,
                     Locale
                             .getDefault()
@@ -319,7 +319,7 @@ public class MyGMVehicleService extends Service
             // Same setup as getServiceForVin, but uses createWithVersion and passes str2 through
             // as an extra argument.
             return new RemoteApiFactory()
-                    .createWithVersion(application.getApiBaseUrl(),
+                    .createWithVersion(application.getCommandProvider(),
                             str,
                             Locale
                                     .getDefault()
@@ -427,7 +427,7 @@ public class MyGMVehicleService extends Service
                     @Override
                     final ServiceCommand create(final VehicleCommandContext detailContextHolder)
                     {
-                        return new LockCommand(detailContextHolder);
+                        return new LockDoorCommand(detailContextHolder);
                     }
                 },
         UNLOCK

@@ -18,8 +18,8 @@ import com.gm.plugin.atyourservice.ui.fullscreen.AysDataHelper;
 import java.util.List;
 
 import unnamed.SharedPreferenceFacade;
-import unnamed.Observable;
-import unnamed.Action1;
+import rx.Observable;
+import rx.functions.Action1;
 import unnamed.RxFunc;
 
 /**

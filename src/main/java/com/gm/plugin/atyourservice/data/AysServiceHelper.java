@@ -22,9 +22,9 @@ import java.util.List;
 import unnamed.NotificationHandlerType;
 import unnamed.NotificationTyped;
 import unnamed.NotificationContent;
-import unnamed.Observable;
-import unnamed.Scheduler;
-import unnamed.Action1;
+import rx.Observable;
+import unnamed.AndroidSchedulers;
+import rx.functions.Action1;
 
 /**
  * A thin layer over AysSdk. Calls passed through addErrorHandlerToObservable show an error dialog
@@ -47,7 +47,7 @@ public class AysServiceHelper {
         // observeOn comes first so the dispatch in doOnError runs on the main thread, and
         // subscribers also receive items there. doOnError does not consume the error, so it still
         // reaches the subscriber.
-        return observable.observeOn(Scheduler.mainThread()).doOnError(new Action1<Throwable>() {
+        return observable.observeOn(AndroidSchedulers.mainThread()).doOnError(new Action1<Throwable>() {
             @Override
             public void call(Throwable e) {
                 NotificationContent.Builder builder = new NotificationContent.Builder();

@@ -140,6 +140,6 @@ public class SmartDriverEnrollmentInfoBlock extends InfoBlock implements InfoBlo
     @Override
     public void infoBlockButtonClicked(String s) {
         // The button label is ignored; any click opens the terms and conditions route.
-        presenter.navigator.showFragment("smartdrivertermsandconditions/show");
+        presenter.navigator.navigateTo("smartdrivertermsandconditions/show");
     }
 }

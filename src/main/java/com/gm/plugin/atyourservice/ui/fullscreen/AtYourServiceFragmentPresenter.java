@@ -26,7 +26,7 @@ import com.gm.plugin.atyourservice.ui.util.DriverDistractionPromptUtil;
 
 import java.util.List;
 
-import unnamed.Action1;
+import rx.functions.Action1;
 import unnamed.Entitlement;
 import unnamed.InfoBlockButtonClickListener;
 import unnamed.IntentLauncher;
@@ -463,7 +463,7 @@ public class AtYourServiceFragmentPresenter extends AysBaseSubscriptionFragmentP
         // of asking again.
         onLocationPermissionRevoked();
         // Go back to the previous screen
-        router.onBackPressed2();
+        router.handleBackPressed();
     }
 
 

@@ -3,7 +3,8 @@ package com.gm.plugin.atyourservice.ui.util;
 import java.util.Set;
 
 import unnamed.CompositeSubscription;
-import unnamed.Subscription;
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 
 public class AysCompositeSubscription {
     CompositeSubscription compositeSubscription = new CompositeSubscription();

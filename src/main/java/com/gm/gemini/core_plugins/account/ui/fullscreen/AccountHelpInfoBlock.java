@@ -91,8 +91,8 @@ public class AccountHelpInfoBlock extends InfoBlock implements AccountHelpPresen
             } else if (presenter.viewHelpLabel.equals(label)) {
                 if (presenter.countryConfig != null) {
                     // The help URL is not opened here. It is passed as UriLoadFragment arguments
-                    // to eventTracker.track under "account/showViewHelp".
-                    presenter.eventTracker.track("account/showViewHelp", UriLoadFragment
+                    // to eventTracker.navigateTo under "account/showViewHelp".
+                    presenter.eventTracker.navigateTo("account/showViewHelp", UriLoadFragment
                             .newArguments(presenter.countryConfig.account_help_url, ""));
                 }
             } else if (presenter.callCustomerCareLabel.equals(label)) {

@@ -50,7 +50,7 @@ public class EmailAddressEditInfoBlock extends InfoBlock implements InfoBlockBut
         if (presenter.countryConfig != null) {
             String url = presenter.countryConfig.account_help_url;
             Bundle bundle = UriLoadFragment.createArguments(url, "");
-            presenter.eventTracker.dispatch("account/showViewHelp", bundle);
+            presenter.eventTracker.navigateTo("account/showViewHelp", bundle);
         }
     }
 }

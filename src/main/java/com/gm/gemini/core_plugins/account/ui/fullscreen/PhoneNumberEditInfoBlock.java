@@ -56,7 +56,7 @@ public class PhoneNumberEditInfoBlock extends InfoBlock implements PhoneNumberEd
                 EmailAddressEditPresenter.PhoneNumbers enteredNumbers = EmailAddressEditPresenter.PhoneNumbers.fromForm(presenter.view);
                 EmailAddressEditPresenter validator = presenter.validator;
                 // Combine the formatted stored numbers with the formatted entered ones and pass the result on
-                Observable changes = Observable.b(storedNumbers.toList().d(validator.createFormatter()), enteredNumbers.toList().d(validator.createFormatter()), new PhoneValidationFunc(validator));
+                Observable changes = Observable.b(Observable.wrap(storedNumbers.toList()).d(validator.createFormatter()), Observable.wrap(enteredNumbers.toList()).d(validator.createFormatter()), new PhoneValidationFunc(validator));
                 RxFunc isTrue = RxFunctions.of(Boolean.valueOf(true));
                 changes.a(new PredicateOperator(isTrue, false)).c(new PhoneNumberEditSubscriber(presenter));
             }

@@ -13,7 +13,7 @@ import unnamed.AppInfoSelection;
 import unnamed.AppResources;
 import unnamed.ViewChangeAggregator;
 import unnamed.Observable;
-import unnamed.Action1;
+import rx.functions.Action1;
 import unnamed.RxFunc3;
 
 /**

@@ -17,7 +17,7 @@ import com.gm.plugin.atyourservice.ui.util.DriverDistractionPromptUtil;
 
 import java.util.List;
 
-import unnamed.Action1;
+import rx.functions.Action1;
 import unnamed.LocationFinder;
 import unnamed.Navigator;
 import unnamed.ObservableUtils;

@@ -233,7 +233,7 @@ public class AddVehicleInfoBlock extends InfoBlock implements VinInfoPresenter.V
         // Acknowledging a service error leaves the screen through the navigator's back handling.
         showDialog(AppResources.string.global_dialog_service_error, new DialogInterface.OnClickListener() {
             @Override public void onClick(DialogInterface dialog, int which) {
-                navigator.onBackPressed();
+                navigator.handleBackPressed();
             }
         });
     }

@@ -14,7 +14,7 @@ import com.gm.plugin.atyourservice.ui.util.DriverDistractionPromptUtil;
 
 import java.util.regex.Pattern;
 
-import unnamed.Action1;
+import rx.functions.Action1;
 import unnamed.Navigator;
 import unnamed.ObservableUtils;
 import unnamed.UrlUtils;
@@ -73,7 +73,7 @@ public class OfferDetailFragmentPresenter extends AysBaseSubscriptionFragmentPre
         aysCompositeSubscription = new AysCompositeSubscription();
         // Without an offer the screen navigates back and no view setup happens.
         if (aysDataHelper.getOffer() == null) {
-            router.onBackPressed();
+            router.handleBackPressed();
         } else {
             offer = aysDataHelper.getOffer();
             setUpOfferTermsButton();

@@ -1,0 +1,10 @@
+package com.gm.gemini.model;
+
+/**
+ * A vehicle's Wi-Fi hotspot name and password.
+ */
+public interface IHotspotInfo extends ModelBaseIface {
+    String getSSID();
+
+    String getPassword();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The user's answer to the explanation shown before the camera permission is asked for.
+ */
+public interface CameraPermissionCallback {
+    void onConfirm();
+
+    void onCancel();
+}

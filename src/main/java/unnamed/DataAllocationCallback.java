@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface DataAllocationCallback extends OptInResultCallback<DataAllocation2> {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Module of the garage component. Its provisions are the GarageModule_* factories.
+ */
+public final class GarageModule {
+}

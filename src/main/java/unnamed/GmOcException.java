@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A failed call to the owner-centre services.
+ */
+public class GmOcException extends Exception {
+}

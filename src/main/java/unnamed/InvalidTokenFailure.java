@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The access token was expired or refused.
+ */
+public final class InvalidTokenFailure extends RequestErrorEvent {
+    public InvalidTokenFailure(HttpError error) {
+        super(error);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Signs the user out.
+ */
+public interface LogoffService {
+    void logoff();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Posted each time the sign-in screen comes to the front.
+ */
+public final class LogonScreenEvent {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface MarketingCategoriesCallback extends ServiceErrorCallback {
+
+    void onSuccess(MarketingCategories response);
+}

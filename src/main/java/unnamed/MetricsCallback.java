@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface MetricsCallback extends OptInResultCallback<EmptyResponse> {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The sign-in service could not be reached.
+ */
+public final class NetworkFailure extends AuthFailure {
+    public NetworkFailure(NetworkException cause) {
+        super(cause);
+    }
+}

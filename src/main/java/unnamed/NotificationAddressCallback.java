@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface NotificationAddressCallback extends ServiceErrorCallback {
+
+    void onSuccess(NotificationAddressResponse response);
+}

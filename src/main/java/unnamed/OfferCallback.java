@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface OfferCallback extends OptInResultCallback<OfferInfoResponse> {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Asks the UI to have the user confirm again that they still own the selected vehicle.
+ */
+public final class OwnershipPromptEvent {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ServicesCallback extends ServiceErrorCallback {
+
+    void onSuccess(ServicesResponse response);
+}

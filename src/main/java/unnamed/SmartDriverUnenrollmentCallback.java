@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface SmartDriverUnenrollmentCallback extends ServiceErrorCallback {
+
+    void onSuccess(EmptyResponse response);
+}

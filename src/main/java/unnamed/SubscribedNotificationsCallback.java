@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface SubscribedNotificationsCallback extends ServiceErrorCallback {
+
+    void onSuccess(SubscribedNotificationsResponse response);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface VehicleDataCallback extends ServiceErrorCallback {
+
+    void onSuccess(VehicleDataResponse response);
+}

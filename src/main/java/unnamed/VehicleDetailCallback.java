@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface VehicleDetailCallback extends OptInResultCallback {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface VehicleEntitlementsCallback extends ServiceErrorCallback {
+
+    void onSuccess(Vehicle2 response);
+}

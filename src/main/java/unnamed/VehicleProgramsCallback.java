@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface VehicleProgramsCallback extends ServiceErrorCallback {
+
+    void onSuccess(VehicleProgramsOptIn response);
+}
