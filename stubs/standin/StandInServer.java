@@ -42,6 +42,7 @@ public final class StandInServer {
     }
 
     private static final Routes[] ROUTES = {
+            new AuthRoutes(), new AccountRoutes(), new GarageRoutes(), new ChargingRoutes(),
     };
 
     /**

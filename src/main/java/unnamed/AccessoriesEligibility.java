@@ -25,7 +25,7 @@ public final class AccessoriesEligibility implements Eligibility {
     }
 
     @Override
-    public final boolean isEligible() {
+    public final boolean isSatisfied() {
         // All four conditions must hold: authenticated, NA region entitled, US country, and a
         // selected vehicle from after 2011. && short-circuits, so the model year is read only when
         // a vehicle is present.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.AccountResponse.*;
+
 import com.gm.gemini.model.Account;
 import com.gm.gemini.model.AccountKey;
 import com.gm.gemini.model.LegalAcceptance;

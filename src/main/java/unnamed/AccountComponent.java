@@ -46,7 +46,7 @@ public final class AccountComponent implements AccountInjector {
   private Provider<TaskRunner> taskRunner;
   private Provider<ProfileSyncer> dataManager;
   private Provider<AccountRepository> accountDataSource;
-  private Provider<AccountService> accountServiceProvider;
+  private Provider<NetworkProvider> accountServiceProvider;
   private Provider<CountryConfigUtil> countryConfigUtil;
   private Provider<IntentLauncher> formatterUtil;
   private Provider<DateTimeFormatHelper> stringFormatterUtil;
@@ -68,7 +68,7 @@ public final class AccountComponent implements AccountInjector {
   private Provider<ServiceSdkConfig> selectedServiceSdkConfig;
   private Provider<OwnerCenterCondition> featureFlags;
   private Provider<ServiceConnector> subscriptionCache;
-  private Provider<AccountPlanPresenter> planPresenter;
+  private Provider<AccountDetailsPresenter> planPresenter;
   private MembersInjector<AccountDetailsInfoBlock> planInfoBlockMembers;
   private Provider<BillingPresenter> billingPresenter;
   private MembersInjector<AccountBillingInfoBlock> billingInfoBlockMembers;
@@ -145,7 +145,7 @@ public final class AccountComponent implements AccountInjector {
 
     // blockPresenter supplies BaseAccountInfoBlock.presenter to every block built on
     // baseBlockMembers, and it is also handed to EditAccountFragment.
-    this.blockPresenter = AnalyticsTracker_Factory.create(context);
+    this.blockPresenter = AnalyticsTrackerFactory.create(context);
 
     // This is the shared base injector. The details, billing and emergency-contact injectors run
     // it first, so those blocks get their base presenter field before their own presenter.
@@ -204,7 +204,7 @@ public final class AccountComponent implements AccountInjector {
     // These are built only from factories with no parent input, so they do not depend on
     // pluginComponent.
     this.accountSettings =
-        LocaleResolverFactory.create(StorageProvider_Factory.create());
+        LocaleResolverFactory.create(StorageProvider.create());
 
     this.accountRepository =
         LocaleProviderFactory.create(accountSettings, dataSource);
@@ -234,9 +234,9 @@ public final class AccountComponent implements AccountInjector {
         };
 
     // tokenProvider feeds sessionProvider and featureFlags, so it must be assigned before both.
-    this.tokenProvider = AuthenticationModule_ProvideAuthStateFactory.create(authManager);
+    this.tokenProvider = AuthenticationModule.create(authManager);
 
-    this.sessionProvider = OnStarEnabledCondition_Factory.create(tokenProvider);
+    this.sessionProvider = OnStarEnabledConditionFactory.create(tokenProvider);
 
     this.tracker = AccessibilityAnnouncerFactory.create(context);
 
@@ -312,7 +312,7 @@ public final class AccountComponent implements AccountInjector {
           }
         };
 
-    this.accountServiceProvider = AccountService_Factory.create(context, accountDataSource);
+    this.accountServiceProvider = NetworkFactory.create(context, accountDataSource);
 
     this.featureFlags = OwnerCenterConditionFactory.create(tokenProvider);
 
@@ -321,7 +321,7 @@ public final class AccountComponent implements AccountInjector {
     this.subscriptionCache = SettingsFactory.create(dataManager, accountServiceProvider, sessionProvider, featureFlags, eventBus);
 
     // planPresenter reaches AccountDetailsInfoBlock through planInfoBlockMembers.
-    this.planPresenter = AccountPlanPresenter_Factory.create((MembersInjector)MembersInjectors.noOp(), eventBus, dataSource, resourceUtil, router, PhoneNumberFormatterFactory.create(), accountRepository, regionEntitlement, sessionProvider, tracker, subscriptionCache);
+    this.planPresenter = AccountDetailsPresenter_Factory.create((MembersInjector)MembersInjectors.noOp(), eventBus, dataSource, resourceUtil, router, PhoneNumberFormatterFactory.create(), accountRepository, regionEntitlement, sessionProvider, tracker, subscriptionCache);
 
     this.planInfoBlockMembers =
         AccountDetailsInfoBlock_MembersInjector.create(baseBlockMembers, planPresenter);
@@ -364,7 +364,7 @@ public final class AccountComponent implements AccountInjector {
           }
         };
 
-    this.regionProvider = ConnectivityHelper_Factory.create(regionEntitlement);
+    this.regionProvider = ConnectivityHelper_Factory.create(context);
 
     this.currentPlanPresenter =
         AccountCurrentPlanPresenter_Factory.create(dataSource, resourceUtil, countryConfigUtil, formatterUtil, tracker, stringFormatterUtil, router, gateKeeper, regionProvider);

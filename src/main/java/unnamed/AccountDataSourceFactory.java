@@ -1,20 +1,20 @@
 package unnamed;
 
 /**
- * Hands out the repository from dataSourceProvider typed as AccountDataSource. It builds nothing
+ * Hands out the repository from dataSourceProvider typed as AccountRepository. It builds nothing
  * of its own.
  */
-public final class AccountDataSourceFactory implements Factory<AccountDataSource> 
+public final class AccountDataSourceFactory implements Factory<AccountRepository> 
 {
 	private final AppModule6 module;
-	private final Provider<AccountRepository> dataSourceProvider;
+	private final Provider<VehicleDataService> dataSourceProvider;
 
 	@Override
-	public AccountDataSource get() 
+	public AccountRepository get() 
 	{
 		AccountRepository dataSource = dataSourceProvider.get();
 		// A null repository stops here with a NullPointerException instead of reaching
-		// AccountDataSource users.
+		// AccountRepository users.
 		if (dataSource == null) 
 		{
 			throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -22,7 +22,7 @@ public final class AccountDataSourceFactory implements Factory<AccountDataSource
 		return dataSource;
 	}
 
-	private AccountDataSourceFactory(AppModule6 module, Provider<AccountRepository> dataSourceProvider) 
+	private AccountDataSourceFactory(AppModule6 module, Provider<VehicleDataService> dataSourceProvider) 
 	{
 		assert module != null;
 		this.module = module;
@@ -30,7 +30,7 @@ public final class AccountDataSourceFactory implements Factory<AccountDataSource
 		this.dataSourceProvider = dataSourceProvider;
 	}
 
-	public static Factory<AccountDataSource> create(AppModule6 module, Provider<AccountRepository> dataSourceProvider) 
+	public static Factory<AccountRepository> create(AppModule6 module, Provider<VehicleDataService> dataSourceProvider) 
 	{
 		return new AccountDataSourceFactory(module, dataSourceProvider);
 	}

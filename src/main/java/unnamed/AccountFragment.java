@@ -17,7 +17,7 @@ public class AccountFragment extends Fragment
     {
         super.onCreate(savedInstanceState);
         // Runs on every creation of the fragment, including recreation from saved state.
-        Analytics.track(AppResources.string.analytics_screen_view_account);
+        AnalyticsHolder.track(AppResources.string.analytics_screen_view_account);
     }
 
     @Override
@@ -40,7 +40,7 @@ public class AccountFragment extends Fragment
         super.onActivityCreated(savedInstanceState);
         // Injection happens after onViewCreated has found the button. The click handler reads
         // holder only when clicked.
-        AccountComponentHolder.component.inject(this);
+        AccountPlugin.component.inject(this);
         logoutButton.setOnClickListener(new View.OnClickListener()
         {
             @Override

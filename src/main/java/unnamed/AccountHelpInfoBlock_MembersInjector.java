@@ -25,7 +25,7 @@ public final class AccountHelpInfoBlock_MembersInjector implements MembersInject
         this.injector.injectMembers(helpInfoBlock);
         helpInfoBlock.presenter = this.presenterProvider.get();
         // The dialer comes from the IntentLauncher provider.
-        helpInfoBlock.phoneDialer = this.dataProvider.get();
+        helpInfoBlock.intentLauncher = this.dataProvider.get();
     }
 
     private AccountHelpInfoBlock_MembersInjector(MembersInjector<InfoBlock> injector, Provider<AccountHelpPresenter> presenterProvider, Provider<IntentLauncher> dataProvider)

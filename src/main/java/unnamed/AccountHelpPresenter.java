@@ -62,6 +62,6 @@ public final class AccountHelpPresenter
 
         void showOptions(String... options);
 
-        void openUrl(String url);
+        void callNumber(String phoneNumber);
     }
 }

@@ -84,7 +84,7 @@ public final class AccountInfoPresenter implements InfoBlockButtonClickListener
      */
     public final void showEmergencyBlock()
     {
-        if (emergencyFlags.isEnabled())
+        if (emergencyFlags.isSatisfied())
         {
             this.listener.showBlocks(labelEmergency);
         }

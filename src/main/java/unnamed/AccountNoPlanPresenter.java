@@ -19,6 +19,6 @@ public final class AccountNoPlanPresenter
 
     public interface AccountNoPlanView
     {
-        void showText(String url);
+        void confirmAndCall(String phoneNumber);
     }
 }

@@ -21,7 +21,7 @@ public class AccountOnStarPlanFragment extends Fragment implements AccountOnStar
         super.onActivityCreated(savedInstanceState);
         // Inject before attaching the view. presenter is null until inject runs, and onResume goes
         // through presenter.view.
-        AccountComponentHolder.component.inject(this);
+        AccountPlugin.component.inject(this);
         this.presenter.view = this;
     }
 
@@ -42,7 +42,7 @@ public class AccountOnStarPlanFragment extends Fragment implements AccountOnStar
         // Evaluated on every resume, so the visible block follows the condition at that moment.
         super.onResume();
         AccountOnStarPlanPresenter containerActivityPresenter = presenter;
-        if (containerActivityPresenter.planStatus.isAvailable())
+        if (containerActivityPresenter.planStatus.isSatisfied())
         {
             containerActivityPresenter.view.showNoPlan();
         }

@@ -64,7 +64,7 @@ public final class AccountPhoneFormatter {
             // Formats for the country of the current locale. On a parse failure the raw input is
             // returned unchanged.
             return phoneNumberUtil.formatNationalNumber(rawNumber, localeSource.getLocale().getCountry());
-        } catch (PhoneNumberParseException e) {
+        } catch (NumberParseException e) {
             // fall back to the unformatted number
         }
         return rawNumber;

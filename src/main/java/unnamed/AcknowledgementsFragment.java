@@ -13,19 +13,19 @@ public class AcknowledgementsFragment extends RawResHeaderFragment {
     }
 
     @Override
-    protected final int getRawResId() {
+    public final int getRawResId() {
         getActivity().getApplication();
         // raw resource id of the acknowledgements text
         return 2131230720;
     }
 
     @Override
-    protected final String getHeaderTitle() {
+    public final String getHeaderTitle() {
         return getString(R.string.app_info_label_acknowledgements);
     }
 
     @Override
-    protected final int getHeaderLayoutId() {
+    public final int getHeaderLayoutId() {
         // An attribute id is returned here, not a layout id.
         return R.attr.geminiHeader;
     }

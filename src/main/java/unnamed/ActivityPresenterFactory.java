@@ -8,7 +8,7 @@ public final class ActivityPresenterFactory implements Factory<PermissionFacade>
   public final PermissionFacade get() {
     // Each call creates a new facade, but every facade is tied to the one activity the module
     // holds.
-    PermissionFacade provided = new PermissionFacadeImpl(helper.get(), module.activity);
+    PermissionFacade provided = new PermissionFacadeImpl(module.activity);
     return provided;
   }
   

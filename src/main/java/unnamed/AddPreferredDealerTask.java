@@ -12,7 +12,7 @@ import com.gm.gmoc.dealer.PreferredDealerStrategy;
  */
 final class AddPreferredDealerTask extends PreferredDealerBaseController {
 
-    public AddPreferredDealerTask(AccountService accountManager, VehicleDataService preferences, PreferredDealerServiceProvider serviceProxies,
+    public AddPreferredDealerTask(AuthManager accountManager, VehicleDataService preferences, PreferredDealerServiceProvider serviceProxies,
                                   LocaleResolver2 localeResolver, TaskRunner taskRunner, PreferredDealerController preferredDealerController, EventBus eventBus) {
         super(serviceProxies, localeResolver, accountManager, taskRunner, eventBus, preferences, preferredDealerController);
     }
@@ -31,12 +31,12 @@ final class AddPreferredDealerTask extends PreferredDealerBaseController {
 
             @Override
             public final void onError() {
-                postAndUnregister(PreferredDealerRequestType.ADD_FAILED);
+                postAndUnregister(PreferredDealerRequestType.SAVE_FAILED);
             }
 
             @Override
             public final void onCancel() {
-                postAndUnregister(PreferredDealerRequestType.ADD_FAILED);
+                postAndUnregister(PreferredDealerRequestType.SAVE_FAILED);
             }
         };
     }
@@ -53,10 +53,10 @@ final class AddPreferredDealerTask extends PreferredDealerBaseController {
     @Override
     final PreferredDealerStrategy createStrategy(Vehicle vehicle,
                                                  PreferredDealerCRUDStrategyFactory factory) {
-        String model = StringUtils2.sanitize(vehicle.getMake());
+        String model = StringUtils2.nullToEmpty(vehicle.getMake());
         String selectedBac = dealer.getPreferredDealerId();
-        selectedBac = StringUtils2.sanitize(selectedBac);
-        // Unlike the other values, the BAC and CADC codes are not passed through sanitize.
+        selectedBac = StringUtils2.nullToEmpty(selectedBac);
+        // Unlike the other values, the BAC and CADC codes are not passed through nullToEmpty.
         String dealerId = dealer.getBac();
         // Fall back to the CADC code when the dealer has no BAC
         if (dealerId.isEmpty()) {
@@ -66,8 +66,8 @@ final class AddPreferredDealerTask extends PreferredDealerBaseController {
         // what the dealer object holds.
         boolean favoriteSaleDealer = dealer.favoriteSalesDealer;
         boolean favoriteServiceDealer = dealer.favoriteServiceDealer;
-        String vin = StringUtils2.sanitize(vehicle.getVinProtected());
-        String vehicleId = StringUtils2.sanitize(vehicle.getGmocVehicleId());
+        String vin = StringUtils2.nullToEmpty(vehicle.getVinProtected());
+        String vehicleId = StringUtils2.nullToEmpty(vehicle.getGmocVehicleId());
         PreferredDealerStrategy favoritesRequest = factory.getAddStrategy(model, selectedBac, dealerId,
                 favoriteSaleDealer, favoriteServiceDealer, vin, vehicleId);
         return favoritesRequest;

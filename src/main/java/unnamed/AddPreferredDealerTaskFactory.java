@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class AddPreferredDealerTaskFactory implements Factory<AddPreferredDealerTask> {
     private final MembersInjector<AddPreferredDealerTask> membersInjector;
-    private final Provider<AccountService> accountServiceProvider;
+    private final Provider<AuthManager> accountServiceProvider;
     private final Provider<VehicleDataService> vehicleDataServiceProvider;
     private final Provider<PreferredDealerServiceProvider> serviceProviderProvider;
     private final Provider<LocaleResolver2> localeResolverProvider;
@@ -28,7 +28,7 @@ public final class AddPreferredDealerTaskFactory implements Factory<AddPreferred
     }
 
     private AddPreferredDealerTaskFactory(MembersInjector<AddPreferredDealerTask> membersInjector,
-                                          Provider<AccountService> accountServiceProvider, Provider<VehicleDataService> vehicleDataServiceProvider,
+                                          Provider<AuthManager> accountServiceProvider, Provider<VehicleDataService> vehicleDataServiceProvider,
                                           Provider<PreferredDealerServiceProvider> serviceProviderProvider, Provider<LocaleResolver2> localeResolverProvider,
                                           Provider<TaskRunner> taskRunnerProvider, Provider<PreferredDealerController> successHandlerProvider, Provider<EventBus> eventBusProvider) {
         // These checks run only when assertions are enabled. Without them a null provider is
@@ -55,7 +55,7 @@ public final class AddPreferredDealerTaskFactory implements Factory<AddPreferred
      * The constructor is private, so this is the only way to obtain the factory.
      */
     public static Factory<AddPreferredDealerTask> create(MembersInjector<AddPreferredDealerTask> membersInjector,
-                                                         Provider<AccountService> accountServiceProvider, Provider<VehicleDataService> vehicleDataServiceProvider,
+                                                         Provider<AuthManager> accountServiceProvider, Provider<VehicleDataService> vehicleDataServiceProvider,
                                                          Provider<PreferredDealerServiceProvider> serviceProviderProvider, Provider<LocaleResolver2> localeResolverProvider,
                                                          Provider<TaskRunner> taskRunnerProvider, Provider<PreferredDealerController> successHandlerProvider, Provider<EventBus> eventBusProvider) {
         return new AddPreferredDealerTaskFactory(membersInjector, accountServiceProvider, vehicleDataServiceProvider, serviceProviderProvider,

@@ -12,7 +12,7 @@ import com.gm.gmoc.dealer.PreferredDealerStrategy;
  */
 public final class AddPreferredDealerWithoutFavoritesTask extends PreferredDealerBaseController {
 
-    public AddPreferredDealerWithoutFavoritesTask(AccountService accountManager,
+    public AddPreferredDealerWithoutFavoritesTask(AuthManager accountManager,
                                                   VehicleDataService preferences, PreferredDealerServiceProvider serviceProxies,
                                                   LocaleResolver2 localeResolver, TaskRunner taskRunner, PreferredDealerController preferredDealerController, EventBus eventBus) {
         super(serviceProxies, localeResolver, accountManager, taskRunner, eventBus, preferences, preferredDealerController);
@@ -33,12 +33,12 @@ public final class AddPreferredDealerWithoutFavoritesTask extends PreferredDeale
 
             @Override
             public final void onError() {
-                postAndUnregister(PreferredDealerRequestType.ADD_FAILED);
+                postAndUnregister(PreferredDealerRequestType.SAVE_FAILED);
             }
 
             @Override
             public final void onCancel() {
-                postAndUnregister(PreferredDealerRequestType.ADD_FAILED);
+                postAndUnregister(PreferredDealerRequestType.SAVE_FAILED);
             }
         };
     }
@@ -47,16 +47,16 @@ public final class AddPreferredDealerWithoutFavoritesTask extends PreferredDeale
     final PreferredDealerStrategy createStrategy(Vehicle vehicle,
                                                  PreferredDealerCRUDStrategyFactory factory) {
         String make = vehicle.getMake();
-        String model = StringUtils2.sanitize(make);
+        String model = StringUtils2.nullToEmpty(make);
         // The id and BAC are taken directly from the dealer's fields. There is no CADC fallback
         // here, unlike AddPreferredDealerTask.
-        String dealerId = StringUtils2.sanitize(dealer.id);
-        String bac = StringUtils2.sanitize(dealer.bac);
+        String dealerId = StringUtils2.nullToEmpty(dealer.id);
+        String bac = StringUtils2.nullToEmpty(dealer.bac);
         // Both flags are fixed to false, so this add never marks a sales or service favourite.
         boolean favoriteSaleDealer = false;
         boolean favoriteServiceDealer = false;
-        String vin = StringUtils2.sanitize(vehicle.getVinProtected());
-        String vehicleId = StringUtils2.sanitize(vehicle.getGmocVehicleId());
+        String vin = StringUtils2.nullToEmpty(vehicle.getVinProtected());
+        String vehicleId = StringUtils2.nullToEmpty(vehicle.getGmocVehicleId());
         PreferredDealerStrategy favoritesRequest = factory.getAddStrategy(model, dealerId, bac,
                                                                                                 favoriteSaleDealer, favoriteServiceDealer, vin,
                                                                                                 vehicleId);

@@ -6,7 +6,7 @@ package unnamed;
 public final class AddPreferredDealerWithoutFavoritesTaskFactory
         implements Factory<AddPreferredDealerWithoutFavoritesTask> {
 
-    private final Provider<AccountService>                         accountServiceProvider;
+    private final Provider<AuthManager>                         accountServiceProvider;
     private final Provider<VehicleDataService>      vehicleDataServiceProvider;
     private final Provider<PreferredDealerServiceProvider>  serviceProviderProvider;
     private final Provider<LocaleResolver2>         localeResolverProvider;
@@ -33,7 +33,7 @@ public final class AddPreferredDealerWithoutFavoritesTaskFactory
 
     private AddPreferredDealerWithoutFavoritesTaskFactory(
             MembersInjector<AddPreferredDealerWithoutFavoritesTask> membersInjector,
-            Provider<AccountService> accountServiceProvider,
+            Provider<AuthManager> accountServiceProvider,
             Provider<VehicleDataService> vehicleDataServiceProvider, Provider<PreferredDealerServiceProvider> serviceProviderProvider,
             Provider<LocaleResolver2> localeResolverProvider, Provider<TaskRunner> taskRunnerProvider,
             Provider<PreferredDealerController>         successHandlerProvider, Provider<EventBus> eventBusProvider) {
@@ -62,7 +62,7 @@ public final class AddPreferredDealerWithoutFavoritesTaskFactory
      */
     public static Factory<AddPreferredDealerWithoutFavoritesTask> create(
             MembersInjector<AddPreferredDealerWithoutFavoritesTask> membersInjector,
-            Provider<AccountService> accountServiceProvider,
+            Provider<AuthManager> accountServiceProvider,
             Provider<VehicleDataService> vehicleDataServiceProvider, Provider<PreferredDealerServiceProvider> serviceProviderProvider,
             Provider<LocaleResolver2> localeResolverProvider, Provider<TaskRunner> taskRunnerProvider,
             Provider<PreferredDealerController> successHandlerProvider, Provider<EventBus> eventBusProvider) {

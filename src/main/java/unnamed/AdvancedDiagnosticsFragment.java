@@ -15,7 +15,7 @@ import com.gm.gemini.core_plugins.appinfo.communication_preferences.advanced_dia
 import com.gm.gemini.plugin_common_resources.GeminiHeader;
 
 import java.util.Arrays;
-import rx.subscriptions.Subscriptions;
+import rx.subscriptions.CompositeSubscription;
 import rx.functions.Action1;
 import rx.functions.Func2;
 
@@ -31,13 +31,13 @@ public class AdvancedDiagnosticsFragment extends Fragment implements AdvancedDia
     private DiagnosticAlertsInfoBlock diagnosticAlertsInfoBlock;
     private DealerMaintenanceNotificationsInfoBlock dealerMaintenanceInfoBlock;
     private DiagnosticReportsInfoBlock diagnosticReportsInfoBlock;
-    private Subscriptions subscriptions;
+    private CompositeSubscription subscriptions;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup root, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_advanced_diagnostics, root, false);
         header = (GeminiHeader) v.findViewById(R.id.header);
-        // Save starts disabled and is turned on only through setSaveEnabled.
+        // Save starts disabled and is turned on only through setSaveButtonEnabled.
         header.setSaveButtonEnabled(false);
         header.setSaveButtonClickListener(new View.OnClickListener() {
             @Override
@@ -48,7 +48,7 @@ public class AdvancedDiagnosticsFragment extends Fragment implements AdvancedDia
         header.setBackButtonClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                presenter.onBackClicked();
+                presenter.cancel();
             }
         });
         proactiveAlertsInfoBlock = (ProactiveAlertsInfoBlock) v.findViewById(R.id.proactiveAlertsInfoBlock);
@@ -63,8 +63,8 @@ public class AdvancedDiagnosticsFragment extends Fragment implements AdvancedDia
         super.onCreate(savedInstanceState);
         // Injection must run before presenter.create(), because presenter is an injected field and
         // stays null until then.
-        AppInfoPlugin.component.inject(this);
-        presenter.create();
+        AppInfoPlugin.component.injectAdvancedDiagnosticsFragment(this);
+        presenter.init();
     }
 
     @Override
@@ -78,8 +78,7 @@ public class AdvancedDiagnosticsFragment extends Fragment implements AdvancedDia
         subscriptions.add(diagnosticReportsInfoBlock.getViewChangeObservable().subscribe(new Action1() {
             @Override
             public final void call(Object o) {
-                Boolean isChecked = (Boolean) o;
-                presenter.showDiagnosticDescription(isChecked);
+                presenter.showDiagnosticDescription(diagnosticReportsInfoBlock.emailAddress.switchView.isChecked());
             }
         }, presenter.errorLogger()));
     }
@@ -102,14 +101,14 @@ public class AdvancedDiagnosticsFragment extends Fragment implements AdvancedDia
         // the three alert blocks or in the reports block counts. While it is off, only the reports
         // block counts, and the presenter hides those blocks.
         return Observable.a(
-                diagnosticsCardBinder.addSources(Arrays.asList(new ViewChangeAggregator.Source[]{proactiveAlertsInfoBlock, dealerMaintenanceInfoBlock, diagnosticAlertsInfoBlock}))
+                diagnosticsCardBinder.addSources(Arrays.asList(new ViewChangeAggregator.ViewChangeable[]{proactiveAlertsInfoBlock, dealerMaintenanceInfoBlock, diagnosticAlertsInfoBlock}))
                         .observeAnyChanged(),
                 diagnosticReportsInfoBlock.getViewChangeObservable(), new Func2() {
                     @Override
                     public final Object call(Object o, Object t1) {
                         Boolean alertsChanged = (Boolean) o;
                         Boolean reportsChanged = (Boolean) t1;
-                        if (diagnosticReportsInfoBlock.emailAddress.toggle.isChecked()) {
+                        if (diagnosticReportsInfoBlock.emailAddress.switchView.isChecked()) {
                             return Boolean.valueOf(reportsChanged || alertsChanged);
                         } else {
                             return reportsChanged;
@@ -119,7 +118,7 @@ public class AdvancedDiagnosticsFragment extends Fragment implements AdvancedDia
     }
 
     @Override
-    public final void showDiscardDialog() {
+    public final void showDiscardChangesDialog() {
         DialogButton discard = new DialogButton(this.getString(R.string.edit_hotspot_button_label_discard), new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface di, int i) {
@@ -128,19 +127,19 @@ public class AdvancedDiagnosticsFragment extends Fragment implements AdvancedDia
         });
         // Continue has no listener; only Discard calls back into the presenter.
         DialogButton cont = new DialogButton(this.getString(R.string.edit_hotspot_button_label_continue), null);
-        Builder buttons = new Builder(this.getContext(), discard, cont);
-        DialogFactory
+        DialogButtons buttons = new DialogButtons(this.getContext(), discard, cont);
+        Dialogs
                 .createConfiguredDialog(this.getString(R.string.edit_hotspot_label_leave_confirm), buttons)
                 .show();
     }
 
     @Override
-    public final void setSaveEnabled(boolean enabled) {
+    public final void setSaveButtonEnabled(boolean enabled) {
         header.setSaveButtonEnabled(enabled);
     }
 
     @Override
-    public final boolean isSaveEnabled() {
+    public final boolean isSaveButtonEnabled() {
         return header.getSaveButtonEnabled();
     }
 
@@ -165,14 +164,14 @@ public class AdvancedDiagnosticsFragment extends Fragment implements AdvancedDia
     public final void showDiagnosticAlerts(final DiagnosticAlertState preferenceState) {
         // Rows are filled before the change subscription is added. Each call adds another
         // subscription, and all of them are released in onDetach.
-        proactiveAlertsInfoBlock.smsRow.setValues(preferenceState.phones);
-        proactiveAlertsInfoBlock.smsRow.setSelectedIndex(preferenceState.selectedPhoneIndex);
-        proactiveAlertsInfoBlock.smsRow.setChecked(preferenceState.smsEnabled);
-        proactiveAlertsInfoBlock.inVehicleRow.setValueText(preferenceState.vehicleName);
-        proactiveAlertsInfoBlock.inVehicleRow.setChecked(preferenceState.inVehicleEnabled);
-        proactiveAlertsInfoBlock.emailRow.setValueText(preferenceState.email);
-        proactiveAlertsInfoBlock.emailRow.setChecked(preferenceState.emailEnabled);
-        proactiveAlertsInfoBlock.updateEmailState(preferenceState.emailEnabled);
+        proactiveAlertsInfoBlock.textPreference.setValues(preferenceState.phones);
+        proactiveAlertsInfoBlock.textPreference.setSelectedIndex(preferenceState.selectedPhoneIndex);
+        proactiveAlertsInfoBlock.textPreference.setChecked(preferenceState.smsEnabled);
+        proactiveAlertsInfoBlock.inVehicle.setValueText(preferenceState.vehicleName);
+        proactiveAlertsInfoBlock.inVehicle.setChecked(preferenceState.inVehicleEnabled);
+        proactiveAlertsInfoBlock.emailAddress.setValueText(preferenceState.email);
+        proactiveAlertsInfoBlock.emailAddress.setChecked(preferenceState.emailEnabled);
+        proactiveAlertsInfoBlock.setAlertsEnabled(preferenceState.emailEnabled);
 
         subscriptions.add(proactiveAlertsInfoBlock.getViewChangeObservable().subscribe(new Action1() {
             @Override
@@ -197,12 +196,12 @@ public class AdvancedDiagnosticsFragment extends Fragment implements AdvancedDia
 
     @Override
     public final void showProactiveAlerts(final ProactiveAlertState preferenceState) {
-        diagnosticAlertsInfoBlock.smsRow.setValues(preferenceState.phones);
-        diagnosticAlertsInfoBlock.smsRow.setSelectedIndex(preferenceState.selectedPhoneIndex);
-        diagnosticAlertsInfoBlock.smsRow.setChecked(preferenceState.smsEnabled);
-        diagnosticAlertsInfoBlock.emailRow.setValueText(preferenceState.email);
-        diagnosticAlertsInfoBlock.emailRow.setChecked(preferenceState.emailEnabled);
-        diagnosticAlertsInfoBlock.updateEmailState(preferenceState.emailEnabled);
+        diagnosticAlertsInfoBlock.textPreference.setValues(preferenceState.phones);
+        diagnosticAlertsInfoBlock.textPreference.setSelectedIndex(preferenceState.selectedPhoneIndex);
+        diagnosticAlertsInfoBlock.textPreference.setChecked(preferenceState.smsEnabled);
+        diagnosticAlertsInfoBlock.emailAddress.setValueText(preferenceState.email);
+        diagnosticAlertsInfoBlock.emailAddress.setChecked(preferenceState.emailEnabled);
+        diagnosticAlertsInfoBlock.setTextEnabled(preferenceState.emailEnabled);
         subscriptions.add(diagnosticAlertsInfoBlock.getViewChangeObservable().subscribe(new Action1() {
             @Override
             public final void call(Object t) {
@@ -245,14 +244,14 @@ public class AdvancedDiagnosticsFragment extends Fragment implements AdvancedDia
 
     @Override
     public final boolean isDiagnosticChecked() {
-        return diagnosticReportsInfoBlock.emailAddress.toggle.isChecked();
+        return diagnosticReportsInfoBlock.emailAddress.switchView.isChecked();
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         // Created on attach so it exists before onActivityCreated and the show methods add to it.
-        subscriptions = new Subscriptions();
+        subscriptions = new CompositeSubscription();
     }
 
     @Override
@@ -260,7 +259,7 @@ public class AdvancedDiagnosticsFragment extends Fragment implements AdvancedDia
         super.onDetach();
         // The presenter is released before the subscriptions are dropped. The check skips
         // unsubscribing when nothing was added.
-        presenter.release();
+        presenter.detachView();
         if (subscriptions != null && subscriptions.hasSubscriptions()) {
             subscriptions.unsubscribe();
         }

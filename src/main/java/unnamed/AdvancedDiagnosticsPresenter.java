@@ -20,10 +20,10 @@ import rx.functions.Action1;
 public class AdvancedDiagnosticsPresenter extends BasePresenter2<AdvancedDiagnosticsPresenter.View2> {
     private static final String tag = AdvancedDiagnosticsPresenter.class.getName();
     private final CommunicationPreferences preferenceState;
-    private final ServiceLauncher vehicleService;
-    private VehicleApiModels.VehicleProgram ovdProgram;
-    private VehicleApiModels.VehicleProgram dmnProgram;
-    private VehicleAccess dealerSource;
+    private final VehicleServiceLauncher vehicleService;
+    private Vehicle2.VehicleProgram ovdProgram;
+    private Vehicle2.VehicleProgram dmnProgram;
+    private PreferredDealerManager dealerSource;
     private final String lineSeparator = System.getProperty("line.separator");
     /**
      * All four Status flags must be set before anything is shown. Events can arrive in any order,
@@ -33,17 +33,17 @@ public class AdvancedDiagnosticsPresenter extends BasePresenter2<AdvancedDiagnos
     final SaveLatch latch;
 
     public AdvancedDiagnosticsPresenter(EventBus eventBus,
-                                        AccountRepository accountService,
+                                        VehicleDataService accountService,
                                         Navigator navigator,
                                         ServiceConnector serviceConnector,
-                                        ProgressDialogController controller,
+                                        AnalyticsTracker controller,
                                         AccountPhoneFormatter accountPhoneFormatter,
                                         ObservableUtils observableUtils,
                                         CommunicationPreferences preferenceState,
-                                        ServiceLauncher vehicleService,
+                                        VehicleServiceLauncher vehicleService,
                                         EventPreferenceStore eventPreferenceStore,
                                         SaveLatch latch,
-                                        VehicleAccess dealerSource) {
+                                        PreferredDealerManager dealerSource) {
         super(eventBus, accountService, navigator, serviceConnector, controller, accountPhoneFormatter, observableUtils, eventPreferenceStore);
         this.preferenceState = preferenceState;
         this.vehicleService = vehicleService;
@@ -54,8 +54,8 @@ public class AdvancedDiagnosticsPresenter extends BasePresenter2<AdvancedDiagnos
     @Override
     public final void loadData() {
         loadStatus.started = true;
-        vehicleService.startRequestService(vehicleService.createRequest(MyGMVehicleService.VehicleAction.GET_VEHICLE_ENTITLEMENTS));
-        vehicleService.startRequestService(vehicleService.createRequest(MyGMVehicleService.VehicleAction.GET_VEHICLE_PROGRAMS));
+        vehicleService.startService(vehicleService.createIntent(MyGMVehicleService.VehicleAction.GET_VEHICLE_ENTITLEMENTS));
+        vehicleService.startService(vehicleService.createIntent(MyGMVehicleService.VehicleAction.GET_VEHICLE_PROGRAMS));
     }
 
     @Override
@@ -68,8 +68,8 @@ public class AdvancedDiagnosticsPresenter extends BasePresenter2<AdvancedDiagnos
     public void onEventMainThread(GetVehicleProgramsRequest request) {
         // A failed request or missing programs leaves programsLoaded false, so this response never
         // completes loading.
-        if (request.successful && request.programs != null) {
-            for (VehicleApiModels.VehicleProgram program : request.programs.vehicleProgram) {
+        if (request.forceRefresh && request.programs != null) {
+            for (Vehicle2.VehicleProgram program : request.programs.vehicleProgram) {
                 // parseBoolean treats anything other than "true", ignoring case, as false, and
                 // that includes null.
                 boolean isChecked = Boolean.parseBoolean(program.isOptedIn);
@@ -78,7 +78,7 @@ public class AdvancedDiagnosticsPresenter extends BasePresenter2<AdvancedDiagnos
                 switch (program.name) {
                     case "OVD":
                         this.ovdProgram = program;
-                        Account accountPreferences = accountRepository.getAccount();
+                        Account accountPreferences = vehicleDataService.getAccount();
                         view.setValueText(accountPreferences.getEmail(), isChecked);
                         break;
                     case "DMN":
@@ -100,7 +100,7 @@ public class AdvancedDiagnosticsPresenter extends BasePresenter2<AdvancedDiagnos
     }
 
     public void onEventMainThread(GetVehicleEntitlementsRequest request) {
-        if (request.successful) {
+        if (request.forceRefresh) {
             loadStatus.entitlementsLoaded = true;
             this.showPreferences();
             this.finishLoad();
@@ -171,7 +171,7 @@ public class AdvancedDiagnosticsPresenter extends BasePresenter2<AdvancedDiagnos
 
     @Override
     public void onEventMainThread(VehicleSelectionEvents.SelectionReceived vehicleSelectionRecieved) {
-        responseHandler.handle(vehicleSelectionRecieved);
+        super.onEventMainThread(vehicleSelectionRecieved);
         // Each of SelectionReceived, a POST SelectionChanged, RequestHolder and
         // VehicleProgramsRecord counts the save latch down by one.
         latch.countDown();
@@ -190,7 +190,7 @@ public class AdvancedDiagnosticsPresenter extends BasePresenter2<AdvancedDiagnos
 
     }
 
-    public void onEventMainThread(ServiceEvents.RequestHolder requestHolder) {
+    public void onEventMainThread(CommandWrappers.RequestHolder requestHolder) {
         latch.countDown();
     }
 
@@ -252,13 +252,13 @@ public class AdvancedDiagnosticsPresenter extends BasePresenter2<AdvancedDiagnos
     @Override
     protected final void showPreferences() {
         if (loadStatus.isComplete()) {
-            Account account = accountRepository.getAccount();
+            Account account = vehicleDataService.getAccount();
             // Preferences are read for the selected VIN of the current account.
-            NotificationPreferences np = accountRepository.getNotificationPreferences(account.getSelectedVin(), account);
-            List<AccountPhoneFormatter.PhoneEntry> phones = phoneFormatter.getPhones(account);
+            NotificationPreferences np = vehicleDataService.getNotificationPreferences(account.getSelectedVin(), account);
+            List<AccountPhoneFormatter.PhoneEntry> phones = phoneFormatter.buildPhoneEntries(account);
             Pair<PhoneType, Boolean> enabledPhone = np.getPhoneTypeAndStatus("SMS", "Diagnostic Alert");
             int selectedPhoneIndex = AccountPhoneFormatter.indexOfPhoneType(phones, enabledPhone.first);
-            Vehicle vehicle = accountRepository.getSelectedVehicle();
+            Vehicle vehicle = vehicleDataService.getSelectedVehicle();
             // Joined with single spaces: year 2020, make "Make" and model "Model" give "2020 Make
             // Model".
             String vehicleName = vehicle.getYear() + " " + vehicle.getMake() + " " + vehicle.getModel();
@@ -275,7 +275,7 @@ public class AdvancedDiagnosticsPresenter extends BasePresenter2<AdvancedDiagnos
             proactiveState.vehicleName = vehicleName;
             proactiveState.inVehicleEnabled = isInVehicleEnabled;
             view.showDiagnosticAlerts(proactiveState);
-            List<AccountPhoneFormatter.PhoneEntry> phones2 = phoneFormatter.getPhones(account);
+            List<AccountPhoneFormatter.PhoneEntry> phones2 = phoneFormatter.buildPhoneEntries(account);
             Pair<PhoneType, Boolean> enabledPhone2 = np.getPhoneTypeAndStatus("SMS", "Proactive Alert");
             int selectedPhoneIndex2 = AccountPhoneFormatter.indexOfPhoneType(phones2, enabledPhone2.first);
             boolean isEmailEnabled2 = np.getStatus("Email", "Proactive Alert");

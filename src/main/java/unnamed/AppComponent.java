@@ -311,7 +311,7 @@ public final class AppComponent implements AppInfoPluginComponent {
 
   private MembersInjector<AdvancedDiagnosticsFragment> advancedDiagnosticsFragmentInjector;
 
-  private Provider<FingerPrintAuthInfoBlockPresenter> fingerPrintAuthInfoBlockPresenterProvider;
+  private Provider<FingerPrintAuthPresenter> fingerPrintAuthInfoBlockPresenterProvider;
 
   private MembersInjector<FingerPrintAuthInfoBlock> fingerPrintAuthInfoBlockInjector;
 
@@ -1161,7 +1161,7 @@ public final class AppComponent implements AppInfoPluginComponent {
     // AuthState is built from authManagerProvider, which holds the DemoModeManager. It is not
     // built from gateKeeperProvider, which holds the AuthManager.
     this.authStateProvider =
-	AuthenticationModule_Factory.create(
+	AuthenticationModule.create(
 	    this.authManagerProvider);
     // This condition feeds vehicleServiceBaseProvider, profileSyncerProvider and
     // serviceConnectorProvider, so it precedes all three.
@@ -1265,11 +1265,11 @@ public final class AppComponent implements AppInfoPluginComponent {
     this.accessibilityAnnouncerProvider =
 	AccessibilityAnnouncerFactory.create(
 	    this.contextProvider);
-    // StorageProvider_Factory.create() is called inline, so no other provider in this component
+    // StorageProvider.create() is called inline, so no other provider in this component
     // shares it.
     this.localeResolverProvider =
 	LocaleResolverFactory.create(
-	    StorageProvider_Factory.create());
+	    StorageProvider.create());
     // Feeds unitPreferencesProvider and accountPhoneFormatterProvider, so it precedes both.
     this.localeProviderProvider =
 	LocaleProviderFactory.create(
@@ -1513,7 +1513,7 @@ public final class AppComponent implements AppInfoPluginComponent {
 	    this.advancedDiagnosticsPresenterProvider,
 	    ViewChangeAggregatorFactory.create());
     this.fingerPrintAuthInfoBlockPresenterProvider =
-	FingerPrintAuthInfoBlockPresenterFactory.create(
+	FingerPrintAuthPresenterFactory.create(
 	    this.fingerprintAuthPresenterProvider, this.routerProvider);
     // The supertype injector here is typed to InfoBlock, not Fragment.
     this.fingerPrintAuthInfoBlockInjector =

@@ -91,7 +91,7 @@ public final class AppComponent6 implements VehicleComponent {
 	private Provider<LocaleProvider> formatterDataSource;
 	private Provider<DateTimeFormatHelper> stringFormatterUtil;
 	private Provider<List<? extends Vehicle>> vehicleList;
-	private Provider<ActivityHelper> sessionStore;
+	private Provider<PermissionHelper> sessionStore;
 	private Provider<PermissionFacade> permissionFacade;
 	private Provider<PreferredDealerServiceProvider> dealerServiceFacade;
 	private Provider<LocaleResolver2> dealerRepository;
@@ -597,7 +597,7 @@ public final class AppComponent6 implements VehicleComponent {
 				this.dealerPreferenceStore, this.dealerRepository);
 		this.preferredDealerFacade = PreferredDealerFacadeFactory.create(builder.appModule,
 				this.dealerPreferenceRepository);
-		this.sharedPreferenceFacade = SharedPreferenceFacadeFactory.create(builder.appModule, this.context);
+		this.sharedPreferenceFacade = OmnibusPreferencesFactory.create(builder.appModule, this.context);
 		this.countryConfigUtil = ProviderFactory.create(CountryConfigUtilFactory.create(builder.appModule, this.context,
 				this.formatterDataSource, this.buildConfiguration, this.regionCountryConfigUtil, this.dataSource));
 		this.defaultSharedPreferenceFacade = DefaultPreferencesFactory.create(builder.appModule, this.context);
@@ -992,7 +992,7 @@ public final class AppComponent6 implements VehicleComponent {
 	 */
 	public static final class Builder {
 		public ConfigModule appModule;
-		public VehicleModule vehicleModule;
+		public ServiceProviderModule vehicleModule;
 		public ActivityModule activityModule;
 		public AuthModule authModule;
 		public ContextModule contextModule;
@@ -1000,7 +1000,7 @@ public final class AppComponent6 implements VehicleComponent {
 		 * This is read on every call of the coreModule-backed getters, not copied at construction.
 		 */
 		public AppGraph coreModule;
-		public EntitlementModule entitlementModule;
+		public OnStarFactory entitlementModule;
 
 		private Builder() {
 		}

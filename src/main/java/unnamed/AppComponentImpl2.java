@@ -2,15 +2,12 @@ package unnamed;
 
 import android.app.Application;
 import android.content.Context;
-import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
-import android.widget.RelativeLayout;
 
 import com.gm.gemini.core.BluetoothBroadcastReceiver;
 import com.gm.gemini.model.UnitOfMeasureStringProvider;
 import com.gm.gemini.model.Vehicle;
 import com.gm.gemini.model.util.PropulsionTypeHelper;
-import com.gm.gemini.plugin_common_resources.InfoBlock;
 import com.gm.gemini.plugin_common_resources.util.CountryConfigUtil;
 import com.gm.gemini.plugin_common_resources.util.RegionCountryConfigUtil;
 import com.gm.plugin.vehicle_status.ui.card.VehicleStatusQuickView;
@@ -31,212 +28,177 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * This component serves the vehicle status screens and cards. About sixty bindings are forwarded
- * from the parent VehicleComponent held in builder.accountModule, each with a null check except
- * the Facebook app id. The rest are built here from those. Only five bindings are kept per
- * component instance: ChargeStatusCache, VehicleEntitlement, EvNotificationRepository and the two
- * TirePressureCard presenters. Everything else is built again on each get() or injection.
+ * This component serves the vehicle status screens and cards. Every binding of the parent
+ * VehicleComponent, held in builder.accountModule, is forwarded with a null check, except the
+ * Facebook app id. The rest are built here from those. Five bindings are kept per component
+ * instance: the converted diagnostic values (UnitSettings), the two TirePressureCard presenters,
+ * the charge settings being edited and the notification settings being edited (with the edit
+ * contact details screen that shares them). Everything else is built again on each get() or
+ * injection.
  */
 public final class AppComponentImpl2 implements VehicleStatusComponent {
-    private final CommandTimeSourceHolder moduleHolder = new CommandTimeSourceHolder();
-    private Provider<AccountRepository> accountDataSourceProvider;
-    private Provider<Application> applicationProvider;
-    private Provider<AuthManager> authManagerProvider;
-    private Provider<AccountStore> authVaultProvider;
-    private Provider<BleVehicleDataHandler> bleVehicleDataHandlerProvider;
-    private Provider<BuildConfiguration> buildConfigurationProvider;
-    private Provider<ServiceCache> cachedDataSourceProvider;
-    private Provider<ChargeControlService> dataSourceProvider;
-    private Provider<ThemeProvider> defaultThemeProvider;
-    private Provider<EventBus> eventBusProvider;
-    private Provider<String> facebookAppIdProvider;
-    private Provider<DialogPresenter> geminiNotificationManagerProvider;
-    private Provider<GateKeeperUtil> gateKeeperUtilProvider;
-    private Provider<GateKeeper> gateKeeperProvider;
-    private Provider<Locale> getAccountLocaleProvider;
-    private Provider<Locale> getDeviceLocaleProvider;
-    private Provider<LogonService> getLogonServiceProvider;
-    private Provider<LogoffService> getLogoffServiceProvider;
-    private Provider<OcSdkConfig> getOCSDKConfigProvider;
-    private Provider<OkHttpClient> getOkHttpClientProvider;
-    private Provider<PropulsionTypeHelper> getPropulsionTypeHelperProvider;
-    private Provider<RegionCountryConfigUtil> getRegionCountryConfigUtilProvider;
-    private Provider<ClientConfig> getFenvovelSDKConfigProvider;
-    private Provider<ClientCacheManager> getServiceCacheUtilProvider;
-    private Provider<ServiceSdkConfig> getSelectedServiceSDKConfigProvider;
-    private Provider<ServiceSdkConfig> getDefaultServiceSDKConfigProvider;
-    private Provider<TaskRunner> getTaskRunnerProvider;
-    private Provider<UnitOfMeasureStringProvider> unitOfMeasureStringProviderProvider;
-    private Provider<VehicleServiceLauncher> vehicleServiceHelperProvider;
-    private Provider<ThemeResolver> themeResolverProvider;
-    private Provider<VehicleCommandEventHandler> vehicleCommandEventHandlerProvider;
+    private Provider<DemoModeManager> authManagerProvider;
     private Provider<RegionEntitlement> regionEntitlementProvider;
-    private Provider<SmartAlertController> smartAlertControllerProvider;
+    private Provider<VehicleServiceLauncher> vehicleServiceHelperProvider;
+    private Provider<ServiceSdkConfig> selectedServiceSDKConfigProvider;
+    private Provider<ServiceSdkConfig> defaultServiceSDKConfigProvider;
+    private Provider<AccountStore> authVaultProvider;
+    private Provider<ThemeResolver> themeResolverProvider;
+    private Provider<ThemeProvider> defaultThemeProviderProvider;
+    private Provider<Application> applicationProvider;
+    private Provider<BleVehicleDataHandler> bleVehicleDataHandlerProvider;
     private Provider<AppShortcutManager> appShortcutManagerProvider;
+    private Provider<LogonService> logonServiceProvider;
+    private Provider<LogoffService> logoffServiceProvider;
+    private Provider<String> facebookAppIdProvider;
+    private Provider<VehicleDataService> dataSourceProvider;
+    private Provider<ServiceCache> cachedDataSourceProvider;
     private Provider<DevPreferences> devPreferencesProvider;
+    private Provider<ClientCacheManager> serviceCacheUtilProvider;
+    private Provider<OcSdkConfig> oCSDKConfigProvider;
+    private Provider<VehicleCommandEventHandler> vehicleCommandEventHandlerProvider;
+    private Provider<TaskRunner> taskRunnerProvider;
+    private Provider<UnitConversionUtil> unitConversionUtilProvider;
+    private Provider<OkHttpClient> okHttpClientProvider;
+    private Provider<GateKeeperUtil> gateKeeperUtilProvider;
+    private Provider<SmartAlertController> smartAlertControllerProvider;
+    private Provider<EventBus> eventBusProvider;
+    private Provider<Locale> accountLocaleProvider;
+    private Provider<Locale> deviceLocaleProvider;
+    private Provider<RegionCountryConfigUtil> regionCountryConfigUtilProvider;
+    private Provider<PropulsionTypeHelper> propulsionTypeHelperProvider;
+    private Provider<UnitOfMeasureStringProvider> unitOfMeasureStringProviderProvider;
+    private Provider<ClientConfig> fenvovelSDKConfigProvider;
+    private Provider<BuildConfiguration> buildConfigurationProvider;
+    private Provider<AuthManager> gateKeeperProvider;
+    private Provider<VehicleService> vehicleDataSourceProvider;
+    private Provider<DialogPresenter> geminiNotificationManagerProvider;
+    private Provider<AccountRepository> accountDataSourceProvider;
     private Provider<Navigator> routerProvider;
-    private Provider<BroadcastManager> broadcastManagerProvider;
-    private Provider<ResourceUtil> resourceUtilProvider;
-    private Provider<QuickViewController> quickViewControllerProvider;
-    private Provider<Context> contextProvider;
+    private Provider<DateTimeFormatHelper> stringFormatterUtilProvider;
     private Provider<LayoutInflater> layoutInflaterProvider;
-    private Provider<OptionalValue<Vehicle>> getSelectedVehicleProvider;
-    private Provider<BleDataHelper> getBleDataHelperProvider;
-    private Provider<BleCommandServiceHelper> getBleCommandServiceHelperProvider;
-    private Provider<BleConnectServiceHelper> getBleConnectServiceHelperProvider;
-    private Provider<BluetoothBroadcastReceiver> getBluetoothBroadcastReceiverProvider;
-    private Provider<BleDataSource> getBleDatasourceProvider;
-    private Provider<CommandFactory> getBleCommandHelperProvider;
-    private Provider<VehicleFacade> getVehicleFacadeProvider;
-    private Provider<DateTimeFormatHelper> getStringFormatterUtilProvider;
-    private Provider<List<? extends Vehicle>> vehiclesProvider;
-    private Provider<PermissionFacade> getPermissionFacadeProvider;
+    private Provider<ResourceUtil> resourceUtilProvider;
+    private Provider<SharedPreferenceFacade> defaultSharedPreferenceFacadeProvider;
     private Provider<PreferredDealerFacade> preferredDealerFacadeProvider;
-    private Provider<SharedPreferenceFacade> getSharedPreferenceFacadeProvider;
-    private Provider<CountryConfigUtil> getCountryConfigUtilProvider;
-    private Provider<SharedPreferenceFacade> getDefaultSharedPreferenceFacadeProvider;
-    private Provider<ProductsAlertCondition> getWifiServiceEntitlementProvider;
-    private Provider<ProductsAlertCondition> getTheftServiceEntitlementProvider;
-    private Provider<ProductsAlertCondition> getDiagnosticReportsServiceEntitlementProvider;
-    private Provider<ProductsAlertCondition> getDiagnosticAlertServiceEntitlementProvider;
-    private Provider<ProductsAlertCondition> getProactiveAlertServiceEntitlementProvider;
-    private Provider<ProductsAlertCondition> getDealerMaintenanceServiceEntitlementProvider;
+    private Provider<List<? extends Vehicle>> vehiclesProvider;
+    private Provider<OptionalValue<Vehicle>> selectedVehicleProvider;
+    private Provider<ChargeControlService> vehicleFacadeProvider;
+    private Provider<BluetoothBroadcastReceiver> bluetoothBroadcastReceiverProvider;
+    private Provider<BroadcastManager> broadcastManagerProvider;
+    private Provider<ProductsAlertCondition> wifiServiceEntitlementProvider;
+    private Provider<ProductsAlertCondition> theftServiceEntitlementProvider;
+    private Provider<ProductsAlertCondition> diagnosticAlertServiceEntitlementProvider;
+    private Provider<ProductsAlertCondition> dealerMaintenanceServiceEntitlementProvider;
+    private Provider<ProductsAlertCondition> diagnosticReportsServiceEntitlementProvider;
+    private Provider<ProductsAlertCondition> proactiveAlertServiceEntitlementProvider;
+    private Provider<QuickViewController> quickViewControllerProvider;
+    private Provider<CountryConfigUtil> countryConfigUtilProvider;
+    private Provider<Context> contextProvider;
+    private Provider<BleDataHelper> bleDataHelperProvider;
+    private Provider<BleDataSource> bleDatasourceProvider;
+    private Provider<BleConnectServiceHelper> bleConnectServiceHelperProvider;
+    private Provider<PermissionFacade> permissionFacadeProvider;
+    private Provider<SharedPreferenceFacade> sharedPreferenceFacadeProvider;
+    private Provider<CommandFactory> bleCommandHelperProvider;
+    private Provider<BleCommandServiceHelper> bleCommandServiceHelperProvider;
     private Provider<VehicleComponent> vehicleComponentProvider;
-    private MembersInjector<Injectable> inject5Provider;
+    private MembersInjector<Injectable> inject5;
+    private Provider<DiagnosticsReader> diagnosticsReaderProvider;
+    private Provider<UnitSettings> unitSettingsProvider;
+    private Provider<VehicleDiagnosticsReader> vehicleDiagnosticsReaderProvider;
+    private Provider<BatteryLevelClassifier> batteryLevelClassifierProvider;
+    private Provider<EvStatusReader> evStatusReaderProvider;
+    private Provider<FuelLevelEvaluator> fuelLevelEvaluatorProvider;
+    private Provider<FuelRangeChecker> fuelRangeCheckerProvider;
+    private Provider<BevRule> bevRuleProvider;
+    private Provider<BoltOrAmperaRule> boltOrAmperaRuleProvider;
+    private Provider<ErevRule> erevRuleProvider;
+    private Provider<ElectricPropulsionRule> electricPropulsionRuleProvider;
+    private Provider<OnStarEnabledCondition> onStarEnabledConditionProvider;
+    private Provider<AuthState> authStateProvider;
+    private Provider<VehicleServiceBase> vehicleServiceBaseProvider;
+    private Provider<UpsellFeature> upsellFeatureProvider;
+    private Provider<EvFeature> evFeatureProvider;
+    private Provider<VehicleStatusPresenter> vehicleStatusPresenterProvider;
+    private Provider<VehicleStatusNavigation> vehicleStatusNavigationProvider;
+    private MembersInjector<VehicleStatusCardPlugin> vehicleStatusCardPluginInjector;
+    private Provider<CommandTimeSource> commandTimeSourceProvider;
     private Provider<RefreshSectionPresenter> refreshSectionPresenterProvider;
-    private MembersInjector<RefreshableFragment> inject14Provider;
-    private Provider<VehicleDataReader> vehicleDataReaderProvider;
-    private Provider<UnitConversionUtil> getUnitConversionUtilProvider;
-    private Provider<ChargeStatusCache> chargeStatusCacheProvider;
-    private Provider<StatusValueFormatter> statusValueFormatterProvider;
-    private Provider<RangeFormatter> rangeFormatterProvider;
-    private Provider<AccountHelper> accountHelperProvider;
-    private Provider<EntitlementChecker> entitlementCheckerProvider;
-    private Provider<SelectedVehicleEntitlement> selectedVehicleEntitlementProvider;
-    private Provider<VehicleEntitlement> vehicleEntitlementProvider;
-    private Provider<ChargeTimeFormatter> chargeTimeFormatterProvider;
-    private Provider<ChargeLevelFormatter> chargeLevelFormatterProvider;
-    private Provider<VehicleCapabilities> vehicleCapabilitiesProvider;
-    private Provider<PropulsionTypeChecker> propulsionTypeCheckerProvider;
-    private Provider<ElectricVehicleChecker> electricVehicleCheckerProvider;
-    private Provider<ChargeStatusPresenter> chargeStatusPresenterProvider;
-    private MembersInjector<ChargeStatusFragment> inject18Provider;
-    private Provider<ScreenHelper> screenHelperProvider;
-    private Provider<DialogHelper> dialogHelperProvider;
-    private Provider<ProgressHelper> progressHelperProvider;
-    private Provider<ChargeLevelReader> chargeLevelReaderProvider;
-    private Provider<ChargeLevelDisplay> chargeLevelDisplayProvider;
-    private Provider<ChargeStateReader> chargeStateReaderProvider;
-    private Provider<ChargeStateDisplay> chargeStateDisplayProvider;
-    private Provider<ChargeFeatureChecker> chargeFeatureCheckerProvider;
-    private Provider<EntitlementRule> entitlementRuleProvider;
-    private Provider<FeatureAvailability> featureAvailabilityProvider;
-    private Provider<FeatureRouter> featureRouterProvider;
-    private Provider<BatteryInfoPresenter> batteryInfoPresenterProvider;
-    private MembersInjector<BatteryInfoBlock> batteryInfoBlockMembersInjector;
-    private Provider<BleEntitlement> bleEntitlementProvider;
-    private Provider<ConnectivityHelper> connectivityHelperProvider;
-    private Provider<DeviceInfoHelper> deviceInfoHelperProvider;
-    private Provider<ChargeEntitlementChecker> chargeEntitlementCheckerProvider;
-    private Provider<ChargeInfoPresenter> chargeInfoPresenterProvider;
-    private MembersInjector<ChargeInfoBlock> chargeInfoBlockMembersInjector;
-    private Provider<ChargeScheduleReader> chargeScheduleReaderProvider;
-    private Provider<CommandStatusReader> commandStatusReaderProvider;
-    private Provider<ChargeScheduleDisplay> chargeScheduleDisplayProvider;
-    private Provider<ChargeOverviewPresenter> chargeOverviewPresenterProvider;
-    private Provider<KeyboardUtil> keyboardUtilProvider;
-    private MembersInjector<ChargeOverviewFragment> chargeOverviewFragmentMembersInjector;
-    private Provider<ChangeChargeModePresenter> changeChargeModePresenterProvider;
-    private MembersInjector<ChangeChargeModeInfoBlock> changeChargeModeInfoBlockMembersInjector;
-    private Provider<ChargeModePresenter> chargeModePresenterProvider;
-    private MembersInjector<ChargeModeInfoBlock> chargeModeInfoBlockMembersInjector;
-    private Provider<ChargeSettingsInfoPresenter> chargeSettingsInfoPresenterProvider;
-    private MembersInjector<ChargeSettingsInfoBlock> inject20Provider;
-    private Provider<BleChargeEntitlement> bleChargeEntitlementProvider;
-    private Provider<ChargeCapabilityChecker> chargeCapabilityCheckerProvider;
-    private Provider<ChargeModeSupport> chargeModeSupportProvider;
-    private Provider<ChargeControlPresenter> chargeControlPresenterProvider;
-    private MembersInjector<ChargeControlInfoBlock> chargeControlInfoBlockMembersInjector;
-    private Provider<DepartureTimeTablePresenter> departureTimeTablePresenterProvider;
-    private MembersInjector<DepartureTimeTableInfoBlock> departureTimeTableInfoBlockMembersInjector;
-    private Provider<ChargeDetailsPresenter> chargeDetailsPresenterProvider;
-    private MembersInjector<ChargeDetailsFragment> chargeDetailsFragmentMembersInjector;
-    private Provider<RegionChargeLimits> regionChargeLimitsProvider;
-    private Provider<EditChargeLimitPresenter> editChargeLimitPresenterProvider;
-    private MembersInjector<EditChargeLimitInfoBlock> editChargeLimitInfoBlockMembersInjector;
-    private MembersInjector<ChargeDetailsDialogFragment> chargeDetailsDialogFragmentMembersInjector;
-    private MembersInjector<EvNotificationFragment> evNotificationFragmentMembersInjector;
-    private Provider<PhoneNumberFormatter> phoneNumberFormatterProvider;
-    private Provider<ContactValidator> contactValidatorProvider;
-    private Provider<EvNotificationRepository> evNotificationRepositoryProvider;
-    private Provider<EvNotificationEditContactDetailsPresenter> evNotificationEditContactDetailsPresenterProvider;
-    private MembersInjector<EvNotificationEditContactDetailsInfoBlock> evNotificationEditContactDetailsInfoBlockMembersInjector;
-    private Provider<EvNotificationSettingsPresenter> evNotificationSettingsPresenterProvider;
-    private MembersInjector<EvNotificationSettingsFragment> evNotificationSettingsFragmentMembersInjector;
-    private Provider<EvNotificationClimatePresenter> evNotificationClimatePresenterProvider;
-    private MembersInjector<EvNotificationClimateInfoBlock> evNotificationClimateInfoBlockMembersInjector;
-    private Provider<EvNotificationContactPresenter> evNotificationContactPresenterProvider;
-    private MembersInjector<EvNotificationContactInfoBlock> evNotificationContactInfoBlockMembersInjector;
-    private Provider<EvNotificationDailyPresenter> evNotificationDailyPresenterProvider;
-    private MembersInjector<EvNotificationDailyInfoBlock> evNotificationDailyInfoBlockMembersInjector;
-    private Provider<NotificationEntitlement> notificationEntitlementProvider;
-    private Provider<EvNotificationEventPresenter> evNotificationEventPresenterProvider;
-    private MembersInjector<EvNotificationEventInfoBlock> evNotificationEventInfoBlockMembersInjector;
-    private Provider<ChargeCompleteFormatter> chargeCompleteFormatterProvider;
-    private Provider<ChargeStateFormatter> chargeStateFormatterProvider;
-    private Provider<ChargeStatusTextProvider> chargeStatusTextProviderProvider;
-    private Provider<ChargeStatusSummaryPresenter> chargeStatusSummaryPresenterProvider;
-    private MembersInjector<ChargeStatusSummaryFragment> chargeStatusSummaryFragmentMembersInjector;
-    private Provider<EnergyUsagePresenter> energyUsagePresenterProvider;
-    private MembersInjector<EnergyUsageInfoBlock> energyUsageInfoBlockMembersInjector;
-    private Provider<RemoteCommandEntitlement> remoteCommandEntitlementProvider;
-    private Provider<LocationChargePresenter> locationChargePresenterProvider;
-    private MembersInjector<LocationChargeInfoBlock> locationChargeInfoBlockMembersInjector;
-    private Provider<ChargeAlertEntitlement> chargeAlertEntitlementProvider;
-    private Provider<EventBusHelper> eventBusHelperProvider;
-    private Provider<SelectedVehicleHelper> selectedVehicleHelperProvider;
-    private Provider<RegionContactChecker> regionContactCheckerProvider;
-    private Provider<ChargeAlertPresenter> chargeAlertPresenterProvider;
-    private MembersInjector<ChargeAlertInfoBlock> chargeAlertInfoBlockMembersInjector;
-    private Provider<VehicleStatusNavigator> vehicleStatusNavigatorProvider;
-    private Provider<PropulsionTypeFilter> propulsionTypeFilterProvider;
-    private Provider<RegionCapabilityChecker> regionCapabilityCheckerProvider;
-    private Provider<VehicleStatusCardPresenter> vehicleStatusCardPresenterProvider;
-    private Provider<CardCapabilityChecker> cardCapabilityCheckerProvider;
-    private MembersInjector<VehicleStatusCard> vehicleStatusCardMembersInjector;
-    private Provider<PriorityChargeEntitlement> priorityChargeEntitlementProvider;
-    private Provider<PriorityChargeModePresenter> priorityChargeModePresenterProvider;
-    private MembersInjector<PriorityChargeModeInfoBlock> priorityChargeModeInfoBlockMembersInjector;
-    private Provider<ChargeRateReader> chargeRateReaderProvider;
-    private Provider<ChargeRateChecker> chargeRateCheckerProvider;
-    private Provider<ChargeRateDisplay> chargeRateDisplayProvider;
-    private Provider<ChargeRatePresenter> chargeRatePresenterProvider;
-    private MembersInjector<ChargeRateInfoBlock> chargeRateInfoBlockMembersInjector;
-    private Provider<CapabilityEntitlement> capabilityEntitlementProvider;
-    private Provider<DataEntitlement> dataEntitlementProvider;
-    private Provider<AccountVehicleChecker> accountVehicleCheckerProvider;
-    private Provider<DiagnosticsPreferenceChecker> diagnosticsPreferenceCheckerProvider;
-    private Provider<CommandStatusTracker> commandStatusTrackerProvider;
-    private Provider<RefreshRequestChecker> refreshRequestCheckerProvider;
-    private Provider<RefreshCapabilityChecker> refreshCapabilityCheckerProvider;
-    private Provider<VehicleRefreshHelper> vehicleRefreshHelperProvider;
-    private Provider<DiagnosticsEntitlement> diagnosticsEntitlementProvider;
-    private Provider<RemoteStartEntitlement> remoteStartEntitlementProvider;
-    private Provider<VehicleDataSyncHelper> vehicleDataSyncHelperProvider;
+    private MembersInjector<RefreshableFragment> refreshableFragmentInjector;
+    private Provider<VehicleRequestChecker> vehicleRequestCheckerProvider;
+    private Provider<StepBinder> stepBinderProvider;
+    private Provider<DataServiceEntitledCondition> dataServiceEntitledConditionProvider;
+    private Provider<AtYourServiceSettings> atYourServiceSettingsProvider;
+    private Provider<CardVisibility> cardVisibilityProvider;
+    private Provider<CommandTracker> commandTrackerProvider;
+    private Provider<EligibilityUtils> eligibilityUtilsProvider;
+    private Provider<EnrollmentUtils> enrollmentUtilsProvider;
+    private Provider<VehicleDataSyncHandler> vehicleDataSyncHandlerProvider;
+    private Provider<StepLoader> stepLoaderProvider;
+    private Provider<StepNotifier> stepNotifierProvider;
+    private Provider<DiagnosticsSyncController> diagnosticsSyncControllerProvider;
     private Provider<VehicleStatusPresenter2> vehicleStatusPresenter2Provider;
-    private MembersInjector<VehicleStatusFragment> inject24Provider;
-    private Provider<VehicleStatusQuickViewPresenter> vehicleStatusQuickViewPresenterProvider;
-    private MembersInjector<VehicleStatusQuickView> inject25Provider;
-    private Provider<ChargeHistoryPresenter> chargeHistoryPresenterProvider;
-    private MembersInjector<ChargeHistoryFragment> chargeHistoryFragmentMembersInjector;
-    private Provider<VehicleService> getVehicleDataSourceProvider;
+    private MembersInjector<VehicleStatusFragment> vehicleStatusFragmentInjector;
+    private Provider<VehicleStatusQuickViewPresenter> quickViewPresenterProvider;
+    private MembersInjector<VehicleStatusQuickView> quickViewInjector;
+    private Provider<RangeSummary> rangeSummaryProvider;
+    private Provider<RangeBlock> rangeBlockProvider;
+    private Provider<EventLogger> eventLoggerProvider;
+    private Provider<BatteryCapability> batteryCapabilityProvider;
+    private Provider<DeviceInfo> deviceInfoProvider;
+    private Provider<IntentLauncher> intentLauncherProvider;
+    private Provider<BevDriveRule> bevDriveRuleProvider;
+    private Provider<BatteryRangePresenter> batteryRangePresenterProvider;
+    private MembersInjector<BatteryRangeInfoBlock> batteryRangeInfoBlockInjector;
+    private Provider<CombinedRangePresenter> combinedRangePresenterProvider;
+    private MembersInjector<CombinedRangeInfoBlock> combinedRangeInfoBlockInjector;
+    private Provider<InfoBlockHeaderPresenter> infoBlockHeaderPresenterProvider;
+    private Provider<GaugePresenter> gaugePresenterProvider;
+    private Provider<FeatureFlags> featureFlagsProvider;
+    private Provider<BusWrapper> busWrapperProvider;
+    private Provider<LocaleResolver> localeResolverProvider;
+    private Provider<LocaleProvider> localeProviderProvider;
+    private Provider<EuropeanDriverRule> europeanDriverRuleProvider;
+    private Provider<RegionState> regionStateProvider;
+    private Provider<OilLifeInfoBlockPresenter> oilLifePresenterProvider;
+    private MembersInjector<OilLifeInfoBlock> oilLifeInfoBlockInjector;
+    private Provider<TirePressureEvaluator> tirePressureEvaluatorProvider;
+    private Provider<VehicleStatusModel> vehicleStatusModelProvider;
+    private Provider<AttrResolver> attrResolverProvider;
+    private Provider<TirePressurePresenter> tirePressurePresenterProvider;
+    private MembersInjector<TirePressureInfoBlock> tirePressureInfoBlockInjector;
+    private Provider<IntMapper> intMapperProvider;
     private Provider<TirePressureCard> primaryPresenterProvider;
-    private Provider<ContextResources> contextResourcesProvider;
     private Provider<TirePressureCard> secondaryPresenterProvider;
+    private Provider<ElectricEconomyElement> electricEconomyElementProvider;
+    private Provider<FallbackPresenter> fallbackPresenterProvider;
+    private Provider<StatusRepository> statusRepositoryProvider;
+    private Provider<DateProvider> dateProviderProvider;
+    private Provider<FuelEfficiencyPresenter> fuelEfficiencyPresenterProvider;
+    private MembersInjector<FuelEfficiencyInfoBlock> fuelEfficiencyInfoBlockInjector;
+    private Provider<VehicleChargeStatus> vehicleChargeStatusProvider;
+    private Provider<ChargingStatusHelper> chargingStatusHelperProvider;
+    private Provider<ChargeInfoPresenter> chargeInfoPresenterProvider;
+    private Provider<ChargeSettingsPresenter> chargeSettingsPresenterProvider;
+    private Provider<ChargeCommandState> chargeCommandStateProvider;
+    private Provider<PriorityChargePresenter> priorityChargePresenterProvider;
+    private MembersInjector<PriorityChargeModeInfoBlock> priorityChargeInfoBlockInjector;
+    private Provider<NotificationSettingsManager> notificationSettingsManagerProvider;
+    private Provider<PhoneNumberFormatter> phoneNumberFormatterProvider;
+    private Provider<UsOrCanadaElectricRule> usOrCanadaElectricRuleProvider;
+    private Provider<ContactInfoPresenter> contactInfoPresenterProvider;
+    private MembersInjector<EvNotificationContactInfoBlock> contactInfoBlockInjector;
+    private Provider<DailyReminderPresenter> dailyReminderPresenterProvider;
+    private MembersInjector<EvNotificationDailyInfoBlock> dailyReminderInfoBlockInjector;
+    private Provider<ColdWeatherPresenter> coldWeatherPresenterProvider;
+    private MembersInjector<EvNotificationClimateInfoBlock> coldWeatherInfoBlockInjector;
+    private Provider<EditContactDetailsPresenter> editContactDetailsPresenterProvider;
+    private MembersInjector<EditContactDetailsFragment> editContactDetailsFragmentInjector;
+    private Provider<EditContactDetailsInfoBlockPresenter> editContactDetailsInfoBlockPresenterProvider;
 
     /**
      * The byte argument is never read. This overload only gives code in this package a way into
-     * the private constructor. A null builder is handled as described at that constructor.
+     * the private constructor.
      */
     AppComponentImpl2(Builder builder, byte b) {
         this(builder);
@@ -248,321 +210,16 @@ public final class AppComponentImpl2 implements VehicleStatusComponent {
      * depend on nothing here, then the locally built bindings, which must follow their inputs.
      */
     private void initialize(final Builder builder) {
-        // Providers that delegate to the parent component
-        this.accountDataSourceProvider = new Factory<AccountRepository>() {
+        // Providers that delegate to the parent component. The parent's methods are not marked
+        // @Nullable, so a null answer is treated as a broken contract, thrown at the first get().
+        this.authManagerProvider = new Factory<DemoModeManager>() {
             @Override
-            public AccountRepository get() {
-                AccountRepository accountDataSource = builder.accountModule.getAccountDataSource();
-                if (accountDataSource == null) {
-                    // The parent's methods are not marked @Nullable, so a null answer is treated
-                    // as a broken contract. The exception is thrown at the first get(), not when
-                    // the component is built.
-                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-                }
-                return accountDataSource;
-            }
-        };
-        this.applicationProvider = new Factory<Application>() {
-            @Override
-            public Application get() {
-                Application application = builder.accountModule.getApplication();
-                if (application == null) {
-                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-                }
-                return application;
-            }
-        };
-        this.authManagerProvider = new Factory<AuthManager>() {
-            @Override
-            public AuthManager get() {
-                AuthManager authManager = builder.accountModule.getAuthManager();
+            public DemoModeManager get() {
+                DemoModeManager authManager = builder.accountModule.getAuthManager();
                 if (authManager == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                 }
                 return authManager;
-            }
-        };
-        this.authVaultProvider = new Factory<AccountStore>() {
-            @Override
-            public AccountStore get() {
-                AccountStore authVault = builder.accountModule.getAuthVault();
-                if (authVault == null) {
-                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-                }
-                return authVault;
-            }
-        };
-        this.bleVehicleDataHandlerProvider = new Factory<BleVehicleDataHandler>() {
-            @Override
-            public BleVehicleDataHandler get() {
-                BleVehicleDataHandler bleVehicleDataHandler = builder.accountModule.getBleVehicleDataHandler();
-                if (bleVehicleDataHandler == null) {
-                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-                }
-                return bleVehicleDataHandler;
-            }
-        };
-        this.buildConfigurationProvider = new Factory<BuildConfiguration>() {
-            @Override
-            public BuildConfiguration get() {
-                BuildConfiguration buildConfiguration = builder.accountModule.getBuildConfiguration();
-                if (buildConfiguration == null) {
-                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-                }
-                return buildConfiguration;
-            }
-        };
-        this.cachedDataSourceProvider = new Factory<ServiceCache>() {
-            @Override
-            public ServiceCache get() {
-                ServiceCache cachedDataSource = builder.accountModule.getCachedDataSource();
-                if (cachedDataSource == null) {
-                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-                }
-                return cachedDataSource;
-            }
-        };
-        this.dataSourceProvider = new Factory<ChargeControlService>() {
-            @Override
-            public ChargeControlService get() {
-                ChargeControlService dataSource = builder.accountModule.getDataSource();
-                if (dataSource == null) {
-                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-                }
-                return dataSource;
-            }
-        };
-        this.defaultThemeProvider = new Factory<ThemeProvider>() {
-            @Override
-            public ThemeProvider get() {
-                ThemeProvider defaultThemeProvider = builder.accountModule.defaultThemeProvider();
-                if (defaultThemeProvider == null) {
-                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-                }
-                return defaultThemeProvider;
-            }
-        };
-        this.eventBusProvider = new Factory<EventBus>() {
-            @Override
-            public EventBus get() {
-                EventBus eventBus = builder.accountModule.getEventBus();
-                if (eventBus == null) {
-                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-                }
-                return eventBus;
-            }
-        };
-        // This is the only forwarding factory without a null check. A null from the parent's
-        // getFacebookAppId() is returned as is by getFacebookAppId() on this component.
-        this.facebookAppIdProvider = new Factory<String>() {
-            @Override
-            public String get() {
-                return builder.accountModule.getFacebookAppId();
-            }
-        };
-        this.geminiNotificationManagerProvider = new Factory<DialogPresenter>() {
-            @Override
-            public DialogPresenter get() {
-                DialogPresenter geminiNotificationManager = builder.accountModule.getGeminiNotificationManager();
-                if (geminiNotificationManager == null) {
-                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-                }
-                return geminiNotificationManager;
-            }
-        };
-        this.gateKeeperUtilProvider = new Factory<GateKeeperUtil>() {
-            @Override
-            public GateKeeperUtil get() {
-                GateKeeperUtil gateKeeperUtil = builder.accountModule.getGateKeeperUtil();
-                if (gateKeeperUtil == null) {
-                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-                }
-                return gateKeeperUtil;
-            }
-        };
-        this.gateKeeperProvider = new Factory<GateKeeper>() {
-            @Override
-            public GateKeeper get() {
-                GateKeeper gateKeeper = builder.accountModule.getGateKeeper();
-                if (gateKeeper == null) {
-                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-                }
-                return gateKeeper;
-            }
-        };
-        // This has the same Locale type as getDeviceLocaleProvider below. Only the field name and
-        // the parent method tell the two apart, so swapping them at a use site compiles without
-        // complaint.
-        this.getAccountLocaleProvider = new Factory<Locale>() {
-            @Override
-            public Locale get() {
-                Locale accountLocale = builder.accountModule.getAccountLocale();
-                if (accountLocale == null) {
-                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-                }
-                return accountLocale;
-            }
-        };
-        this.getDeviceLocaleProvider = new Factory<Locale>() {
-            @Override
-            public Locale get() {
-                Locale deviceLocale = builder.accountModule.getDeviceLocale();
-                if (deviceLocale == null) {
-                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-                }
-                return deviceLocale;
-            }
-        };
-        this.getLogonServiceProvider = new Factory<LogonService>() {
-            @Override
-            public LogonService get() {
-                LogonService logonService = builder.accountModule.getLogonService();
-                if (logonService == null) {
-                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-                }
-                return logonService;
-            }
-        };
-        this.getLogoffServiceProvider = new Factory<LogoffService>() {
-            @Override
-            public LogoffService get() {
-                LogoffService logoffService = builder.accountModule.getLogoffService();
-                if (logoffService == null) {
-                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-                }
-                return logoffService;
-            }
-        };
-        this.getOCSDKConfigProvider = new Factory<OcSdkConfig>() {
-            @Override
-            public OcSdkConfig get() {
-                OcSdkConfig oCSDKConfig = builder.accountModule.getOCSDKConfig();
-                if (oCSDKConfig == null) {
-                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-                }
-                return oCSDKConfig;
-            }
-        };
-        this.getOkHttpClientProvider = new Factory<OkHttpClient>() {
-            @Override
-            public OkHttpClient get() {
-                OkHttpClient okHttpClient = builder.accountModule.getOkHttpClient();
-                if (okHttpClient == null) {
-                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-                }
-                return okHttpClient;
-            }
-        };
-        this.getPropulsionTypeHelperProvider = new Factory<PropulsionTypeHelper>() {
-            @Override
-            public PropulsionTypeHelper get() {
-                PropulsionTypeHelper propulsionTypeHelper = builder.accountModule.getPropulsionTypeHelper();
-                if (propulsionTypeHelper == null) {
-                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-                }
-                return propulsionTypeHelper;
-            }
-        };
-        this.getRegionCountryConfigUtilProvider = new Factory<RegionCountryConfigUtil>() {
-            @Override
-            public RegionCountryConfigUtil get() {
-                RegionCountryConfigUtil regionCountryConfigUtil = builder.accountModule.getRegionCountryConfigUtil();
-                if (regionCountryConfigUtil == null) {
-                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-                }
-                return regionCountryConfigUtil;
-            }
-        };
-        this.getFenvovelSDKConfigProvider = new Factory<ClientConfig>() {
-            @Override
-            public ClientConfig get() {
-                ClientConfig fenvovelSDKConfig = builder.accountModule.getFenvovelSDKConfig();
-                if (fenvovelSDKConfig == null) {
-                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-                }
-                return fenvovelSDKConfig;
-            }
-        };
-        this.getServiceCacheUtilProvider = new Factory<ClientCacheManager>() {
-            @Override
-            public ClientCacheManager get() {
-                ClientCacheManager serviceCacheUtil = builder.accountModule.getServiceCacheUtil();
-                if (serviceCacheUtil == null) {
-                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-                }
-                return serviceCacheUtil;
-            }
-        };
-        // This has the same ServiceSdkConfig type as getDefaultServiceSDKConfigProvider below. A
-        // swap between the two would not be caught by the compiler.
-        this.getSelectedServiceSDKConfigProvider = new Factory<ServiceSdkConfig>() {
-            @Override
-            public ServiceSdkConfig get() {
-                ServiceSdkConfig selectedServiceSDKConfig = builder.accountModule.getSelectedServiceSDKConfig();
-                if (selectedServiceSDKConfig == null) {
-                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-                }
-                return selectedServiceSDKConfig;
-            }
-        };
-        this.getDefaultServiceSDKConfigProvider = new Factory<ServiceSdkConfig>() {
-            @Override
-            public ServiceSdkConfig get() {
-                ServiceSdkConfig defaultServiceSDKConfig = builder.accountModule.getDefaultServiceSDKConfig();
-                if (defaultServiceSDKConfig == null) {
-                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-                }
-                return defaultServiceSDKConfig;
-            }
-        };
-        this.getTaskRunnerProvider = new Factory<TaskRunner>() {
-            @Override
-            public TaskRunner get() {
-                TaskRunner taskRunner = builder.accountModule.getTaskRunner();
-                if (taskRunner == null) {
-                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-                }
-                return taskRunner;
-            }
-        };
-        this.unitOfMeasureStringProviderProvider = new Factory<UnitOfMeasureStringProvider>() {
-            @Override
-            public UnitOfMeasureStringProvider get() {
-                UnitOfMeasureStringProvider unitOfMeasureStringProvider = builder.accountModule.unitOfMeasureStringProvider();
-                if (unitOfMeasureStringProvider == null) {
-                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-                }
-                return unitOfMeasureStringProvider;
-            }
-        };
-        this.vehicleServiceHelperProvider = new Factory<VehicleServiceLauncher>() {
-            @Override
-            public VehicleServiceLauncher get() {
-                VehicleServiceLauncher vehicleServiceHelper = builder.accountModule.vehicleServiceHelper();
-                if (vehicleServiceHelper == null) {
-                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-                }
-                return vehicleServiceHelper;
-            }
-        };
-        this.themeResolverProvider = new Factory<ThemeResolver>() {
-            @Override
-            public ThemeResolver get() {
-                ThemeResolver themeResolver = builder.accountModule.getThemeResolver();
-                if (themeResolver == null) {
-                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-                }
-                return themeResolver;
-            }
-        };
-        this.vehicleCommandEventHandlerProvider = new Factory<VehicleCommandEventHandler>() {
-            @Override
-            public VehicleCommandEventHandler get() {
-                VehicleCommandEventHandler vehicleCommandEventHandler = builder.accountModule.getVehicleCommandEventHandler();
-                if (vehicleCommandEventHandler == null) {
-                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-                }
-                return vehicleCommandEventHandler;
             }
         };
         this.regionEntitlementProvider = new Factory<RegionEntitlement>() {
@@ -575,14 +232,84 @@ public final class AppComponentImpl2 implements VehicleStatusComponent {
                 return regionEntitlement;
             }
         };
-        this.smartAlertControllerProvider = new Factory<SmartAlertController>() {
+        this.vehicleServiceHelperProvider = new Factory<VehicleServiceLauncher>() {
             @Override
-            public SmartAlertController get() {
-                SmartAlertController smartAlertController = builder.accountModule.getSmartAlertController();
-                if (smartAlertController == null) {
+            public VehicleServiceLauncher get() {
+                VehicleServiceLauncher vehicleServiceHelper = builder.accountModule.vehicleServiceHelper();
+                if (vehicleServiceHelper == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                 }
-                return smartAlertController;
+                return vehicleServiceHelper;
+            }
+        };
+        this.selectedServiceSDKConfigProvider = new Factory<ServiceSdkConfig>() {
+            @Override
+            public ServiceSdkConfig get() {
+                ServiceSdkConfig selectedServiceSDKConfig = builder.accountModule.getSelectedServiceSDKConfig();
+                if (selectedServiceSDKConfig == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return selectedServiceSDKConfig;
+            }
+        };
+        this.defaultServiceSDKConfigProvider = new Factory<ServiceSdkConfig>() {
+            @Override
+            public ServiceSdkConfig get() {
+                ServiceSdkConfig defaultServiceSDKConfig = builder.accountModule.getDefaultServiceSDKConfig();
+                if (defaultServiceSDKConfig == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return defaultServiceSDKConfig;
+            }
+        };
+        this.authVaultProvider = new Factory<AccountStore>() {
+            @Override
+            public AccountStore get() {
+                AccountStore authVault = builder.accountModule.getAuthVault();
+                if (authVault == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return authVault;
+            }
+        };
+        this.themeResolverProvider = new Factory<ThemeResolver>() {
+            @Override
+            public ThemeResolver get() {
+                ThemeResolver themeResolver = builder.accountModule.getThemeResolver();
+                if (themeResolver == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return themeResolver;
+            }
+        };
+        this.defaultThemeProviderProvider = new Factory<ThemeProvider>() {
+            @Override
+            public ThemeProvider get() {
+                ThemeProvider defaultThemeProvider = builder.accountModule.defaultThemeProvider();
+                if (defaultThemeProvider == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return defaultThemeProvider;
+            }
+        };
+        this.applicationProvider = new Factory<Application>() {
+            @Override
+            public Application get() {
+                Application application = builder.accountModule.getApplication();
+                if (application == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return application;
+            }
+        };
+        this.bleVehicleDataHandlerProvider = new Factory<BleVehicleDataHandler>() {
+            @Override
+            public BleVehicleDataHandler get() {
+                BleVehicleDataHandler bleVehicleDataHandler = builder.accountModule.getBleVehicleDataHandler();
+                if (bleVehicleDataHandler == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return bleVehicleDataHandler;
             }
         };
         this.appShortcutManagerProvider = new Factory<AppShortcutManager>() {
@@ -595,6 +322,53 @@ public final class AppComponentImpl2 implements VehicleStatusComponent {
                 return appShortcutManager;
             }
         };
+        this.logonServiceProvider = new Factory<LogonService>() {
+            @Override
+            public LogonService get() {
+                LogonService logonService = builder.accountModule.getLogonService();
+                if (logonService == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return logonService;
+            }
+        };
+        this.logoffServiceProvider = new Factory<LogoffService>() {
+            @Override
+            public LogoffService get() {
+                LogoffService logoffService = builder.accountModule.getLogoffService();
+                if (logoffService == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return logoffService;
+            }
+        };
+        // This is the only forwarding factory without a null check.
+        this.facebookAppIdProvider = new Factory<String>() {
+            @Override
+            public String get() {
+                return builder.accountModule.getFacebookAppId();
+            }
+        };
+        this.dataSourceProvider = new Factory<VehicleDataService>() {
+            @Override
+            public VehicleDataService get() {
+                VehicleDataService dataSource = builder.accountModule.getDataSource();
+                if (dataSource == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return dataSource;
+            }
+        };
+        this.cachedDataSourceProvider = new Factory<ServiceCache>() {
+            @Override
+            public ServiceCache get() {
+                ServiceCache cachedDataSource = builder.accountModule.getCachedDataSource();
+                if (cachedDataSource == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return cachedDataSource;
+            }
+        };
         this.devPreferencesProvider = new Factory<DevPreferences>() {
             @Override
             public DevPreferences get() {
@@ -603,6 +377,206 @@ public final class AppComponentImpl2 implements VehicleStatusComponent {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                 }
                 return devPreferences;
+            }
+        };
+        this.serviceCacheUtilProvider = new Factory<ClientCacheManager>() {
+            @Override
+            public ClientCacheManager get() {
+                ClientCacheManager serviceCacheUtil = builder.accountModule.getServiceCacheUtil();
+                if (serviceCacheUtil == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return serviceCacheUtil;
+            }
+        };
+        this.oCSDKConfigProvider = new Factory<OcSdkConfig>() {
+            @Override
+            public OcSdkConfig get() {
+                OcSdkConfig oCSDKConfig = builder.accountModule.getOCSDKConfig();
+                if (oCSDKConfig == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return oCSDKConfig;
+            }
+        };
+        this.vehicleCommandEventHandlerProvider = new Factory<VehicleCommandEventHandler>() {
+            @Override
+            public VehicleCommandEventHandler get() {
+                VehicleCommandEventHandler vehicleCommandEventHandler = builder.accountModule.getVehicleCommandEventHandler();
+                if (vehicleCommandEventHandler == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return vehicleCommandEventHandler;
+            }
+        };
+        this.taskRunnerProvider = new Factory<TaskRunner>() {
+            @Override
+            public TaskRunner get() {
+                TaskRunner taskRunner = builder.accountModule.getTaskRunner();
+                if (taskRunner == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return taskRunner;
+            }
+        };
+        this.unitConversionUtilProvider = new Factory<UnitConversionUtil>() {
+            @Override
+            public UnitConversionUtil get() {
+                UnitConversionUtil unitConversionUtil = builder.accountModule.getUnitConversionUtil();
+                if (unitConversionUtil == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return unitConversionUtil;
+            }
+        };
+        this.okHttpClientProvider = new Factory<OkHttpClient>() {
+            @Override
+            public OkHttpClient get() {
+                OkHttpClient okHttpClient = builder.accountModule.getOkHttpClient();
+                if (okHttpClient == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return okHttpClient;
+            }
+        };
+        this.gateKeeperUtilProvider = new Factory<GateKeeperUtil>() {
+            @Override
+            public GateKeeperUtil get() {
+                GateKeeperUtil gateKeeperUtil = builder.accountModule.getGateKeeperUtil();
+                if (gateKeeperUtil == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return gateKeeperUtil;
+            }
+        };
+        this.smartAlertControllerProvider = new Factory<SmartAlertController>() {
+            @Override
+            public SmartAlertController get() {
+                SmartAlertController smartAlertController = builder.accountModule.getSmartAlertController();
+                if (smartAlertController == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return smartAlertController;
+            }
+        };
+        this.eventBusProvider = new Factory<EventBus>() {
+            @Override
+            public EventBus get() {
+                EventBus eventBus = builder.accountModule.getEventBus();
+                if (eventBus == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return eventBus;
+            }
+        };
+        this.accountLocaleProvider = new Factory<Locale>() {
+            @Override
+            public Locale get() {
+                Locale accountLocale = builder.accountModule.getAccountLocale();
+                if (accountLocale == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return accountLocale;
+            }
+        };
+        this.deviceLocaleProvider = new Factory<Locale>() {
+            @Override
+            public Locale get() {
+                Locale deviceLocale = builder.accountModule.getDeviceLocale();
+                if (deviceLocale == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return deviceLocale;
+            }
+        };
+        this.regionCountryConfigUtilProvider = new Factory<RegionCountryConfigUtil>() {
+            @Override
+            public RegionCountryConfigUtil get() {
+                RegionCountryConfigUtil regionCountryConfigUtil = builder.accountModule.getRegionCountryConfigUtil();
+                if (regionCountryConfigUtil == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return regionCountryConfigUtil;
+            }
+        };
+        this.propulsionTypeHelperProvider = new Factory<PropulsionTypeHelper>() {
+            @Override
+            public PropulsionTypeHelper get() {
+                PropulsionTypeHelper propulsionTypeHelper = builder.accountModule.getPropulsionTypeHelper();
+                if (propulsionTypeHelper == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return propulsionTypeHelper;
+            }
+        };
+        this.unitOfMeasureStringProviderProvider = new Factory<UnitOfMeasureStringProvider>() {
+            @Override
+            public UnitOfMeasureStringProvider get() {
+                UnitOfMeasureStringProvider unitOfMeasureStringProvider = builder.accountModule.unitOfMeasureStringProvider();
+                if (unitOfMeasureStringProvider == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return unitOfMeasureStringProvider;
+            }
+        };
+        this.fenvovelSDKConfigProvider = new Factory<ClientConfig>() {
+            @Override
+            public ClientConfig get() {
+                ClientConfig fenvovelSDKConfig = builder.accountModule.getFenvovelSDKConfig();
+                if (fenvovelSDKConfig == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return fenvovelSDKConfig;
+            }
+        };
+        this.buildConfigurationProvider = new Factory<BuildConfiguration>() {
+            @Override
+            public BuildConfiguration get() {
+                BuildConfiguration buildConfiguration = builder.accountModule.getBuildConfiguration();
+                if (buildConfiguration == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return buildConfiguration;
+            }
+        };
+        this.gateKeeperProvider = new Factory<AuthManager>() {
+            @Override
+            public AuthManager get() {
+                AuthManager gateKeeper = builder.accountModule.getGateKeeper();
+                if (gateKeeper == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return gateKeeper;
+            }
+        };
+        this.vehicleDataSourceProvider = new Factory<VehicleService>() {
+            @Override
+            public VehicleService get() {
+                VehicleService vehicleDataSource = builder.accountModule.getVehicleDataSource();
+                if (vehicleDataSource == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return vehicleDataSource;
+            }
+        };
+        this.geminiNotificationManagerProvider = new Factory<DialogPresenter>() {
+            @Override
+            public DialogPresenter get() {
+                DialogPresenter geminiNotificationManager = builder.accountModule.getGeminiNotificationManager();
+                if (geminiNotificationManager == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return geminiNotificationManager;
+            }
+        };
+        this.accountDataSourceProvider = new Factory<AccountRepository>() {
+            @Override
+            public AccountRepository get() {
+                AccountRepository accountDataSource = builder.accountModule.getAccountDataSource();
+                if (accountDataSource == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return accountDataSource;
             }
         };
         this.routerProvider = new Factory<Navigator>() {
@@ -615,44 +589,14 @@ public final class AppComponentImpl2 implements VehicleStatusComponent {
                 return router;
             }
         };
-        this.broadcastManagerProvider = new Factory<BroadcastManager>() {
+        this.stringFormatterUtilProvider = new Factory<DateTimeFormatHelper>() {
             @Override
-            public BroadcastManager get() {
-                BroadcastManager broadcastManager = builder.accountModule.getBroadcastManager();
-                if (broadcastManager == null) {
+            public DateTimeFormatHelper get() {
+                DateTimeFormatHelper stringFormatterUtil = builder.accountModule.getStringFormatterUtil();
+                if (stringFormatterUtil == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                 }
-                return broadcastManager;
-            }
-        };
-        this.resourceUtilProvider = new Factory<ResourceUtil>() {
-            @Override
-            public ResourceUtil get() {
-                ResourceUtil resourceUtil = builder.accountModule.getResourceUtil();
-                if (resourceUtil == null) {
-                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-                }
-                return resourceUtil;
-            }
-        };
-        this.quickViewControllerProvider = new Factory<QuickViewController>() {
-            @Override
-            public QuickViewController get() {
-                QuickViewController quickViewController = builder.accountModule.getQuickViewController();
-                if (quickViewController == null) {
-                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-                }
-                return quickViewController;
-            }
-        };
-        this.contextProvider = new Factory<Context>() {
-            @Override
-            public Context get() {
-                Context context = builder.accountModule.getContext();
-                if (context == null) {
-                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-                }
-                return context;
+                return stringFormatterUtil;
             }
         };
         this.layoutInflaterProvider = new Factory<LayoutInflater>() {
@@ -665,119 +609,24 @@ public final class AppComponentImpl2 implements VehicleStatusComponent {
                 return layoutInflater;
             }
         };
-        // The null check covers only the OptionalValue wrapper. Whether a vehicle is actually
-        // present is left to each consumer of getSelectedVehicleProvider, and many of the bindings
-        // below depend on it.
-        this.getSelectedVehicleProvider = new Factory<OptionalValue<Vehicle>>() {
+        this.resourceUtilProvider = new Factory<ResourceUtil>() {
             @Override
-            public OptionalValue<Vehicle> get() {
-                OptionalValue<Vehicle> selectedVehicle = builder.accountModule.getSelectedVehicle();
-                if (selectedVehicle == null) {
+            public ResourceUtil get() {
+                ResourceUtil resourceUtil = builder.accountModule.getResourceUtil();
+                if (resourceUtil == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                 }
-                return selectedVehicle;
+                return resourceUtil;
             }
         };
-        this.getBleDataHelperProvider = new Factory<BleDataHelper>() {
+        this.defaultSharedPreferenceFacadeProvider = new Factory<SharedPreferenceFacade>() {
             @Override
-            public BleDataHelper get() {
-                BleDataHelper bleDataHelper = builder.accountModule.getBleDataHelper();
-                if (bleDataHelper == null) {
+            public SharedPreferenceFacade get() {
+                SharedPreferenceFacade defaultSharedPreferenceFacade = builder.accountModule.getDefaultSharedPreferenceFacade();
+                if (defaultSharedPreferenceFacade == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                 }
-                return bleDataHelper;
-            }
-        };
-        this.getBleCommandServiceHelperProvider = new Factory<BleCommandServiceHelper>() {
-            @Override
-            public BleCommandServiceHelper get() {
-                BleCommandServiceHelper bleCommandServiceHelper = builder.accountModule.getBleCommandServiceHelper();
-                if (bleCommandServiceHelper == null) {
-                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-                }
-                return bleCommandServiceHelper;
-            }
-        };
-        this.getBleConnectServiceHelperProvider = new Factory<BleConnectServiceHelper>() {
-            @Override
-            public BleConnectServiceHelper get() {
-                BleConnectServiceHelper bleConnectServiceHelper = builder.accountModule.getBleConnectServiceHelper();
-                if (bleConnectServiceHelper == null) {
-                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-                }
-                return bleConnectServiceHelper;
-            }
-        };
-        this.getBluetoothBroadcastReceiverProvider = new Factory<BluetoothBroadcastReceiver>() {
-            @Override
-            public BluetoothBroadcastReceiver get() {
-                BluetoothBroadcastReceiver bluetoothBroadcastReceiver = builder.accountModule.getBluetoothBroadcastReceiver();
-                if (bluetoothBroadcastReceiver == null) {
-                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-                }
-                return bluetoothBroadcastReceiver;
-            }
-        };
-        this.getBleDatasourceProvider = new Factory<BleDataSource>() {
-            @Override
-            public BleDataSource get() {
-                BleDataSource bleDatasource = builder.accountModule.getBleDatasource();
-                if (bleDatasource == null) {
-                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-                }
-                return bleDatasource;
-            }
-        };
-        this.getBleCommandHelperProvider = new Factory<CommandFactory>() {
-            @Override
-            public CommandFactory get() {
-                CommandFactory bleCommandHelper = builder.accountModule.getBleCommandHelper();
-                if (bleCommandHelper == null) {
-                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-                }
-                return bleCommandHelper;
-            }
-        };
-        this.getVehicleFacadeProvider = new Factory<VehicleFacade>() {
-            @Override
-            public VehicleFacade get() {
-                VehicleFacade vehicleFacade = builder.accountModule.getVehicleFacade();
-                if (vehicleFacade == null) {
-                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-                }
-                return vehicleFacade;
-            }
-        };
-        this.getStringFormatterUtilProvider = new Factory<DateTimeFormatHelper>() {
-            @Override
-            public DateTimeFormatHelper get() {
-                DateTimeFormatHelper stringFormatterUtil = builder.accountModule.getStringFormatterUtil();
-                if (stringFormatterUtil == null) {
-                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-                }
-                return stringFormatterUtil;
-            }
-        };
-        // vehicles() is taken as a raw List and returned under List<? extends Vehicle>. The
-        // element types are not checked at this point.
-        this.vehiclesProvider = new Factory<List<? extends Vehicle>>() {
-            @Override
-            public List<? extends Vehicle> get() {
-                List vehicles = builder.accountModule.vehicles();
-                if (vehicles == null) {
-                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-                }
-                return vehicles;
-            }
-        };
-        this.getPermissionFacadeProvider = new Factory<PermissionFacade>() {
-            @Override
-            public PermissionFacade get() {
-                PermissionFacade permissionFacade = builder.accountModule.getPermissionFacade();
-                if (permissionFacade == null) {
-                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-                }
-                return permissionFacade;
+                return defaultSharedPreferenceFacade;
             }
         };
         this.preferredDealerFacadeProvider = new Factory<PreferredDealerFacade>() {
@@ -790,42 +639,57 @@ public final class AppComponentImpl2 implements VehicleStatusComponent {
                 return preferredDealerFacade;
             }
         };
-        // This has the same SharedPreferenceFacade type as
-        // getDefaultSharedPreferenceFacadeProvider. DiagnosticsPreferenceChecker relies on getting
-        // this one.
-        this.getSharedPreferenceFacadeProvider = new Factory<SharedPreferenceFacade>() {
+        this.vehiclesProvider = new Factory<List<? extends Vehicle>>() {
             @Override
-            public SharedPreferenceFacade get() {
-                SharedPreferenceFacade sharedPreferenceFacade = builder.accountModule.getSharedPreferenceFacade();
-                if (sharedPreferenceFacade == null) {
+            public List<? extends Vehicle> get() {
+                List<? extends Vehicle> vehicles = builder.accountModule.vehicles();
+                if (vehicles == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                 }
-                return sharedPreferenceFacade;
+                return vehicles;
             }
         };
-        this.getCountryConfigUtilProvider = new Factory<CountryConfigUtil>() {
+        this.selectedVehicleProvider = new Factory<OptionalValue<Vehicle>>() {
             @Override
-            public CountryConfigUtil get() {
-                CountryConfigUtil countryConfigUtil = builder.accountModule.getCountryConfigUtil();
-                if (countryConfigUtil == null) {
+            public OptionalValue<Vehicle> get() {
+                OptionalValue<Vehicle> selectedVehicle = builder.accountModule.getSelectedVehicle();
+                if (selectedVehicle == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                 }
-                return countryConfigUtil;
+                return selectedVehicle;
             }
         };
-        this.getDefaultSharedPreferenceFacadeProvider = new Factory<SharedPreferenceFacade>() {
+        this.vehicleFacadeProvider = new Factory<ChargeControlService>() {
             @Override
-            public SharedPreferenceFacade get() {
-                SharedPreferenceFacade defaultSharedPreferenceFacade = builder.accountModule.getDefaultSharedPreferenceFacade();
-                if (defaultSharedPreferenceFacade == null) {
+            public ChargeControlService get() {
+                ChargeControlService vehicleFacade = builder.accountModule.getVehicleFacade();
+                if (vehicleFacade == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                 }
-                return defaultSharedPreferenceFacade;
+                return vehicleFacade;
             }
         };
-        // This and the five factories after it all yield ProductsAlertCondition. Each is tied to
-        // its own parent method only by its field name.
-        this.getWifiServiceEntitlementProvider = new Factory<ProductsAlertCondition>() {
+        this.bluetoothBroadcastReceiverProvider = new Factory<BluetoothBroadcastReceiver>() {
+            @Override
+            public BluetoothBroadcastReceiver get() {
+                BluetoothBroadcastReceiver bluetoothBroadcastReceiver = builder.accountModule.getBluetoothBroadcastReceiver();
+                if (bluetoothBroadcastReceiver == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return bluetoothBroadcastReceiver;
+            }
+        };
+        this.broadcastManagerProvider = new Factory<BroadcastManager>() {
+            @Override
+            public BroadcastManager get() {
+                BroadcastManager broadcastManager = builder.accountModule.getBroadcastManager();
+                if (broadcastManager == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return broadcastManager;
+            }
+        };
+        this.wifiServiceEntitlementProvider = new Factory<ProductsAlertCondition>() {
             @Override
             public ProductsAlertCondition get() {
                 ProductsAlertCondition wifiServiceEntitlement = builder.accountModule.getWifiServiceEntitlement();
@@ -835,7 +699,7 @@ public final class AppComponentImpl2 implements VehicleStatusComponent {
                 return wifiServiceEntitlement;
             }
         };
-        this.getTheftServiceEntitlementProvider = new Factory<ProductsAlertCondition>() {
+        this.theftServiceEntitlementProvider = new Factory<ProductsAlertCondition>() {
             @Override
             public ProductsAlertCondition get() {
                 ProductsAlertCondition theftServiceEntitlement = builder.accountModule.getTheftServiceEntitlement();
@@ -845,17 +709,7 @@ public final class AppComponentImpl2 implements VehicleStatusComponent {
                 return theftServiceEntitlement;
             }
         };
-        this.getDiagnosticReportsServiceEntitlementProvider = new Factory<ProductsAlertCondition>() {
-            @Override
-            public ProductsAlertCondition get() {
-                ProductsAlertCondition diagnosticReportsServiceEntitlement = builder.accountModule.getDiagnosticReportsServiceEntitlement();
-                if (diagnosticReportsServiceEntitlement == null) {
-                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-                }
-                return diagnosticReportsServiceEntitlement;
-            }
-        };
-        this.getDiagnosticAlertServiceEntitlementProvider = new Factory<ProductsAlertCondition>() {
+        this.diagnosticAlertServiceEntitlementProvider = new Factory<ProductsAlertCondition>() {
             @Override
             public ProductsAlertCondition get() {
                 ProductsAlertCondition diagnosticAlertServiceEntitlement = builder.accountModule.getDiagnosticAlertServiceEntitlement();
@@ -865,17 +719,7 @@ public final class AppComponentImpl2 implements VehicleStatusComponent {
                 return diagnosticAlertServiceEntitlement;
             }
         };
-        this.getProactiveAlertServiceEntitlementProvider = new Factory<ProductsAlertCondition>() {
-            @Override
-            public ProductsAlertCondition get() {
-                ProductsAlertCondition proactiveAlertServiceEntitlement = builder.accountModule.getProactiveAlertServiceEntitlement();
-                if (proactiveAlertServiceEntitlement == null) {
-                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-                }
-                return proactiveAlertServiceEntitlement;
-            }
-        };
-        this.getDealerMaintenanceServiceEntitlementProvider = new Factory<ProductsAlertCondition>() {
+        this.dealerMaintenanceServiceEntitlementProvider = new Factory<ProductsAlertCondition>() {
             @Override
             public ProductsAlertCondition get() {
                 ProductsAlertCondition dealerMaintenanceServiceEntitlement = builder.accountModule.getDealerMaintenanceServiceEntitlement();
@@ -885,262 +729,368 @@ public final class AppComponentImpl2 implements VehicleStatusComponent {
                 return dealerMaintenanceServiceEntitlement;
             }
         };
-        this.getUnitConversionUtilProvider = new Factory<UnitConversionUtil>() {
+        this.diagnosticReportsServiceEntitlementProvider = new Factory<ProductsAlertCondition>() {
             @Override
-            public UnitConversionUtil get() {
-                UnitConversionUtil unitConversionUtil = builder.accountModule.getUnitConversionUtil();
-                if (unitConversionUtil == null) {
+            public ProductsAlertCondition get() {
+                ProductsAlertCondition diagnosticReportsServiceEntitlement = builder.accountModule.getDiagnosticReportsServiceEntitlement();
+                if (diagnosticReportsServiceEntitlement == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                 }
-                return unitConversionUtil;
+                return diagnosticReportsServiceEntitlement;
             }
         };
-        this.getVehicleDataSourceProvider = new Factory<VehicleService>() {
+        this.proactiveAlertServiceEntitlementProvider = new Factory<ProductsAlertCondition>() {
             @Override
-            public VehicleService get() {
-                VehicleService vehicleDataSource = builder.accountModule.getVehicleDataSource();
-                if (vehicleDataSource == null) {
+            public ProductsAlertCondition get() {
+                ProductsAlertCondition proactiveAlertServiceEntitlement = builder.accountModule.getProactiveAlertServiceEntitlement();
+                if (proactiveAlertServiceEntitlement == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                 }
-                return vehicleDataSource;
+                return proactiveAlertServiceEntitlement;
             }
         };
-        // Bindings owned by this component
-        this.vehicleComponentProvider = InstanceFactory.create(this);
-        // From here on the order of the lines matters. Each create call receives the provider
-        // fields it is given as they stand at that moment, so a field has to be assigned on an
-        // earlier line than every create call that takes it. A call moved above its dependencies
-        // holds a null provider, and nothing fails until that factory's get() runs.
-        // vehicleComponentProvider needs no inputs and returns this same component as a
-        // VehicleComponent, which is why it can come first.
-        this.inject5Provider = FragmentInjectorFactory.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.vehicleComponentProvider);
-        // The CommandTimeSource factory is kept in moduleHolder.provider, not in a field of its
-        // own. It has to be set here, because the next line reads it.
-        this.moduleHolder.provider = CommandTimeSource_Factory.create(this.dataSourceProvider);
-        // RefreshSectionPresenter is unscoped. inject14Provider and the quick view presenter each
-        // get a fresh one from this factory.
-        this.refreshSectionPresenterProvider = RefreshSectionPresenter_Factory.create(this.getStringFormatterUtilProvider, this.moduleHolder.provider);
-        // The double cast through the raw MembersInjector type lets the one shared no-op instance
-        // stand in for whatever supertype parameter each injector wants (Fragment here, InfoBlock,
-        // ThemedFragment, StatusFragment and others below). The no-op injector does nothing with
-        // the instance, so the unchecked generic type is never used at runtime.
-        this.inject14Provider = RefreshableFragmentMembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.refreshSectionPresenterProvider);
-        // Most display and reader bindings below are built on this provider, so it must be
-        // assigned before StatusValueFormatter on the next lines.
-        this.vehicleDataReaderProvider = VehicleDataReader_Factory.create(this.dataSourceProvider);
-        // This is scoped, so one ChargeStatusCache is shared by StatusValueFormatter (and through
-        // it every formatter and display below), the status card presenter and
-        // VehicleStatusPresenter2. The unscoped factories, such as vehicleDataReaderProvider,
-        // build a new object on every get().
-        this.chargeStatusCacheProvider = fgt.a(ChargeStatusCache_Factory.create(this.dataSourceProvider));
-        // This takes six providers, including chargeStatusCacheProvider, so the scoped cache must
-        // be created on the line above it.
-        this.statusValueFormatterProvider = StatusValueFormatter_Factory.create(this.vehicleDataReaderProvider, this.resourceUtilProvider, this.unitOfMeasureStringProviderProvider, this.getStringFormatterUtilProvider, this.getUnitConversionUtilProvider, this.chargeStatusCacheProvider);
-        this.rangeFormatterProvider = RangeFormatter_Factory.create((MembersInjector<RangeFormatter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.statusValueFormatterProvider);
-        this.accountHelperProvider = AccountHelper_Factory.create(this.authManagerProvider);
-        this.entitlementCheckerProvider = EntitlementChecker_Factory.create(this.accountHelperProvider);
-        this.selectedVehicleEntitlementProvider = SelectedVehicleEntitlement_Factory.create((MembersInjector<SelectedVehicleEntitlement>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.entitlementCheckerProvider, this.getSelectedVehicleProvider);
-        // fgt.a keeps the first instance it builds, so ChargeStatusPresenter and
-        // ChargeStatusSummaryPresenter share one VehicleEntitlement for the life of this
-        // component. builder.vehicleStatusModule is read now, unlike accountModule, so it must be
-        // set before construction. A later assignment to the field has no effect on this
-        // component.
-        this.vehicleEntitlementProvider = fgt.a(VehicleStatusModule_ProvideVehicleEntitlementFactory.create(builder.vehicleStatusModule, this.selectedVehicleEntitlementProvider));
-        this.chargeTimeFormatterProvider = ChargeTimeFormatter_Factory.create((MembersInjector<ChargeTimeFormatter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.statusValueFormatterProvider);
-        this.chargeLevelFormatterProvider = ChargeLevelFormatter_Factory.create((MembersInjector<ChargeLevelFormatter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.statusValueFormatterProvider);
-        // VehicleCapabilities is unscoped and is passed to many consumers below. Each of them gets
-        // its own instance on each get().
-        this.vehicleCapabilitiesProvider = VehicleCapabilities_Factory.create(this.getSelectedVehicleProvider, this.entitlementCheckerProvider, this.dataSourceProvider);
-        this.propulsionTypeCheckerProvider = PropulsionTypeChecker_Factory.create(this.getSelectedVehicleProvider, this.getPropulsionTypeHelperProvider);
-        // ElectricVehicleChecker depends only on propulsionTypeCheckerProvider, which is why it
-        // sits directly after it.
-        this.electricVehicleCheckerProvider = ElectricVehicleChecker_Factory.create(this.propulsionTypeCheckerProvider);
-        this.chargeStatusPresenterProvider = ChargeStatusPresenterFactory.create((MembersInjector<ChargeStatusPresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.eventBusProvider, this.rangeFormatterProvider, this.vehicleDataReaderProvider, this.vehicleEntitlementProvider, this.chargeTimeFormatterProvider, this.chargeLevelFormatterProvider, this.resourceUtilProvider, this.vehicleCapabilitiesProvider, this.electricVehicleCheckerProvider, this.dataSourceProvider);
-        // The injector is typed on the StatusFragment supertype for its no-op argument.
-        // ChargeStatusSummaryFragment uses the same supertype further down.
-        this.inject18Provider = ChargeStatusFragmentMembersInjector.create((MembersInjector<StatusFragment>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.chargeStatusPresenterProvider);
-        this.screenHelperProvider = ScreenHelper_Factory.create(this.contextProvider);
-        this.dialogHelperProvider = DialogHelper_Factory.create((MembersInjector<DialogHelper>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.screenHelperProvider, this.resourceUtilProvider);
-        this.progressHelperProvider = ProgressHelper_Factory.create((MembersInjector<ProgressHelper>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.screenHelperProvider, this.resourceUtilProvider);
-        this.chargeLevelReaderProvider = ChargeLevelReader_Factory.create(this.vehicleDataReaderProvider);
-        this.chargeLevelDisplayProvider = ChargeLevelDisplay_Factory.create(this.chargeLevelReaderProvider, this.statusValueFormatterProvider, this.resourceUtilProvider);
-        this.chargeStateReaderProvider = ChargeStateReader_Factory.create(this.vehicleDataReaderProvider);
-        this.chargeStateDisplayProvider = ChargeStateDisplay_Factory.create(this.chargeStateReaderProvider, this.statusValueFormatterProvider);
-        this.chargeFeatureCheckerProvider = ChargeFeatureChecker_Factory.create(this.getSelectedVehicleProvider, this.getPropulsionTypeHelperProvider);
-        this.entitlementRuleProvider = EntitlementRule_Factory.create(this.getSelectedVehicleProvider, this.entitlementCheckerProvider);
-        // FeatureAvailability needs the capabilities, feature checker, entitlement rule and EV
-        // checker. All four must be assigned above, and FeatureRouter on the next line depends on
-        // it in turn.
-        this.featureAvailabilityProvider = FeatureAvailability_Factory.create(this.vehicleCapabilitiesProvider, this.chargeFeatureCheckerProvider, this.entitlementRuleProvider, this.electricVehicleCheckerProvider);
-        this.featureRouterProvider = FeatureRouter_Factory.create(this.routerProvider, this.featureAvailabilityProvider);
-        // The battery info presenter takes ten providers in a fixed positional order. Adding or
-        // moving a dependency means changing this call and the factory's signature together.
-        this.batteryInfoPresenterProvider = BatteryInfoPresenter_Factory.create((MembersInjector<BatteryInfoPresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.dialogHelperProvider, this.progressHelperProvider, this.eventBusProvider, this.resourceUtilProvider, this.vehicleDataReaderProvider, this.chargeLevelDisplayProvider, this.chargeStateDisplayProvider, this.regionEntitlementProvider, this.featureRouterProvider);
-        this.batteryInfoBlockMembersInjector = BatteryInfoBlock_MembersInjector.create((MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.batteryInfoPresenterProvider);
-        this.bleEntitlementProvider = BleEntitlement_Factory.create((MembersInjector<BleEntitlement>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.entitlementCheckerProvider, this.getSelectedVehicleProvider, this.getBleDataHelperProvider, this.electricVehicleCheckerProvider);
-        this.connectivityHelperProvider = ConnectivityHelper_Factory.create(this.contextProvider);
-        this.deviceInfoHelperProvider = DeviceInfoHelper_Factory.create(this.contextProvider);
-        this.chargeEntitlementCheckerProvider = ChargeEntitlementChecker_Factory.create(this.entitlementCheckerProvider, this.propulsionTypeCheckerProvider);
-        // This presenter takes fifteen providers. connectivityHelperProvider,
-        // deviceInfoHelperProvider and chargeEntitlementCheckerProvider are created on the lines
-        // just above for it.
-        this.chargeInfoPresenterProvider = ChargeInfoPresenter_Factory.create((MembersInjector<ChargeInfoPresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.dialogHelperProvider, this.progressHelperProvider, this.eventBusProvider, this.resourceUtilProvider, this.vehicleDataReaderProvider, this.chargeStateDisplayProvider, this.bleEntitlementProvider, this.featureRouterProvider, this.getCountryConfigUtilProvider, this.connectivityHelperProvider, this.deviceInfoHelperProvider, this.propulsionTypeCheckerProvider, this.electricVehicleCheckerProvider, this.chargeEntitlementCheckerProvider);
-        this.chargeInfoBlockMembersInjector = ChargeInfoBlock_MembersInjector.create((MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.chargeInfoPresenterProvider);
-        this.chargeScheduleReaderProvider = ChargeScheduleReader_Factory.create(this.vehicleDataReaderProvider);
-        this.commandStatusReaderProvider = CommandStatusReader_Factory.create(this.dataSourceProvider);
-        // ChargeScheduleDisplay feeds most of the charge screens below (overview, modes, settings,
-        // control, departure table, details, charge limit, priority charge). It must therefore
-        // come before all of them.
-        this.chargeScheduleDisplayProvider = ChargeScheduleDisplay_Factory.create(this.chargeScheduleReaderProvider, this.statusValueFormatterProvider, this.resourceUtilProvider, this.chargeStateDisplayProvider, this.contextProvider, this.commandStatusReaderProvider);
-        this.chargeOverviewPresenterProvider = ChargeOverviewPresenter_Factory.create((MembersInjector<ChargeOverviewPresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.themeResolverProvider, this.eventBusProvider, this.chargeScheduleDisplayProvider, this.vehicleCapabilitiesProvider, this.getVehicleFacadeProvider, this.electricVehicleCheckerProvider);
-        this.keyboardUtilProvider = KeyboardUtil_Factory.create(this.contextProvider);
-        // The overview fragment gets keyboardUtilProvider as well as its presenter, so
-        // KeyboardUtil is created on the line above.
-        this.chargeOverviewFragmentMembersInjector = ChargeOverviewFragment_MembersInjector.create((MembersInjector<ThemedFragment>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.chargeOverviewPresenterProvider, this.keyboardUtilProvider);
-        this.changeChargeModePresenterProvider = ChangeChargeModePresenter_Factory.create(this.dialogHelperProvider, this.chargeScheduleDisplayProvider, this.resourceUtilProvider);
-        // routerProvider goes both to the presenter chain and directly to the info block. The same
-        // pattern is used for the charge mode and settings blocks.
-        this.changeChargeModeInfoBlockMembersInjector = ChangeChargeModeInfoBlock_MembersInjector.create((MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.changeChargeModePresenterProvider, this.routerProvider);
-        this.chargeModePresenterProvider = ChargeModePresenter_Factory.create((MembersInjector<ChargeModePresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.dialogHelperProvider, this.eventBusProvider, this.resourceUtilProvider);
-        this.chargeModeInfoBlockMembersInjector = ChargeModeInfoBlock_MembersInjector.create((MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.chargeModePresenterProvider, this.routerProvider);
-        this.chargeSettingsInfoPresenterProvider = ChargeSettingsInfoPresenterFactory.create((MembersInjector<ChargeSettingsInfoPresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.dialogHelperProvider, this.eventBusProvider, this.vehicleDataReaderProvider, this.chargeScheduleDisplayProvider, this.routerProvider);
-        this.inject20Provider = ChargeSettingsInfoBlockMembersInjector.create((MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.chargeSettingsInfoPresenterProvider, this.routerProvider);
-        this.bleChargeEntitlementProvider = BleChargeEntitlement_Factory.create((MembersInjector<BleChargeEntitlement>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.entitlementCheckerProvider, this.getSelectedVehicleProvider, this.getBleDataHelperProvider, this.electricVehicleCheckerProvider);
-        this.chargeCapabilityCheckerProvider = ChargeCapabilityChecker_Factory.create(this.vehicleCapabilitiesProvider, this.dataSourceProvider, this.chargeFeatureCheckerProvider);
-        this.chargeModeSupportProvider = ChargeModeSupport_Factory.create(this.chargeFeatureCheckerProvider);
-        // This takes fifteen providers, among them chargeCapabilityCheckerProvider and
-        // chargeModeSupportProvider from the lines just above.
-        this.chargeControlPresenterProvider = ChargeControlPresenter_Factory.create((MembersInjector<ChargeControlPresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.dialogHelperProvider, this.eventBusProvider, this.bleChargeEntitlementProvider, this.vehicleDataReaderProvider, this.chargeScheduleDisplayProvider, this.resourceUtilProvider, this.routerProvider, this.chargeCapabilityCheckerProvider, this.chargeModeSupportProvider, this.chargeScheduleReaderProvider, this.getBleDataHelperProvider, this.dataSourceProvider, this.vehicleCapabilitiesProvider, this.getVehicleFacadeProvider);
-        this.chargeControlInfoBlockMembersInjector = ChargeControlInfoBlock_MembersInjector.create((MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.chargeControlPresenterProvider);
-        this.departureTimeTablePresenterProvider = DepartureTimeTablePresenter_Factory.create((MembersInjector<DepartureTimeTablePresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.eventBusProvider, this.chargeScheduleDisplayProvider, this.resourceUtilProvider, this.getVehicleFacadeProvider, this.routerProvider);
-        this.departureTimeTableInfoBlockMembersInjector = DepartureTimeTableInfoBlock_MembersInjector.create((MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.departureTimeTablePresenterProvider, this.chargeScheduleDisplayProvider);
-        this.chargeDetailsPresenterProvider = ChargeDetailsPresenter_Factory.create((MembersInjector<ChargeDetailsPresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.themeResolverProvider, this.eventBusProvider, this.chargeScheduleDisplayProvider, this.vehicleCapabilitiesProvider, this.getVehicleFacadeProvider, this.electricVehicleCheckerProvider);
-        // ChargeDetailsFragment and ChargeDetailsDialogFragment both draw from
-        // chargeDetailsPresenterProvider. The factory is unscoped, so each injection gets a
-        // separate presenter.
-        this.chargeDetailsFragmentMembersInjector = ChargeDetailsFragment_MembersInjector.create((MembersInjector<ThemedFragment>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.chargeDetailsPresenterProvider);
-        // The charge limit presenter gets its limits from RegionChargeLimits, which depends only
-        // on regionEntitlementProvider.
-        this.regionChargeLimitsProvider = RegionChargeLimits_Factory.create(this.regionEntitlementProvider);
-        this.editChargeLimitPresenterProvider = EditChargeLimitPresenter_Factory.create((MembersInjector<EditChargeLimitPresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.regionChargeLimitsProvider, this.chargeScheduleDisplayProvider, this.resourceUtilProvider, this.dialogHelperProvider, this.keyboardUtilProvider, this.eventBusProvider, this.getVehicleFacadeProvider);
-        this.editChargeLimitInfoBlockMembersInjector = EditChargeLimitInfoBlock_MembersInjector.create((MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.editChargeLimitPresenterProvider);
-        this.chargeDetailsDialogFragmentMembersInjector = ChargeDetailsDialogFragment_MembersInjector.create((MembersInjector<ThemedFragment>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.chargeDetailsPresenterProvider);
-        // EvNotificationPresenter_Factory has no dependencies. It is created inline and not kept
-        // in a field, so nothing else in this component can reuse it.
-        this.evNotificationFragmentMembersInjector = EvNotificationFragment_MembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, EvNotificationPresenter_Factory.create());
-        // CountryCodeProvider needs no inputs. PhoneNumberFormatter and, through it,
-        // ContactValidator are built on top of it.
-        this.phoneNumberFormatterProvider = PhoneNumberFormatter_Factory.create(CountryCodeProvider_Factory.create());
-        this.contactValidatorProvider = ContactValidator_Factory.create(this.phoneNumberFormatterProvider, this.dataSourceProvider);
-        // This is scoped: the edit-contact, settings, climate, contact, daily and event presenters
-        // all get the same EvNotificationRepository within this component. Any state it keeps is
-        // therefore seen by all six. The module reference is taken from builder now, as with the
-        // other module factories.
-        this.evNotificationRepositoryProvider = fgt.a(VehicleStatusModule_ProvideEvNotificationRepositoryFactory.create(builder.vehicleStatusModule, this.dataSourceProvider, this.cachedDataSourceProvider, this.vehicleServiceHelperProvider));
-        // EmailValidator_Factory.create() is called here and again for the contact presenter. The
-        // two presenters do not share a validator factory.
-        this.evNotificationEditContactDetailsPresenterProvider = EvNotificationEditContactDetailsPresenter_Factory.create((MembersInjector<EvNotificationEditContactDetailsPresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.eventBusProvider, this.routerProvider, EmailValidator_Factory.create(), this.contactValidatorProvider, this.evNotificationRepositoryProvider);
-        this.evNotificationEditContactDetailsInfoBlockMembersInjector = EvNotificationEditContactDetailsInfoBlock_MembersInjector.create((MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.evNotificationEditContactDetailsPresenterProvider);
-        this.evNotificationSettingsPresenterProvider = EvNotificationSettingsPresenter_Factory.create((MembersInjector<EvNotificationSettingsPresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.evNotificationRepositoryProvider, this.eventBusProvider, this.electricVehicleCheckerProvider);
-        this.evNotificationSettingsFragmentMembersInjector = EvNotificationSettingsFragment_MembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.evNotificationSettingsPresenterProvider, this.routerProvider);
-        this.evNotificationClimatePresenterProvider = EvNotificationClimatePresenter_Factory.create((MembersInjector<EvNotificationClimatePresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.evNotificationRepositoryProvider);
-        this.evNotificationClimateInfoBlockMembersInjector = EvNotificationClimateInfoBlock_MembersInjector.create((MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.evNotificationClimatePresenterProvider);
-        this.evNotificationContactPresenterProvider = EvNotificationContactPresenter_Factory.create((MembersInjector<EvNotificationContactPresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.routerProvider, this.resourceUtilProvider, this.evNotificationRepositoryProvider, EmailValidator_Factory.create(), this.contactValidatorProvider, this.chargeCapabilityCheckerProvider);
-        this.evNotificationContactInfoBlockMembersInjector = EvNotificationContactInfoBlock_MembersInjector.create((MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.evNotificationContactPresenterProvider);
-        this.evNotificationDailyPresenterProvider = EvNotificationDailyPresenter_Factory.create((MembersInjector<EvNotificationDailyPresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.evNotificationRepositoryProvider, this.chargeFeatureCheckerProvider, this.propulsionTypeCheckerProvider, this.chargeCapabilityCheckerProvider, this.electricVehicleCheckerProvider);
-        this.evNotificationDailyInfoBlockMembersInjector = EvNotificationDailyInfoBlock_MembersInjector.create((MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.evNotificationDailyPresenterProvider);
-        // NotificationEntitlement is used only by the event presenter on the next line.
-        this.notificationEntitlementProvider = NotificationEntitlement_Factory.create(this.chargeFeatureCheckerProvider, this.entitlementCheckerProvider);
-        this.evNotificationEventPresenterProvider = EvNotificationEventPresenter_Factory.create((MembersInjector<EvNotificationEventPresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.evNotificationRepositoryProvider, this.chargeCapabilityCheckerProvider, this.notificationEntitlementProvider);
-        this.evNotificationEventInfoBlockMembersInjector = EvNotificationEventInfoBlock_MembersInjector.create((MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.evNotificationEventPresenterProvider);
-        this.chargeCompleteFormatterProvider = ChargeCompleteFormatter_Factory.create((MembersInjector<ChargeCompleteFormatter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.statusValueFormatterProvider);
-        this.chargeStateFormatterProvider = ChargeStateFormatter_Factory.create((MembersInjector<ChargeStateFormatter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.statusValueFormatterProvider, this.resourceUtilProvider);
-        // The module factory captures builder.vehicleStatusModule now. The charge status text
-        // provider is unscoped, so each summary presenter gets its own.
-        this.chargeStatusTextProviderProvider = VehicleStatusModule_ProvideChargeStatusTextProviderFactory.create(builder.vehicleStatusModule, this.chargeFeatureCheckerProvider, this.chargeCompleteFormatterProvider, this.chargeStateFormatterProvider);
-        this.chargeStatusSummaryPresenterProvider = ChargeStatusSummaryPresenter_Factory.create((MembersInjector<ChargeStatusSummaryPresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.eventBusProvider, this.chargeStatusTextProviderProvider, this.vehicleDataReaderProvider, this.vehicleEntitlementProvider, this.vehicleCapabilitiesProvider, this.electricVehicleCheckerProvider, this.dataSourceProvider);
-        this.chargeStatusSummaryFragmentMembersInjector = ChargeStatusSummaryFragment_MembersInjector.create((MembersInjector<StatusFragment>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.chargeStatusSummaryPresenterProvider);
-        this.energyUsagePresenterProvider = EnergyUsagePresenter_Factory.create((MembersInjector<EnergyUsagePresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.dialogHelperProvider, this.progressHelperProvider, this.chargeLevelDisplayProvider, this.eventBusProvider, this.resourceUtilProvider, this.vehicleDataReaderProvider, this.regionEntitlementProvider);
-        this.energyUsageInfoBlockMembersInjector = EnergyUsageInfoBlock_MembersInjector.create((MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.energyUsagePresenterProvider);
-        this.remoteCommandEntitlementProvider = RemoteCommandEntitlement_Factory.create((MembersInjector<RemoteCommandEntitlement>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.entitlementCheckerProvider, this.getSelectedVehicleProvider);
-        this.locationChargePresenterProvider = LocationChargePresenter_Factory.create((MembersInjector<LocationChargePresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.eventBusProvider, this.vehicleDataReaderProvider, this.chargeLevelFormatterProvider, this.chargeFeatureCheckerProvider, this.remoteCommandEntitlementProvider, this.getSelectedVehicleProvider, this.getBleDataHelperProvider, this.entitlementCheckerProvider);
-        this.locationChargeInfoBlockMembersInjector = LocationChargeInfoBlock_MembersInjector.create((MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.locationChargePresenterProvider);
-        this.chargeAlertEntitlementProvider = ChargeAlertEntitlement_Factory.create((MembersInjector<ChargeAlertEntitlement>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.entitlementCheckerProvider, this.getSelectedVehicleProvider);
-        this.eventBusHelperProvider = EventBusHelper_Factory.create(this.eventBusProvider);
-        this.selectedVehicleHelperProvider = SelectedVehicleHelper_Factory.create((MembersInjector<SelectedVehicleHelper>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.getSelectedVehicleProvider);
-        // RegionContactChecker reuses contactValidatorProvider from the EV notification section,
-        // so that block must stay above this line.
-        this.regionContactCheckerProvider = RegionContactChecker_Factory.create(this.selectedVehicleHelperProvider, this.regionEntitlementProvider, this.contactValidatorProvider);
-        this.chargeAlertPresenterProvider = ChargeAlertPresenter_Factory.create((MembersInjector<ChargeAlertPresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.dialogHelperProvider, this.progressHelperProvider, this.eventBusProvider, this.chargeAlertEntitlementProvider, this.resourceUtilProvider, this.vehicleDataReaderProvider, this.regionEntitlementProvider, this.eventBusHelperProvider, this.regionContactCheckerProvider);
-        this.chargeAlertInfoBlockMembersInjector = ChargeAlertInfoBlock_MembersInjector.create((MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.chargeAlertPresenterProvider);
-        this.vehicleStatusNavigatorProvider = VehicleStatusNavigator_Factory.create(this.routerProvider);
-        this.propulsionTypeFilterProvider = PropulsionTypeFilter_Factory.create(this.getSelectedVehicleProvider, this.getPropulsionTypeHelperProvider);
-        this.regionCapabilityCheckerProvider = RegionCapabilityChecker_Factory.create(this.vehicleCapabilitiesProvider, this.regionEntitlementProvider);
-        // This takes thirteen providers, including the scoped chargeStatusCacheProvider. The card
-        // presenter therefore shares that cache with the formatters and VehicleStatusPresenter2.
-        this.vehicleStatusCardPresenterProvider = VehicleStatusCardPresenter_Factory.create((MembersInjector<VehicleStatusCardPresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.eventBusProvider, this.chargeLevelDisplayProvider, this.vehicleDataReaderProvider, this.regionEntitlementProvider, this.propulsionTypeCheckerProvider, this.electricVehicleCheckerProvider, this.propulsionTypeFilterProvider, this.chargeStateDisplayProvider, this.regionCapabilityCheckerProvider, this.vehicleCapabilitiesProvider, this.getBleDataHelperProvider, this.dataSourceProvider, this.chargeStatusCacheProvider);
-        this.cardCapabilityCheckerProvider = CardCapabilityChecker_Factory.create(this.vehicleCapabilitiesProvider);
-        // The status card injector is typed on QuickViewCard for its no-op argument and takes nine
-        // providers.
-        this.vehicleStatusCardMembersInjector = VehicleStatusCard_MembersInjector.create((MembersInjector<QuickViewCard>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.vehicleStatusNavigatorProvider, this.vehicleStatusCardPresenterProvider, this.quickViewControllerProvider, this.layoutInflaterProvider, this.cardCapabilityCheckerProvider, this.resourceUtilProvider, this.regionCapabilityCheckerProvider, this.electricVehicleCheckerProvider, this.vehicleCapabilitiesProvider);
-        // PriorityChargeEntitlement is used only by the priority charge mode presenter on the next
-        // line.
-        this.priorityChargeEntitlementProvider = PriorityChargeEntitlement_Factory.create(this.getSelectedVehicleProvider, this.entitlementCheckerProvider, this.chargeFeatureCheckerProvider, this.getVehicleFacadeProvider);
-        this.priorityChargeModePresenterProvider = PriorityChargeModePresenter_Factory.create(this.chargeScheduleDisplayProvider, this.resourceUtilProvider, this.vehicleDataReaderProvider, this.priorityChargeEntitlementProvider);
-        this.priorityChargeModeInfoBlockMembersInjector = PriorityChargeModeInfoBlock_MembersInjector.create((MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.priorityChargeModePresenterProvider);
-        this.chargeRateReaderProvider = ChargeRateReader_Factory.create(this.vehicleDataReaderProvider);
-        this.chargeRateCheckerProvider = ChargeRateChecker_Factory.create(this.vehicleDataReaderProvider, this.electricVehicleCheckerProvider);
-        // ChargeRateDisplay feeds the rate presenter and both scoped TirePressureCard presenters
-        // at the end of initialize.
-        this.chargeRateDisplayProvider = ChargeRateDisplay_Factory.create(this.chargeRateReaderProvider, this.statusValueFormatterProvider, this.chargeRateCheckerProvider);
-        this.chargeRatePresenterProvider = ChargeRatePresenter_Factory.create((MembersInjector<ChargeRatePresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.eventBusProvider, this.chargeRateDisplayProvider, this.screenHelperProvider, this.vehicleDataReaderProvider, this.vehicleCapabilitiesProvider);
-        this.chargeRateInfoBlockMembersInjector = ChargeRateInfoBlock_MembersInjector.create((MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.chargeRatePresenterProvider);
-        this.capabilityEntitlementProvider = CapabilityEntitlement_Factory.create(this.vehicleCapabilitiesProvider, this.dataSourceProvider, this.getSelectedVehicleProvider);
-        this.dataEntitlementProvider = DataEntitlement_Factory.create(this.entitlementCheckerProvider, this.dataSourceProvider, this.getSelectedVehicleProvider);
-        this.accountVehicleCheckerProvider = AccountVehicleChecker_Factory.create(this.getSelectedVehicleProvider, this.accountHelperProvider, this.dataSourceProvider);
-        // This takes getSharedPreferenceFacadeProvider, not
-        // getDefaultSharedPreferenceFacadeProvider. Both have the same type, so the compiler would
-        // accept either one here.
-        this.diagnosticsPreferenceCheckerProvider = DiagnosticsPreferenceChecker_Factory.create(this.dataSourceProvider, this.accountVehicleCheckerProvider, this.getSharedPreferenceFacadeProvider);
-        this.commandStatusTrackerProvider = CommandStatusTracker_Factory.create(this.dataSourceProvider, this.eventBusProvider, this.commandStatusReaderProvider);
-        this.refreshRequestCheckerProvider = RefreshRequestChecker_Factory.create(this.dataSourceProvider, this.getSelectedVehicleProvider, this.vehicleCapabilitiesProvider);
-        this.refreshCapabilityCheckerProvider = RefreshCapabilityChecker_Factory.create(this.vehicleCapabilitiesProvider, this.dataSourceProvider, this.getSelectedVehicleProvider);
-        this.vehicleRefreshHelperProvider = VehicleRefreshHelper_Factory.create(this.eventBusProvider, this.dataSourceProvider, this.refreshRequestCheckerProvider, this.refreshCapabilityCheckerProvider, this.vehicleServiceHelperProvider);
-        this.diagnosticsEntitlementProvider = DiagnosticsEntitlement_Factory.create(this.entitlementCheckerProvider, this.dataSourceProvider, this.getSelectedVehicleProvider);
-        this.remoteStartEntitlementProvider = RemoteStartEntitlement_Factory.create((MembersInjector<RemoteStartEntitlement>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.entitlementCheckerProvider, this.getSelectedVehicleProvider);
-        // This takes fourteen providers, and the ten lines before it exist to build the ones not
-        // already defined. All fourteen must be assigned above this line.
-        this.vehicleDataSyncHelperProvider = VehicleDataSyncHelper_Factory.create((MembersInjector<VehicleDataSyncHelper>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.eventBusProvider, this.dataSourceProvider, this.commandStatusReaderProvider, this.vehicleServiceHelperProvider, this.capabilityEntitlementProvider, this.dataEntitlementProvider, this.vehicleCapabilitiesProvider, this.diagnosticsPreferenceCheckerProvider, this.commandStatusTrackerProvider, this.vehicleRefreshHelperProvider, this.refreshCapabilityCheckerProvider, this.regionEntitlementProvider, this.diagnosticsEntitlementProvider, this.remoteStartEntitlementProvider);
-        // VehicleStatusPresenter2 shares the scoped ChargeStatusCache but takes its own unscoped
-        // VehicleDataSyncHelper.
-        this.vehicleStatusPresenter2Provider = VehicleStatusPresenter2Factory.create(this.vehicleDataSyncHelperProvider, this.regionCapabilityCheckerProvider, this.getBleDataHelperProvider, this.vehicleCapabilitiesProvider, this.electricVehicleCheckerProvider, this.dataSourceProvider, this.eventBusProvider, this.chargeStatusCacheProvider);
-        // Where the other members injectors take the shared no-op injector as their first
-        // argument, this one takes inject14Provider. That is the RefreshableFragment injector
-        // assigned well above, and it must stay above this line.
-        this.inject24Provider = VehicleStatusFragmentMembersInjector.create(this.inject14Provider, this.vehicleStatusPresenter2Provider);
-        // This shares vehicleDataSyncHelperProvider with VehicleStatusPresenter2, but that
-        // provider is unscoped. Each presenter therefore gets its own VehicleDataSyncHelper, not a
-        // common one.
-        this.vehicleStatusQuickViewPresenterProvider = PresenterProviderFactory.create(this.eventBusProvider, this.refreshSectionPresenterProvider, this.regionCapabilityCheckerProvider, this.electricVehicleCheckerProvider, this.entitlementCheckerProvider, this.getBleDataHelperProvider, this.dataSourceProvider, this.vehicleDataSyncHelperProvider);
-        // The quick view injector is typed on RelativeLayout for its no-op argument.
-        this.inject25Provider = QuickViewMembersInjector.create((MembersInjector<RelativeLayout>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.vehicleStatusQuickViewPresenterProvider);
-        this.chargeHistoryPresenterProvider = ChargeHistoryPresenter_Factory.create((MembersInjector<ChargeHistoryPresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.eventBusProvider, this.getVehicleFacadeProvider, this.electricVehicleCheckerProvider, this.vehicleCapabilitiesProvider);
-        this.chargeHistoryFragmentMembersInjector = ChargeHistoryFragment_MembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.chargeHistoryPresenterProvider);
-        // This is scoped, so getPrimaryPresenter() returns the same TirePressureCard on every call
-        // for this component. The module reference is captured now.
-        this.primaryPresenterProvider = fgt.a(VehicleStatusModule_ProvidePrimaryPresenterFactory.create(builder.vehicleStatusModule, this.chargeRateDisplayProvider));
-        this.contextResourcesProvider = VehicleStatusModule_ProvideContextResourcesFactory.create(builder.vehicleStatusModule, this.contextProvider);
-        // This is scoped like the primary presenter. Because the result is kept,
-        // contextResourcesProvider is asked for a ContextResources only once along this path, even
-        // though that provider itself is unscoped.
-        this.secondaryPresenterProvider = fgt.a(VehicleStatusModule_ProvideSecondaryPresenterFactory.create(builder.vehicleStatusModule, this.chargeRateDisplayProvider, this.resourceUtilProvider, this.contextResourcesProvider));
+        this.quickViewControllerProvider = new Factory<QuickViewController>() {
+            @Override
+            public QuickViewController get() {
+                QuickViewController quickViewController = builder.accountModule.getQuickViewController();
+                if (quickViewController == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return quickViewController;
+            }
+        };
+        this.countryConfigUtilProvider = new Factory<CountryConfigUtil>() {
+            @Override
+            public CountryConfigUtil get() {
+                CountryConfigUtil countryConfigUtil = builder.accountModule.getCountryConfigUtil();
+                if (countryConfigUtil == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return countryConfigUtil;
+            }
+        };
+        this.contextProvider = new Factory<Context>() {
+            @Override
+            public Context get() {
+                Context context = builder.accountModule.getContext();
+                if (context == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return context;
+            }
+        };
+        this.bleDataHelperProvider = new Factory<BleDataHelper>() {
+            @Override
+            public BleDataHelper get() {
+                BleDataHelper bleDataHelper = builder.accountModule.getBleDataHelper();
+                if (bleDataHelper == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return bleDataHelper;
+            }
+        };
+        this.bleDatasourceProvider = new Factory<BleDataSource>() {
+            @Override
+            public BleDataSource get() {
+                BleDataSource bleDatasource = builder.accountModule.getBleDatasource();
+                if (bleDatasource == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return bleDatasource;
+            }
+        };
+        this.bleConnectServiceHelperProvider = new Factory<BleConnectServiceHelper>() {
+            @Override
+            public BleConnectServiceHelper get() {
+                BleConnectServiceHelper bleConnectServiceHelper = builder.accountModule.getBleConnectServiceHelper();
+                if (bleConnectServiceHelper == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return bleConnectServiceHelper;
+            }
+        };
+        this.permissionFacadeProvider = new Factory<PermissionFacade>() {
+            @Override
+            public PermissionFacade get() {
+                PermissionFacade permissionFacade = builder.accountModule.getPermissionFacade();
+                if (permissionFacade == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return permissionFacade;
+            }
+        };
+        this.sharedPreferenceFacadeProvider = new Factory<SharedPreferenceFacade>() {
+            @Override
+            public SharedPreferenceFacade get() {
+                SharedPreferenceFacade sharedPreferenceFacade = builder.accountModule.getSharedPreferenceFacade();
+                if (sharedPreferenceFacade == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return sharedPreferenceFacade;
+            }
+        };
+        this.bleCommandHelperProvider = new Factory<CommandFactory>() {
+            @Override
+            public CommandFactory get() {
+                CommandFactory bleCommandHelper = builder.accountModule.getBleCommandHelper();
+                if (bleCommandHelper == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return bleCommandHelper;
+            }
+        };
+        this.bleCommandServiceHelperProvider = new Factory<BleCommandServiceHelper>() {
+            @Override
+            public BleCommandServiceHelper get() {
+                BleCommandServiceHelper bleCommandServiceHelper = builder.accountModule.getBleCommandServiceHelper();
+                if (bleCommandServiceHelper == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return bleCommandServiceHelper;
+            }
+        };
+        // Bindings owned by this component. From here on the order of the lines matters: each
+        // create call receives the provider fields it is given as they stand at that moment.
+        this.vehicleComponentProvider = InstanceFactory.create((VehicleComponent) this);
+        this.inject5 = FragmentInjectorFactory.create(MembersInjectors.<android.support.v4.app.Fragment>noOp(), this.vehicleComponentProvider);
+        // Diagnostics readers
+        this.diagnosticsReaderProvider = DiagnosticsReaderFactory.create(this.dataSourceProvider);
+        // Scoped: one cache of converted values for the component, cleared when the unit system
+        // changes.
+        this.unitSettingsProvider = fgt.a(new Factory<UnitSettings>() {
+            @Override
+            public UnitSettings get() {
+                return new UnitSettings();
+            }
+        });
+        this.vehicleDiagnosticsReaderProvider = VehicleDiagnosticsReaderFactory.create(this.diagnosticsReaderProvider, this.resourceUtilProvider, this.unitOfMeasureStringProviderProvider, this.stringFormatterUtilProvider, this.unitConversionUtilProvider, this.unitSettingsProvider);
+        this.batteryLevelClassifierProvider = BatteryLevelClassifierFactory.create(this.diagnosticsReaderProvider);
+        this.evStatusReaderProvider = EvStatusReaderFactory.create(this.batteryLevelClassifierProvider, this.vehicleDiagnosticsReaderProvider);
+        this.fuelLevelEvaluatorProvider = FuelLevelEvaluatorFactory.create(this.diagnosticsReaderProvider);
+        this.fuelRangeCheckerProvider = new Factory<FuelRangeChecker>() {
+            @Override
+            public FuelRangeChecker get() {
+                return new FuelRangeChecker(diagnosticsReaderProvider.get(), vehicleDiagnosticsReaderProvider.get(), fuelLevelEvaluatorProvider.get());
+            }
+        };
+        // Vehicle rules
+        this.bevRuleProvider = new Factory<BevRule>() {
+            @Override
+            public BevRule get() {
+                return new BevRule(selectedVehicleProvider, propulsionTypeHelperProvider.get());
+            }
+        };
+        this.boltOrAmperaRuleProvider = BoltOrAmperaRuleFactory.create(this.bevRuleProvider);
+        this.erevRuleProvider = new Factory<ErevRule>() {
+            @Override
+            public ErevRule get() {
+                return new ErevRule(selectedVehicleProvider, propulsionTypeHelperProvider.get());
+            }
+        };
+        this.electricPropulsionRuleProvider = new Factory<ElectricPropulsionRule>() {
+            @Override
+            public ElectricPropulsionRule get() {
+                return new ElectricPropulsionRule(selectedVehicleProvider, propulsionTypeHelperProvider.get());
+            }
+        };
+        this.authStateProvider = new Factory<AuthState>() {
+            @Override
+            public AuthState get() {
+                return new AuthState(authManagerProvider.get());
+            }
+        };
+        this.onStarEnabledConditionProvider = OnStarEnabledConditionFactory.create(this.authStateProvider);
+        this.vehicleServiceBaseProvider = VehicleServiceBaseFactory.create(this.selectedVehicleProvider, this.onStarEnabledConditionProvider, this.dataSourceProvider);
+        this.upsellFeatureProvider = new Factory<UpsellFeature>() {
+            @Override
+            public UpsellFeature get() {
+                return new UpsellFeature(selectedVehicleProvider);
+            }
+        };
+        this.evFeatureProvider = new Factory<EvFeature>() {
+            @Override
+            public EvFeature get() {
+                return new EvFeature(vehicleServiceBaseProvider.get(), selectedVehicleProvider);
+            }
+        };
+        // The dashboard card
+        this.vehicleStatusPresenterProvider = PresenterProvider.create(MembersInjectors.<VehicleStatusPresenter>noOp(), this.eventBusProvider, this.fuelRangeCheckerProvider, this.diagnosticsReaderProvider, this.regionEntitlementProvider, this.bevRuleProvider, this.boltOrAmperaRuleProvider, this.erevRuleProvider, this.evStatusReaderProvider, this.upsellFeatureProvider, this.vehicleServiceBaseProvider, this.bleDataHelperProvider, this.dataSourceProvider, this.unitSettingsProvider);
+        this.vehicleStatusNavigationProvider = VehicleStatusNavigationFactory.create(this.routerProvider);
+        this.vehicleStatusCardPluginInjector = VehicleStatusCardPluginMembersInjector.create(MembersInjectors.<DashboardCardBase>noOp(), this.vehicleStatusNavigationProvider, this.vehicleStatusPresenterProvider, this.quickViewControllerProvider, this.layoutInflaterProvider, this.evFeatureProvider, this.resourceUtilProvider, this.upsellFeatureProvider, this.boltOrAmperaRuleProvider, this.vehicleServiceBaseProvider);
+        // Refreshing the diagnostics
+        this.commandTimeSourceProvider = CommandTimeSource_Factory.create(this.dataSourceProvider);
+        this.refreshSectionPresenterProvider = RefreshSectionPresenter_Factory.create(this.stringFormatterUtilProvider, this.commandTimeSourceProvider);
+        this.refreshableFragmentInjector = RefreshableFragmentMembersInjector.create(MembersInjectors.<android.support.v4.app.Fragment>noOp(), this.refreshSectionPresenterProvider);
+        this.vehicleRequestCheckerProvider = VehicleRequestCheckerFactory.create(this.dataSourceProvider);
+        this.stepBinderProvider = StepBinderFactory.create(this.vehicleServiceBaseProvider, this.dataSourceProvider, this.selectedVehicleProvider);
+        this.dataServiceEntitledConditionProvider = DataServiceEntitledConditionFactory.create(this.onStarEnabledConditionProvider, this.dataSourceProvider, this.selectedVehicleProvider);
+        this.atYourServiceSettingsProvider = OfferPolicyFactory.create(this.selectedVehicleProvider, this.authStateProvider, this.dataSourceProvider);
+        this.cardVisibilityProvider = CardVisibilityFactory.create(this.dataSourceProvider, this.atYourServiceSettingsProvider, this.sharedPreferenceFacadeProvider);
+        this.commandTrackerProvider = CommandTracker_Factory.create(this.dataSourceProvider, this.eventBusProvider, this.vehicleRequestCheckerProvider);
+        this.eligibilityUtilsProvider = EligibilityUtils_Factory.create(this.dataSourceProvider, this.selectedVehicleProvider, this.vehicleServiceBaseProvider);
+        this.enrollmentUtilsProvider = EnrollmentUtils_Factory.create(this.vehicleServiceBaseProvider, this.dataSourceProvider, this.selectedVehicleProvider);
+        this.vehicleDataSyncHandlerProvider = VehicleDataSyncHandlerFactory.create(this.eventBusProvider, this.dataSourceProvider, this.eligibilityUtilsProvider, this.enrollmentUtilsProvider, this.vehicleServiceHelperProvider);
+        this.stepLoaderProvider = StepLoaderFactory.create(this.onStarEnabledConditionProvider, this.dataSourceProvider, this.selectedVehicleProvider);
+        this.stepNotifierProvider = StepNotifierFactory.create(MembersInjectors.<StepNotifier>noOp(), this.onStarEnabledConditionProvider, this.selectedVehicleProvider);
+        this.diagnosticsSyncControllerProvider = DiagnosticsSyncController_Factory.create(MembersInjectors.<DiagnosticsSyncController>noOp(), this.eventBusProvider, this.dataSourceProvider, this.vehicleRequestCheckerProvider, this.vehicleServiceHelperProvider, this.stepBinderProvider, this.dataServiceEntitledConditionProvider, this.vehicleServiceBaseProvider, this.cardVisibilityProvider, this.commandTrackerProvider, this.vehicleDataSyncHandlerProvider, this.enrollmentUtilsProvider, this.regionEntitlementProvider, this.stepLoaderProvider, this.stepNotifierProvider);
+        // The status screen and the quick view each get their own refresher.
+        this.vehicleStatusPresenter2Provider = VehicleStatusPresenter2Factory.create(this.diagnosticsSyncControllerProvider, this.upsellFeatureProvider, this.bleDataHelperProvider, this.vehicleServiceBaseProvider, this.boltOrAmperaRuleProvider, this.dataSourceProvider, this.eventBusProvider, this.unitSettingsProvider);
+        this.vehicleStatusFragmentInjector = VehicleStatusFragmentMembersInjector.create(this.refreshableFragmentInjector, this.vehicleStatusPresenter2Provider);
+        this.quickViewPresenterProvider = PresenterProviderFactory.create(this.eventBusProvider, this.refreshSectionPresenterProvider, this.upsellFeatureProvider, this.boltOrAmperaRuleProvider, this.onStarEnabledConditionProvider, this.bleDataHelperProvider, this.dataSourceProvider, this.diagnosticsSyncControllerProvider);
+        this.quickViewInjector = QuickViewMembersInjector.create(MembersInjectors.<android.widget.RelativeLayout>noOp(), this.quickViewPresenterProvider);
+        // Range blocks. Each get() of rangeBlockProvider is a new block, so the combined presenter
+        // gets one for fuel and one for the battery.
+        this.rangeSummaryProvider = new Factory<RangeSummary>() {
+            @Override
+            public RangeSummary get() {
+                return new RangeSummary();
+            }
+        };
+        this.rangeBlockProvider = new Factory<RangeBlock>() {
+            @Override
+            public RangeBlock get() {
+                return new RangeBlock(resourceUtilProvider.get());
+            }
+        };
+        this.eventLoggerProvider = new Factory<EventLogger>() {
+            @Override
+            public EventLogger get() {
+                return new EventLogger(routerProvider.get());
+            }
+        };
+        this.batteryCapabilityProvider = new Factory<BatteryCapability>() {
+            @Override
+            public BatteryCapability get() {
+                return new BatteryCapability(electricPropulsionRuleProvider.get());
+            }
+        };
+        this.deviceInfoProvider = DeviceInfoFactory.create(this.contextProvider);
+        this.intentLauncherProvider = IntentLauncherFactory.create(this.contextProvider);
+        this.bevDriveRuleProvider = new Factory<BevDriveRule>() {
+            @Override
+            public BevDriveRule get() {
+                return new BevDriveRule(onStarEnabledConditionProvider.get(), bevRuleProvider.get());
+            }
+        };
+        this.batteryRangePresenterProvider = BatteryRangePresenter_Factory.create(MembersInjectors.<BatteryRangePresenter>noOp(), this.rangeSummaryProvider, this.rangeBlockProvider, this.eventBusProvider, this.resourceUtilProvider, this.diagnosticsReaderProvider, this.evStatusReaderProvider, this.batteryCapabilityProvider, this.eventLoggerProvider, this.countryConfigUtilProvider, this.deviceInfoProvider, this.intentLauncherProvider, this.bevRuleProvider, this.boltOrAmperaRuleProvider, this.bevDriveRuleProvider);
+        this.batteryRangeInfoBlockInjector = BatteryRangeInfoBlock_MembersInjector.create(MembersInjectors.<com.gm.gemini.plugin_common_resources.InfoBlock>noOp(), this.batteryRangePresenterProvider);
+        this.combinedRangePresenterProvider = CombinedRangePresenter_Factory.create(MembersInjectors.<CombinedRangePresenter>noOp(), this.rangeSummaryProvider, this.rangeBlockProvider, this.eventBusProvider, this.resourceUtilProvider, this.diagnosticsReaderProvider, this.fuelRangeCheckerProvider, this.evStatusReaderProvider, this.regionEntitlementProvider, this.eventLoggerProvider);
+        this.combinedRangeInfoBlockInjector = InfoBlock_MembersInjector.create(MembersInjectors.<com.gm.gemini.plugin_common_resources.InfoBlock>noOp(), this.combinedRangePresenterProvider);
+        // Oil life
+        this.infoBlockHeaderPresenterProvider = new Factory<InfoBlockHeaderPresenter>() {
+            @Override
+            public InfoBlockHeaderPresenter get() {
+                return new InfoBlockHeaderPresenter(resourceUtilProvider.get());
+            }
+        };
+        this.gaugePresenterProvider = new Factory<GaugePresenter>() {
+            @Override
+            public GaugePresenter get() {
+                return new GaugePresenter(resourceUtilProvider.get());
+            }
+        };
+        this.featureFlagsProvider = new Factory<FeatureFlags>() {
+            @Override
+            public FeatureFlags get() {
+                return new FeatureFlags(selectedVehicleProvider);
+            }
+        };
+        this.busWrapperProvider = BusWrapperFactory.create(this.eventBusProvider);
+        this.localeResolverProvider = LocaleResolverFactory.create(StorageProvider.create());
+        this.localeProviderProvider = LocaleProviderFactory.create(this.localeResolverProvider, this.dataSourceProvider);
+        this.europeanDriverRuleProvider = new Factory<EuropeanDriverRule>() {
+            @Override
+            public EuropeanDriverRule get() {
+                return new EuropeanDriverRule(selectedVehicleProvider);
+            }
+        };
+        this.regionStateProvider = new Factory<RegionState>() {
+            @Override
+            public RegionState get() {
+                return new RegionState(europeanDriverRuleProvider.get(), regionEntitlementProvider.get(), localeProviderProvider.get());
+            }
+        };
+        this.oilLifePresenterProvider = OilLifeInfoBlockPresenterFactory.create(MembersInjectors.<OilLifeInfoBlockPresenter>noOp(), this.infoBlockHeaderPresenterProvider, this.gaugePresenterProvider, this.eventBusProvider, this.featureFlagsProvider, this.resourceUtilProvider, this.diagnosticsReaderProvider, this.regionEntitlementProvider, this.busWrapperProvider, this.regionStateProvider);
+        this.oilLifeInfoBlockInjector = OilLifeInfoBlockMembersInjector.create(MembersInjectors.<com.gm.gemini.plugin_common_resources.InfoBlock>noOp(), this.oilLifePresenterProvider);
+        // Tire pressure
+        this.tirePressureEvaluatorProvider = TirePressureEvaluatorFactory.create(this.diagnosticsReaderProvider);
+        this.vehicleStatusModelProvider = new Factory<VehicleStatusModel>() {
+            @Override
+            public VehicleStatusModel get() {
+                return new VehicleStatusModel(tirePressureEvaluatorProvider.get(), vehicleDiagnosticsReaderProvider.get(), resourceUtilProvider.get());
+            }
+        };
+        this.attrResolverProvider = AttrResolverFactory.create(this.contextProvider);
+        this.tirePressurePresenterProvider = TirePressurePresenterFactory.create(MembersInjectors.<TirePressurePresenter>noOp(), this.eventBusProvider, this.vehicleStatusModelProvider, this.attrResolverProvider, this.diagnosticsReaderProvider, this.vehicleServiceBaseProvider);
+        this.tirePressureInfoBlockInjector = TirePressureInfoBlockMembersInjector.create(MembersInjectors.<com.gm.gemini.plugin_common_resources.InfoBlock>noOp(), this.tirePressurePresenterProvider);
+        this.intMapperProvider = ContextResourcesFactory.create(builder.appModule, this.contextProvider);
+        // Scoped, so getPrimaryPresenter() and getSecondaryPresenter() each return the same card
+        // for this component.
+        this.primaryPresenterProvider = fgt.a(PsaTirePressureCardFactory.create(builder.appModule, this.vehicleStatusModelProvider));
+        this.secondaryPresenterProvider = fgt.a(VehicleTirePressureCardFactory.create(builder.appModule, this.vehicleStatusModelProvider, this.resourceUtilProvider, this.intMapperProvider));
+        // Efficiency
+        this.electricEconomyElementProvider = ElectricEconomyElementFactory.create(MembersInjectors.<ElectricEconomyElement>noOp(), this.vehicleDiagnosticsReaderProvider, this.resourceUtilProvider);
+        this.fallbackPresenterProvider = new Factory<FallbackPresenter>() {
+            @Override
+            public FallbackPresenter get() {
+                return new FallbackPresenter(vehicleDiagnosticsReaderProvider.get());
+            }
+        };
+        this.statusRepositoryProvider = StatusRepositoryFactory.create(builder.appModule, this.electricPropulsionRuleProvider, this.fallbackPresenterProvider, this.electricEconomyElementProvider);
+        this.dateProviderProvider = SettingsFactory2.create(builder.appModule, new Factory<Settings2>() {
+            @Override
+            public Settings2 get() {
+                return new Settings2();
+            }
+        });
+        this.fuelEfficiencyPresenterProvider = FuelEfficiencyPresenterFactory.create(MembersInjectors.<FuelEfficiencyPresenter>noOp(), this.eventBusProvider, this.statusRepositoryProvider, this.diagnosticsReaderProvider, this.dateProviderProvider, this.vehicleServiceBaseProvider, this.boltOrAmperaRuleProvider, this.dataSourceProvider);
+        this.fuelEfficiencyInfoBlockInjector = FuelEfficiencyInfoBlockMembersInjector.create(MembersInjectors.<BaseInfoBlock>noOp(), this.fuelEfficiencyPresenterProvider);
+        // Charging
+        this.vehicleChargeStatusProvider = VehicleChargeStatusFactory.create(this.diagnosticsReaderProvider);
+        this.chargingStatusHelperProvider = ChargingStatusHelperFactory.create(this.vehicleChargeStatusProvider, this.vehicleDiagnosticsReaderProvider, this.resourceUtilProvider, this.evStatusReaderProvider, this.contextProvider, this.vehicleRequestCheckerProvider);
+        this.chargeInfoPresenterProvider = new Factory<ChargeInfoPresenter>() {
+            @Override
+            public ChargeInfoPresenter get() {
+                return new ChargeInfoPresenter(eventBusProvider.get(), chargingStatusHelperProvider.get(), vehicleFacadeProvider.get(), routerProvider.get(), diagnosticsReaderProvider.get());
+            }
+        };
+        // Scoped: the charge settings screens and their blocks edit one set of settings.
+        this.chargeSettingsPresenterProvider = fgt.a(new Factory<ChargeSettingsPresenter>() {
+            @Override
+            public ChargeSettingsPresenter get() {
+                return new ChargeSettingsPresenter(eventBusProvider.get(), chargingStatusHelperProvider.get(), themeResolverProvider.get(), vehicleServiceBaseProvider.get(),
+                        vehicleFacadeProvider.get(), boltOrAmperaRuleProvider.get(), routerProvider.get());
+            }
+        });
+        this.chargeCommandStateProvider = new Factory<ChargeCommandState>() {
+            @Override
+            public ChargeCommandState get() {
+                return new ChargeCommandState(evFeatureProvider.get(), selectedVehicleProvider);
+            }
+        };
+        this.priorityChargePresenterProvider = PriorityChargePresenterFactory.create(this.chargingStatusHelperProvider, this.resourceUtilProvider, this.diagnosticsReaderProvider, this.chargeCommandStateProvider);
+        this.priorityChargeInfoBlockInjector = PriorityChargeInfoBlockMembersInjector.create(MembersInjectors.<com.gm.gemini.plugin_common_resources.InfoBlock>noOp(), this.priorityChargePresenterProvider);
+        // EV notifications. Scoped: the settings screen's presenters share the manager's state.
+        this.notificationSettingsManagerProvider = fgt.a(NotificationSettingsManagerFactory.create(builder.appModule, this.dataSourceProvider, this.cachedDataSourceProvider, this.vehicleServiceHelperProvider));
+        this.phoneNumberFormatterProvider = PhoneNumberFormatterFactory.create();
+        this.usOrCanadaElectricRuleProvider = UsOrCanadaElectricRuleFactory.create(this.vehicleServiceBaseProvider, this.dataSourceProvider, this.electricPropulsionRuleProvider);
+        this.contactInfoPresenterProvider = ContactInfoPresenterFactory.create(MembersInjectors.<ContactInfoPresenter>noOp(), this.routerProvider, this.resourceUtilProvider, this.notificationSettingsManagerProvider, this.phoneNumberFormatterProvider, this.localeProviderProvider, this.usOrCanadaElectricRuleProvider);
+        this.contactInfoBlockInjector = ContactInfoBlockMembersInjector.create(MembersInjectors.<com.gm.gemini.plugin_common_resources.InfoBlock>noOp(), this.contactInfoPresenterProvider);
+        this.dailyReminderPresenterProvider = DailyReminderPresenterFactory.create(MembersInjectors.<DailyReminderPresenter>noOp(), this.notificationSettingsManagerProvider, this.electricPropulsionRuleProvider, this.bevRuleProvider, this.usOrCanadaElectricRuleProvider, this.boltOrAmperaRuleProvider);
+        this.dailyReminderInfoBlockInjector = DailyReminderInfoBlockMembersInjector.create(MembersInjectors.<com.gm.gemini.plugin_common_resources.InfoBlock>noOp(), this.dailyReminderPresenterProvider);
+        this.coldWeatherPresenterProvider = ColdWeatherPresenterFactory.create(MembersInjectors.<ColdWeatherPresenter>noOp(), this.notificationSettingsManagerProvider);
+        this.coldWeatherInfoBlockInjector = ColdWeatherInfoBlockMembersInjector.create(MembersInjectors.<com.gm.gemini.plugin_common_resources.InfoBlock>noOp(), this.coldWeatherPresenterProvider);
+        this.editContactDetailsPresenterProvider = fgt.a(EditContactDetailsPresenterFactory.create());
+        this.editContactDetailsFragmentInjector = EditContactDetailsFragmentMembersInjector.create(MembersInjectors.<android.support.v4.app.Fragment>noOp(), this.editContactDetailsPresenterProvider);
+        this.editContactDetailsInfoBlockPresenterProvider = new Factory<EditContactDetailsInfoBlockPresenter>() {
+            @Override
+            public EditContactDetailsInfoBlockPresenter get() {
+                return new EditContactDetailsInfoBlockPresenter(notificationSettingsManagerProvider.get(), routerProvider.get(), eventBusProvider.get(), editContactDetailsPresenterProvider.get());
+            }
+        };
     }
 
     private AppComponentImpl2(Builder builder) {
-        // The assert only runs when assertions are enabled. Without it, a null builder gets into
-        // initialize, and the first failure is the NullPointerException on
-        // builder.vehicleStatusModule at the fgt.a line for VehicleEntitlement. That
-        // happens because the forwarding factories above it do not touch builder until get().
         assert builder != null;
         initialize(builder);
     }
@@ -1152,170 +1102,12 @@ public final class AppComponentImpl2 implements VehicleStatusComponent {
     }
 
     /**
-     * The accessor methods below only call get() on the matching field. For forwarded bindings,
-     * each call goes back to the parent, and a null from the parent becomes a NullPointerException
-     * here.
+     * The accessor methods below only call get() on the matching field, so each call for a
+     * forwarded binding goes back to the parent.
      */
     @Override
-    public final AccountRepository getAccountDataSource() {
-        return this.accountDataSourceProvider.get();
-    }
-
-    @Override
-    public final Application getApplication() {
-        return this.applicationProvider.get();
-    }
-
-    @Override
-    public final AuthManager getAuthManager() {
+    public final DemoModeManager getAuthManager() {
         return this.authManagerProvider.get();
-    }
-
-    @Override
-    public final AccountStore getAuthVault() {
-        return this.authVaultProvider.get();
-    }
-
-    @Override
-    public final BleVehicleDataHandler getBleVehicleDataHandler() {
-        return this.bleVehicleDataHandlerProvider.get();
-    }
-
-    @Override
-    public final BuildConfiguration getBuildConfiguration() {
-        return this.buildConfigurationProvider.get();
-    }
-
-    @Override
-    public final ServiceCache getCachedDataSource() {
-        return this.cachedDataSourceProvider.get();
-    }
-
-    /**
-     * The same ChargeControlService provider feeds most of the locally built bindings, so this
-     * accessor and those bindings all ask the parent on every use.
-     */
-    @Override
-    public final ChargeControlService getDataSource() {
-        return this.dataSourceProvider.get();
-    }
-
-    @Override
-    public final ThemeProvider defaultThemeProvider() {
-        return this.defaultThemeProvider.get();
-    }
-
-    @Override
-    public final EventBus getEventBus() {
-        return this.eventBusProvider.get();
-    }
-
-    /**
-     * This can return null, because its factory skips the null check the others apply.
-     */
-    @Override
-    public final String getFacebookAppId() {
-        return this.facebookAppIdProvider.get();
-    }
-
-    @Override
-    public final DialogPresenter getGeminiNotificationManager() {
-        return this.geminiNotificationManagerProvider.get();
-    }
-
-    @Override
-    public final GateKeeperUtil getGateKeeperUtil() {
-        return this.gateKeeperUtilProvider.get();
-    }
-
-    @Override
-    public final GateKeeper getGateKeeper() {
-        return this.gateKeeperProvider.get();
-    }
-
-    @Override
-    public final Locale getAccountLocale() {
-        return this.getAccountLocaleProvider.get();
-    }
-
-    @Override
-    public final Locale getDeviceLocale() {
-        return this.getDeviceLocaleProvider.get();
-    }
-
-    @Override
-    public final LogonService getLogonService() {
-        return this.getLogonServiceProvider.get();
-    }
-
-    @Override
-    public final LogoffService getLogoffService() {
-        return this.getLogoffServiceProvider.get();
-    }
-
-    @Override
-    public final OcSdkConfig getOCSDKConfig() {
-        return this.getOCSDKConfigProvider.get();
-    }
-
-    @Override
-    public final OkHttpClient getOkHttpClient() {
-        return this.getOkHttpClientProvider.get();
-    }
-
-    @Override
-    public final PropulsionTypeHelper getPropulsionTypeHelper() {
-        return this.getPropulsionTypeHelperProvider.get();
-    }
-
-    @Override
-    public final RegionCountryConfigUtil getRegionCountryConfigUtil() {
-        return this.getRegionCountryConfigUtilProvider.get();
-    }
-
-    @Override
-    public final ClientConfig getFenvovelSDKConfig() {
-        return this.getFenvovelSDKConfigProvider.get();
-    }
-
-    @Override
-    public final ClientCacheManager getServiceCacheUtil() {
-        return this.getServiceCacheUtilProvider.get();
-    }
-
-    @Override
-    public final ServiceSdkConfig getSelectedServiceSDKConfig() {
-        return this.getSelectedServiceSDKConfigProvider.get();
-    }
-
-    @Override
-    public final ServiceSdkConfig getDefaultServiceSDKConfig() {
-        return this.getDefaultServiceSDKConfigProvider.get();
-    }
-
-    @Override
-    public final TaskRunner getTaskRunner() {
-        return this.getTaskRunnerProvider.get();
-    }
-
-    @Override
-    public final UnitOfMeasureStringProvider unitOfMeasureStringProvider() {
-        return this.unitOfMeasureStringProviderProvider.get();
-    }
-
-    @Override
-    public final VehicleServiceLauncher vehicleServiceHelper() {
-        return this.vehicleServiceHelperProvider.get();
-    }
-
-    @Override
-    public final ThemeResolver getThemeResolver() {
-        return this.themeResolverProvider.get();
-    }
-
-    @Override
-    public final VehicleCommandEventHandler getVehicleCommandEventHandler() {
-        return this.vehicleCommandEventHandlerProvider.get();
     }
 
     @Override
@@ -1324,8 +1116,43 @@ public final class AppComponentImpl2 implements VehicleStatusComponent {
     }
 
     @Override
-    public final SmartAlertController getSmartAlertController() {
-        return this.smartAlertControllerProvider.get();
+    public final VehicleServiceLauncher vehicleServiceHelper() {
+        return this.vehicleServiceHelperProvider.get();
+    }
+
+    @Override
+    public final ServiceSdkConfig getSelectedServiceSDKConfig() {
+        return this.selectedServiceSDKConfigProvider.get();
+    }
+
+    @Override
+    public final ServiceSdkConfig getDefaultServiceSDKConfig() {
+        return this.defaultServiceSDKConfigProvider.get();
+    }
+
+    @Override
+    public final AccountStore getAuthVault() {
+        return this.authVaultProvider.get();
+    }
+
+    @Override
+    public final ThemeResolver getThemeResolver() {
+        return this.themeResolverProvider.get();
+    }
+
+    @Override
+    public final ThemeProvider defaultThemeProvider() {
+        return this.defaultThemeProviderProvider.get();
+    }
+
+    @Override
+    public final Application getApplication() {
+        return this.applicationProvider.get();
+    }
+
+    @Override
+    public final BleVehicleDataHandler getBleVehicleDataHandler() {
+        return this.bleVehicleDataHandlerProvider.get();
     }
 
     @Override
@@ -1334,8 +1161,133 @@ public final class AppComponentImpl2 implements VehicleStatusComponent {
     }
 
     @Override
+    public final LogonService getLogonService() {
+        return this.logonServiceProvider.get();
+    }
+
+    @Override
+    public final LogoffService getLogoffService() {
+        return this.logoffServiceProvider.get();
+    }
+
+    @Override
+    public final String getFacebookAppId() {
+        return this.facebookAppIdProvider.get();
+    }
+
+    @Override
+    public final VehicleDataService getDataSource() {
+        return this.dataSourceProvider.get();
+    }
+
+    @Override
+    public final ServiceCache getCachedDataSource() {
+        return this.cachedDataSourceProvider.get();
+    }
+
+    @Override
     public final DevPreferences getDevPreferences() {
         return this.devPreferencesProvider.get();
+    }
+
+    @Override
+    public final ClientCacheManager getServiceCacheUtil() {
+        return this.serviceCacheUtilProvider.get();
+    }
+
+    @Override
+    public final OcSdkConfig getOCSDKConfig() {
+        return this.oCSDKConfigProvider.get();
+    }
+
+    @Override
+    public final VehicleCommandEventHandler getVehicleCommandEventHandler() {
+        return this.vehicleCommandEventHandlerProvider.get();
+    }
+
+    @Override
+    public final TaskRunner getTaskRunner() {
+        return this.taskRunnerProvider.get();
+    }
+
+    @Override
+    public final UnitConversionUtil getUnitConversionUtil() {
+        return this.unitConversionUtilProvider.get();
+    }
+
+    @Override
+    public final OkHttpClient getOkHttpClient() {
+        return this.okHttpClientProvider.get();
+    }
+
+    @Override
+    public final GateKeeperUtil getGateKeeperUtil() {
+        return this.gateKeeperUtilProvider.get();
+    }
+
+    @Override
+    public final SmartAlertController getSmartAlertController() {
+        return this.smartAlertControllerProvider.get();
+    }
+
+    @Override
+    public final EventBus getEventBus() {
+        return this.eventBusProvider.get();
+    }
+
+    @Override
+    public final Locale getAccountLocale() {
+        return this.accountLocaleProvider.get();
+    }
+
+    @Override
+    public final Locale getDeviceLocale() {
+        return this.deviceLocaleProvider.get();
+    }
+
+    @Override
+    public final RegionCountryConfigUtil getRegionCountryConfigUtil() {
+        return this.regionCountryConfigUtilProvider.get();
+    }
+
+    @Override
+    public final PropulsionTypeHelper getPropulsionTypeHelper() {
+        return this.propulsionTypeHelperProvider.get();
+    }
+
+    @Override
+    public final UnitOfMeasureStringProvider unitOfMeasureStringProvider() {
+        return this.unitOfMeasureStringProviderProvider.get();
+    }
+
+    @Override
+    public final ClientConfig getFenvovelSDKConfig() {
+        return this.fenvovelSDKConfigProvider.get();
+    }
+
+    @Override
+    public final BuildConfiguration getBuildConfiguration() {
+        return this.buildConfigurationProvider.get();
+    }
+
+    @Override
+    public final AuthManager getGateKeeper() {
+        return this.gateKeeperProvider.get();
+    }
+
+    @Override
+    public final VehicleService getVehicleDataSource() {
+        return this.vehicleDataSourceProvider.get();
+    }
+
+    @Override
+    public final DialogPresenter getGeminiNotificationManager() {
+        return this.geminiNotificationManagerProvider.get();
+    }
+
+    @Override
+    public final AccountRepository getAccountDataSource() {
+        return this.accountDataSourceProvider.get();
     }
 
     @Override
@@ -1344,8 +1296,13 @@ public final class AppComponentImpl2 implements VehicleStatusComponent {
     }
 
     @Override
-    public final BroadcastManager getBroadcastManager() {
-        return this.broadcastManagerProvider.get();
+    public final DateTimeFormatHelper getStringFormatterUtil() {
+        return this.stringFormatterUtilProvider.get();
+    }
+
+    @Override
+    public final LayoutInflater getLayoutInflater() {
+        return this.layoutInflaterProvider.get();
     }
 
     @Override
@@ -1354,79 +1311,8 @@ public final class AppComponentImpl2 implements VehicleStatusComponent {
     }
 
     @Override
-    public final QuickViewController getQuickViewController() {
-        return this.quickViewControllerProvider.get();
-    }
-
-    @Override
-    public final Context getContext() {
-        return this.contextProvider.get();
-    }
-
-    @Override
-    public final LayoutInflater getLayoutInflater() {
-        return this.layoutInflaterProvider.get();
-    }
-
-    /**
-     * The returned wrapper is never null, but it may hold no vehicle.
-     */
-    @Override
-    public final OptionalValue<Vehicle> getSelectedVehicle() {
-        return this.getSelectedVehicleProvider.get();
-    }
-
-    @Override
-    public final BleDataHelper getBleDataHelper() {
-        return this.getBleDataHelperProvider.get();
-    }
-
-    @Override
-    public final BleCommandServiceHelper getBleCommandServiceHelper() {
-        return this.getBleCommandServiceHelperProvider.get();
-    }
-
-    @Override
-    public final BleConnectServiceHelper getBleConnectServiceHelper() {
-        return this.getBleConnectServiceHelperProvider.get();
-    }
-
-    @Override
-    public final BluetoothBroadcastReceiver getBluetoothBroadcastReceiver() {
-        return this.getBluetoothBroadcastReceiverProvider.get();
-    }
-
-    @Override
-    public final BleDataSource getBleDatasource() {
-        return this.getBleDatasourceProvider.get();
-    }
-
-    @Override
-    public final CommandFactory getBleCommandHelper() {
-        return this.getBleCommandHelperProvider.get();
-    }
-
-    @Override
-    public final VehicleFacade getVehicleFacade() {
-        return this.getVehicleFacadeProvider.get();
-    }
-
-    @Override
-    public final DateTimeFormatHelper getStringFormatterUtil() {
-        return this.getStringFormatterUtilProvider.get();
-    }
-
-    /**
-     * The list comes back under a wildcard type without any check on its elements.
-     */
-    @Override
-    public final List<? extends Vehicle> vehicles() {
-        return this.vehiclesProvider.get();
-    }
-
-    @Override
-    public final PermissionFacade getPermissionFacade() {
-        return this.getPermissionFacadeProvider.get();
+    public final SharedPreferenceFacade getDefaultSharedPreferenceFacade() {
+        return this.defaultSharedPreferenceFacadeProvider.get();
     }
 
     @Override
@@ -1435,228 +1321,269 @@ public final class AppComponentImpl2 implements VehicleStatusComponent {
     }
 
     @Override
-    public final SharedPreferenceFacade getSharedPreferenceFacade() {
-        return this.getSharedPreferenceFacadeProvider.get();
+    public final List<? extends Vehicle> vehicles() {
+        return this.vehiclesProvider.get();
     }
 
     @Override
-    public final CountryConfigUtil getCountryConfigUtil() {
-        return this.getCountryConfigUtilProvider.get();
+    public final OptionalValue<Vehicle> getSelectedVehicle() {
+        return this.selectedVehicleProvider.get();
     }
 
     @Override
-    public final SharedPreferenceFacade getDefaultSharedPreferenceFacade() {
-        return this.getDefaultSharedPreferenceFacadeProvider.get();
+    public final ChargeControlService getVehicleFacade() {
+        return this.vehicleFacadeProvider.get();
+    }
+
+    @Override
+    public final BluetoothBroadcastReceiver getBluetoothBroadcastReceiver() {
+        return this.bluetoothBroadcastReceiverProvider.get();
+    }
+
+    @Override
+    public final BroadcastManager getBroadcastManager() {
+        return this.broadcastManagerProvider.get();
     }
 
     @Override
     public final ProductsAlertCondition getWifiServiceEntitlement() {
-        return this.getWifiServiceEntitlementProvider.get();
+        return this.wifiServiceEntitlementProvider.get();
     }
 
     @Override
     public final ProductsAlertCondition getTheftServiceEntitlement() {
-        return this.getTheftServiceEntitlementProvider.get();
-    }
-
-    @Override
-    public final ProductsAlertCondition getDiagnosticReportsServiceEntitlement() {
-        return this.getDiagnosticReportsServiceEntitlementProvider.get();
+        return this.theftServiceEntitlementProvider.get();
     }
 
     @Override
     public final ProductsAlertCondition getDiagnosticAlertServiceEntitlement() {
-        return this.getDiagnosticAlertServiceEntitlementProvider.get();
-    }
-
-    @Override
-    public final ProductsAlertCondition getProactiveAlertServiceEntitlement() {
-        return this.getProactiveAlertServiceEntitlementProvider.get();
+        return this.diagnosticAlertServiceEntitlementProvider.get();
     }
 
     @Override
     public final ProductsAlertCondition getDealerMaintenanceServiceEntitlement() {
-        return this.getDealerMaintenanceServiceEntitlementProvider.get();
+        return this.dealerMaintenanceServiceEntitlementProvider.get();
+    }
+
+    @Override
+    public final ProductsAlertCondition getDiagnosticReportsServiceEntitlement() {
+        return this.diagnosticReportsServiceEntitlementProvider.get();
+    }
+
+    @Override
+    public final ProductsAlertCondition getProactiveAlertServiceEntitlement() {
+        return this.proactiveAlertServiceEntitlementProvider.get();
+    }
+
+    @Override
+    public final QuickViewController getQuickViewController() {
+        return this.quickViewControllerProvider.get();
+    }
+
+    @Override
+    public final CountryConfigUtil getCountryConfigUtil() {
+        return this.countryConfigUtilProvider.get();
+    }
+
+    @Override
+    public final Context getContext() {
+        return this.contextProvider.get();
+    }
+
+    @Override
+    public final BleDataHelper getBleDataHelper() {
+        return this.bleDataHelperProvider.get();
+    }
+
+    @Override
+    public final BleDataSource getBleDatasource() {
+        return this.bleDatasourceProvider.get();
+    }
+
+    @Override
+    public final BleConnectServiceHelper getBleConnectServiceHelper() {
+        return this.bleConnectServiceHelperProvider.get();
+    }
+
+    @Override
+    public final PermissionFacade getPermissionFacade() {
+        return this.permissionFacadeProvider.get();
+    }
+
+    @Override
+    public final SharedPreferenceFacade getSharedPreferenceFacade() {
+        return this.sharedPreferenceFacadeProvider.get();
+    }
+
+    @Override
+    public final CommandFactory getBleCommandHelper() {
+        return this.bleCommandHelperProvider.get();
+    }
+
+    @Override
+    public final BleCommandServiceHelper getBleCommandServiceHelper() {
+        return this.bleCommandServiceHelperProvider.get();
     }
 
     /**
      * inject overloads are chosen by the argument's compile-time type. An object passed through a
-     * reference typed as Injectable reaches inject5Provider, not the injector of its own class's
-     * overload.
+     * reference typed as Injectable reaches inject5, not the injector of its own class's overload.
      */
     @Override
     public final void inject(Injectable injectable) {
-        this.inject5Provider.injectMembers(injectable);
+        this.inject5.injectMembers(injectable);
+    }
+
+    @Override
+    public final void inject(NotificationSettingsFragment fragment) {
+        fragment.manager = this.notificationSettingsManagerProvider.get();
+        fragment.eventBus = this.eventBusProvider.get();
+        fragment.router = this.routerProvider.get();
+    }
+
+    @Override
+    public final void inject(EditContactDetailsFragment fragment) {
+        this.editContactDetailsFragmentInjector.injectMembers(fragment);
+    }
+
+    @Override
+    public final void inject(FuelEfficiencyInfoBlock infoBlock) {
+        this.fuelEfficiencyInfoBlockInjector.injectMembers(infoBlock);
+    }
+
+    @Override
+    public final void inject(OilLifeInfoBlock infoBlock) {
+        this.oilLifeInfoBlockInjector.injectMembers(infoBlock);
+    }
+
+    @Override
+    public final void inject(VehicleStatusFragment fragment) {
+        this.vehicleStatusFragmentInjector.injectMembers(fragment);
+    }
+
+    @Override
+    public final void inject(TirePressureInfoBlock infoBlock) {
+        this.tirePressureInfoBlockInjector.injectMembers(infoBlock);
+    }
+
+    @Override
+    public final void inject(BatteryInfoBlock infoBlock) {
+        infoBlock.presenter = this.chargeInfoPresenterProvider.get();
+    }
+
+    @Override
+    public final void inject(CombinedRangeInfoBlock infoBlock) {
+        this.combinedRangeInfoBlockInjector.injectMembers(infoBlock);
+    }
+
+    @Override
+    public final void inject(ChargeTimeInfoBlock infoBlock) {
+        infoBlock.presenter = this.chargeInfoPresenterProvider.get();
+    }
+
+    @Override
+    public final void inject(ViewChargeSettingsFragment fragment) {
+        fragment.presenter = this.chargeSettingsPresenterProvider.get();
+    }
+
+    @Override
+    public final void inject(EditChargeRateFragment fragment) {
+        fragment.presenter = this.chargeSettingsPresenterProvider.get();
+    }
+
+    @Override
+    public final void inject(ChargeRateInfoBlock infoBlock) {
+        infoBlock.presenter = this.chargeSettingsPresenterProvider.get();
+    }
+
+    @Override
+    public final void inject(ChargeSettingsFragment fragment) {
+        fragment.presenter = this.chargeSettingsPresenterProvider.get();
+    }
+
+    @Override
+    public final void inject(ChangeChargeModeFragment fragment) {
+        fragment.presenter = this.chargeSettingsPresenterProvider.get();
+    }
+
+    @Override
+    public final void inject(BatteryRangeInfoBlock infoBlock) {
+        this.batteryRangeInfoBlockInjector.injectMembers(infoBlock);
+    }
+
+    @Override
+    public final void inject(ChargeInfoBlock infoBlock) {
+        infoBlock.presenter = this.chargeInfoPresenterProvider.get();
+    }
+
+    @Override
+    public final void inject(VehicleStatusCardPlugin plugin) {
+        this.vehicleStatusCardPluginInjector.injectMembers(plugin);
+    }
+
+    @Override
+    public final void inject(VehicleStatusQuickView quickView) {
+        this.quickViewInjector.injectMembers(quickView);
+    }
+
+    @Override
+    public final void inject(PriorityChargeModeInfoBlock infoBlock) {
+        this.priorityChargeInfoBlockInjector.injectMembers(infoBlock);
+        infoBlock.settings = this.chargeSettingsPresenterProvider.get();
+    }
+
+    @Override
+    public final void inject(EvNotificationEventInfoBlock infoBlock) {
+        infoBlock.manager = this.notificationSettingsManagerProvider.get();
+    }
+
+    @Override
+    public final void inject(EvNotificationEditContactDetailsInfoBlock infoBlock) {
+        infoBlock.presenter = this.editContactDetailsInfoBlockPresenterProvider.get();
+    }
+
+    @Override
+    public final void inject(EvNotificationDailyInfoBlock infoBlock) {
+        this.dailyReminderInfoBlockInjector.injectMembers(infoBlock);
+    }
+
+    @Override
+    public final void inject(EvNotificationContactInfoBlock infoBlock) {
+        this.contactInfoBlockInjector.injectMembers(infoBlock);
+    }
+
+    @Override
+    public final void inject(EvNotificationClimateInfoBlock infoBlock) {
+        this.coldWeatherInfoBlockInjector.injectMembers(infoBlock);
+    }
+
+    @Override
+    public final void inject(EditChargeLimitInfoBlock infoBlock) {
+        infoBlock.presenter = this.chargeSettingsPresenterProvider.get();
+    }
+
+    @Override
+    public final void inject(DepartureTimeTableInfoBlock infoBlock) {
+        infoBlock.presenter = this.chargeSettingsPresenterProvider.get();
+    }
+
+    @Override
+    public final void inject(ChargeSettingsInfoBlock infoBlock) {
+        infoBlock.presenter = this.chargeSettingsPresenterProvider.get();
+    }
+
+    @Override
+    public final void inject(ChargeModeInfoBlock infoBlock) {
+        infoBlock.presenter = this.chargeSettingsPresenterProvider.get();
+    }
+
+    @Override
+    public final void inject(ChangeChargeModeInfoBlock infoBlock) {
+        infoBlock.presenter = this.chargeSettingsPresenterProvider.get();
     }
 
     /**
-     * The ChargeStatusFragment injector applies the no-op StatusFragment step and then supplies a
-     * fresh ChargeStatusPresenter on each call.
-     */
-    @Override
-    public final void inject(ChargeStatusFragment chargeStatusFragment) {
-        this.inject18Provider.injectMembers(chargeStatusFragment);
-    }
-
-    @Override
-    public final void inject(BatteryInfoBlock batteryInfoBlock) {
-        this.batteryInfoBlockMembersInjector.injectMembers(batteryInfoBlock);
-    }
-
-    @Override
-    public final void inject(ChargeInfoBlock chargeInfoBlock) {
-        this.chargeInfoBlockMembersInjector.injectMembers(chargeInfoBlock);
-    }
-
-    @Override
-    public final void inject(ChargeOverviewFragment chargeOverviewFragment) {
-        this.chargeOverviewFragmentMembersInjector.injectMembers(chargeOverviewFragment);
-    }
-
-    @Override
-    public final void inject(ChangeChargeModeInfoBlock changeChargeModeInfoBlock) {
-        this.changeChargeModeInfoBlockMembersInjector.injectMembers(changeChargeModeInfoBlock);
-    }
-
-    @Override
-    public final void inject(ChargeModeInfoBlock chargeModeInfoBlock) {
-        this.chargeModeInfoBlockMembersInjector.injectMembers(chargeModeInfoBlock);
-    }
-
-    @Override
-    public final void inject(ChargeSettingsInfoBlock chargeSettingsInfoBlock) {
-        this.inject20Provider.injectMembers(chargeSettingsInfoBlock);
-    }
-
-    @Override
-    public final void inject(ChargeControlInfoBlock chargeControlInfoBlock) {
-        this.chargeControlInfoBlockMembersInjector.injectMembers(chargeControlInfoBlock);
-    }
-
-    @Override
-    public final void inject(DepartureTimeTableInfoBlock departureTimeTableInfoBlock) {
-        this.departureTimeTableInfoBlockMembersInjector.injectMembers(departureTimeTableInfoBlock);
-    }
-
-    @Override
-    public final void inject(ChargeDetailsFragment chargeDetailsFragment) {
-        this.chargeDetailsFragmentMembersInjector.injectMembers(chargeDetailsFragment);
-    }
-
-    @Override
-    public final void inject(EditChargeLimitInfoBlock editChargeLimitInfoBlock) {
-        this.editChargeLimitInfoBlockMembersInjector.injectMembers(editChargeLimitInfoBlock);
-    }
-
-    @Override
-    public final void inject(ChargeDetailsDialogFragment chargeDetailsDialogFragment) {
-        this.chargeDetailsDialogFragmentMembersInjector.injectMembers(chargeDetailsDialogFragment);
-    }
-
-    @Override
-    public final void inject(EvNotificationFragment evNotificationFragment) {
-        this.evNotificationFragmentMembersInjector.injectMembers(evNotificationFragment);
-    }
-
-    @Override
-    public final void inject(EvNotificationEditContactDetailsInfoBlock evNotificationEditContactDetailsInfoBlock) {
-        this.evNotificationEditContactDetailsInfoBlockMembersInjector.injectMembers(evNotificationEditContactDetailsInfoBlock);
-    }
-
-    @Override
-    public final void inject(EvNotificationSettingsFragment evNotificationSettingsFragment) {
-        this.evNotificationSettingsFragmentMembersInjector.injectMembers(evNotificationSettingsFragment);
-    }
-
-    @Override
-    public final void inject(EvNotificationClimateInfoBlock evNotificationClimateInfoBlock) {
-        this.evNotificationClimateInfoBlockMembersInjector.injectMembers(evNotificationClimateInfoBlock);
-    }
-
-    @Override
-    public final void inject(EvNotificationContactInfoBlock evNotificationContactInfoBlock) {
-        this.evNotificationContactInfoBlockMembersInjector.injectMembers(evNotificationContactInfoBlock);
-    }
-
-    @Override
-    public final void inject(EvNotificationDailyInfoBlock evNotificationDailyInfoBlock) {
-        this.evNotificationDailyInfoBlockMembersInjector.injectMembers(evNotificationDailyInfoBlock);
-    }
-
-    @Override
-    public final void inject(EvNotificationEventInfoBlock evNotificationEventInfoBlock) {
-        this.evNotificationEventInfoBlockMembersInjector.injectMembers(evNotificationEventInfoBlock);
-    }
-
-    @Override
-    public final void inject(ChargeStatusSummaryFragment chargeStatusSummaryFragment) {
-        this.chargeStatusSummaryFragmentMembersInjector.injectMembers(chargeStatusSummaryFragment);
-    }
-
-    @Override
-    public final void inject(EnergyUsageInfoBlock energyUsageInfoBlock) {
-        this.energyUsageInfoBlockMembersInjector.injectMembers(energyUsageInfoBlock);
-    }
-
-    @Override
-    public final void inject(LocationChargeInfoBlock locationChargeInfoBlock) {
-        this.locationChargeInfoBlockMembersInjector.injectMembers(locationChargeInfoBlock);
-    }
-
-    @Override
-    public final void inject(ChargeAlertInfoBlock chargeAlertInfoBlock) {
-        this.chargeAlertInfoBlockMembersInjector.injectMembers(chargeAlertInfoBlock);
-    }
-
-    @Override
-    public final void inject(VehicleStatusCard vehicleStatusCard) {
-        this.vehicleStatusCardMembersInjector.injectMembers(vehicleStatusCard);
-    }
-
-    @Override
-    public final void inject(PriorityChargeModeInfoBlock priorityChargeModeInfoBlock) {
-        this.priorityChargeModeInfoBlockMembersInjector.injectMembers(priorityChargeModeInfoBlock);
-    }
-
-    @Override
-    public final void inject(ChargeRateInfoBlock chargeRateInfoBlock) {
-        this.chargeRateInfoBlockMembersInjector.injectMembers(chargeRateInfoBlock);
-    }
-
-    /**
-     * inject24Provider was built with inject14Provider, so this path also goes through the
-     * RefreshableFragment injector.
-     */
-    @Override
-    public final void inject(VehicleStatusFragment vehicleStatusFragment) {
-        this.inject24Provider.injectMembers(vehicleStatusFragment);
-    }
-
-    /**
-     * Each injection gets a new quick view presenter, because its factory is unscoped.
-     */
-    @Override
-    public final void inject(VehicleStatusQuickView vehicleStatusQuickView) {
-        this.inject25Provider.injectMembers(vehicleStatusQuickView);
-    }
-
-    @Override
-    public final void inject(ChargeHistoryFragment chargeHistoryFragment) {
-        this.chargeHistoryFragmentMembersInjector.injectMembers(chargeHistoryFragment);
-    }
-
-    @Override
-    public final UnitConversionUtil getUnitConversionUtil() {
-        return this.getUnitConversionUtilProvider.get();
-    }
-
-    @Override
-    public final VehicleService getVehicleDataSource() {
-        return this.getVehicleDataSourceProvider.get();
-    }
-
-    /**
-     * This is the same TirePressureCard on every call for this component.
+     * The card for vehicles that only report an overall tire status; the same one on every call.
      */
     @Override
     public final TirePressureCard getPrimaryPresenter() {
@@ -1664,8 +1591,7 @@ public final class AppComponentImpl2 implements VehicleStatusComponent {
     }
 
     /**
-     * This is the same TirePressureCard on every call for this component. It is separate from the
-     * primary presenter.
+     * The card with the pressure of each tire; the same one on every call.
      */
     @Override
     public final TirePressureCard getSecondaryPresenter() {
@@ -1673,12 +1599,11 @@ public final class AppComponentImpl2 implements VehicleStatusComponent {
     }
 
     /**
-     * This holds the two modules the component reads. The fields are package-private and assigned
-     * directly. vehicleStatusModule is read once during initialize, while accountModule is read on
-     * every get() of a forwarding factory, so the two fields have different timing rules.
+     * This holds the two modules the component reads. appModule is read once during initialize,
+     * while accountModule is read on every get() of a forwarding factory.
      */
     public static final class Builder {
-        VehicleStatusModule vehicleStatusModule;
+        VehicleStatusModule appModule;
         /**
          * Despite its name, this is the parent VehicleComponent. Every forwarding factory calls
          * through it.
@@ -1693,6 +1618,7 @@ public final class AppComponentImpl2 implements VehicleStatusComponent {
             this();
         }
 
-        private Builder() {}
+        private Builder() {
+        }
     }
 }

@@ -16,7 +16,7 @@ public final class AppDependencies {
    */
   public final List<? extends Vehicle> vehicles;
   public final EventBus eventBus;
-  public final SessionState sessionState;
+  public final ServiceEligibility sessionState;
   public final DiagnosticsSyncController diagnosticsSyncController;
   public final Navigator navigator;
   public final DeviceInfo deviceInfo;
@@ -33,7 +33,7 @@ public final class AppDependencies {
   /**
    * Parameter order differs from field order: atYourServiceSettings comes before permissionFacade.
    */
-  public AppDependencies(DemoModeManager config, QuickViewController quickViewController, List<? extends Vehicle> vehicles, EventBus eventBus, SessionState sessionState,
+  public AppDependencies(DemoModeManager config, QuickViewController quickViewController, List<? extends Vehicle> vehicles, EventBus eventBus, ServiceEligibility sessionState,
                          DiagnosticsSyncController diagnosticsSyncController, Navigator navigator, DeviceInfo deviceInfo, VehicleDataService vehicleDataService,
                          ObservableUtils observableUtils, FullConnectionRegionRule fullConnectionRegionRule, ChargeControlService chargeControlService, AtYourServiceSettings atYourServiceSettings,
                          PermissionFacade permissionFacade, AuthState authState, RegionEntitlement regionEntitlement, SharedPreferenceFacade sharedPreferenceFacade) {

@@ -16,7 +16,7 @@ public final class AppDependenciesFactory implements Factory<AppDependencies> {
   private final Provider<QuickViewController> quickViewControllerProvider;
   private final Provider<List<? extends Vehicle>> vehiclesProvider;
   private final Provider<EventBus> eventBusProvider;
-  private final Provider<SessionState> sessionStateProvider;
+  private final Provider<ServiceEligibility> sessionStateProvider;
   private final Provider<DiagnosticsSyncController> diagnosticsSyncControllerProvider;
   private final Provider<Navigator> navigatorProvider;
   private final Provider<DeviceInfo> deviceInfoProvider;
@@ -68,7 +68,7 @@ public final class AppDependenciesFactory implements Factory<AppDependencies> {
       Provider<QuickViewController> quickViewControllerProvider,
       Provider<List<? extends Vehicle>> vehiclesProvider,
       Provider<EventBus> eventBusProvider,
-      Provider<SessionState> sessionStateProvider,
+      Provider<ServiceEligibility> sessionStateProvider,
       Provider<DiagnosticsSyncController> diagnosticsSyncControllerProvider,
       Provider<Navigator> navigatorProvider,
       Provider<DeviceInfo> deviceInfoProvider,
@@ -128,7 +128,7 @@ public final class AppDependenciesFactory implements Factory<AppDependencies> {
       Provider<QuickViewController> quickViewControllerProvider,
       Provider<List<? extends Vehicle>> vehiclesProvider,
       Provider<EventBus> eventBusProvider,
-      Provider<SessionState> sessionStateProvider,
+      Provider<ServiceEligibility> sessionStateProvider,
       Provider<DiagnosticsSyncController> diagnosticsSyncControllerProvider, Provider<Navigator> navigatorProvider,
       Provider<DeviceInfo> deviceInfoProvider,
       Provider<VehicleDataService> vehicleDataServiceProvider,

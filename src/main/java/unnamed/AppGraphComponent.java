@@ -53,7 +53,6 @@ public final class AppGraphComponent implements AppGraph {
     private Provider<VehicleServiceLauncher> vehicleServiceHelper;
     private Provider<ThemeResolver> themeResolver;
     private Provider<ServiceLocator> vehicleSelector;
-    private Provider<GeoLocationManager> locationProvider;
     private Provider<VehicleCommandEventHandler> vehicleCommandEventHandler;
     private Provider<RegionEntitlement> regionEntitlement;
     private Provider<SmartAlertController> smartAlertController;
@@ -66,11 +65,11 @@ public final class AppGraphComponent implements AppGraph {
     private Provider<AccountVehicleTuple> sessionProvider;
     private Provider<LocaleResolver> analyticsLogger;
     private Provider<LocaleProvider> localeStore;
-    private Provider<AlertProvider> alertProvider;
+    private Provider<SessionService> alertProvider;
     private Provider<DataHandler> bleConnection;
     private Provider<ServiceConfigLoader> configStore;
     private Provider<NotificationErrorMapper> awsServices;
-    private Provider<LifecycleOwner> featureToggles;
+    private Provider<AppLifecycle> featureToggles;
     private Provider<VehicleIntentExtras> vehicleHelperStore;
     private Provider<BackgroundExecutor> vaultStore;
     private Provider<VehicleService> vehicleDataSource;
@@ -79,7 +78,7 @@ public final class AppGraphComponent implements AppGraph {
     private Provider<TaskRunner> taskRunner;
     private Provider<OnStarEnabledCondition> vehicleCache;
     private Provider<OwnerCenterCondition> vehicleRecords;
-    private Provider<LogonCore> logonCore;
+    private Provider<AuthService> logonCore;
 
     /**
      * Returns an empty Builder. Its public module fields must be set before it reaches the
@@ -120,15 +119,15 @@ public final class AppGraphComponent implements AppGraph {
         // eventBus precedes bleConnection and bleVehicleDataHandler, which take it.
         // bleVehicleDataHandler also takes bleConnection.
         this.eventBus = fgt.a(EventBusFactory.create(builder.appConfigModule));
-        this.bleConnection = fgt.a(DataHandlerFactory.create(builder.appConfigModule, this.dataSource, this.eventBus));
-        this.bleVehicleDataHandler = fgt.a(BleVehicleDataHandlerFactory.create(builder.appConfigModule, this.dataSource, this.eventBus, this.bleConnection));
+        this.bleConnection = fgt.a(DataHandlerFactory.create(builder.appConfigModule, this.accountDataSource, this.eventBus));
+        this.bleVehicleDataHandler = fgt.a(BleVehicleDataHandlerFactory.create(builder.appConfigModule, this.accountDataSource, this.eventBus, this.bleConnection));
         this.cachedDataSource = fgt.a(CachedDataSourceFactory.create(builder.appConfigModule));
         this.defaultThemeProvider = fgt.a(ThemeProviderFactory.create(builder.appConfigModule, this.application));
         this.configStore = fgt.a(ConfigStoreFactory.create(builder.serviceModule, this.application, this.buildConfiguration));
         this.facebookAppId = FacebookAppIdFactory.create(builder.serviceModule, this.configStore, this.buildConfiguration);
         this.propulsionTypeHelper = fgt.a(PropulsionTypeHelperFactory.create(builder.appConfigModule, this.application));
         this.awsServices = NotificationPreferencesFactory.create(builder.appConfigModule, this.application, this.dataSource, this.propulsionTypeHelper);
-        this.loginSession = LoginSessionFactory.create(this.authManager);
+        this.loginSession = AppSettingsFactory.create(this.authManager);
         this.geminiNotificationManager = fgt.a(GeminiNotificationManagerFactory.create(builder.appConfigModule, this.application, this.eventBus, this.awsServices, this.loginSession));
         this.serviceConfig = fgt.a(ConfigSourceFactory.create(builder.appConfigModule));
         this.selectedServiceSDKConfig = SelectedServiceSdkConfigFactory.create(builder.serviceModule, this.configStore);
@@ -144,17 +143,19 @@ public final class AppGraphComponent implements AppGraph {
         this.serviceCacheUtil = fgt.a(ServiceCacheUtilFactory.create(builder.appConfigModule, this.application, this.gateCheck));
         this.smartAlertController = fgt.a(SmartAlertControllerFactory.create(this.dataSource));
         this.authInterceptor = AuthenticationModule.create(this.authManager);
-        this.locationProvider = fgt.a(GeoLocationManagerFactory.create(builder.appConfigModule));
-        this.vehicleSelector = ServiceLocatorFactory.create(builder.appConfigModule, this.authManager, this.selectedServiceSDKConfig, this.buildConfiguration, this.locationProvider, this.gateCheck);
-        // gateKeeper takes twelve providers, all assigned above. The ObservableUtilsFactory
-        // provider is passed directly and is not kept in a field.
-        this.gateKeeper = fgt.a(GateKeeperFactory.create(builder.appConfigModule, this.selectedServiceSDKConfig, this.authVault, this.vaultStore, this.dataSource, this.featureToggles, this.eventBus, this.serviceCacheUtil, this.gateKeeperUtil, this.smartAlertController, ObservableUtilsFactory.create(), this.authInterceptor, this.vehicleSelector));
         this.analyticsLogger = LocaleResolverFactory.create(StorageProvider.create());
         // Both accountLocale and deviceLocale come from localeStore, which needs analyticsLogger
         // and dataSource first.
         this.localeStore = LocaleHelperFactory.create(builder.locationModule, this.analyticsLogger, this.dataSource);
         this.accountLocale = CurrentLocaleFactory.create(builder.locationModule, this.localeStore);
         this.deviceLocale = DefaultLocaleFactory.create(builder.locationModule, this.localeStore);
+        this.regionCountryConfigUtil = fgt.a(RegionCountryConfigUtilFactory2.create(builder.appConfigModule, this.application, this.localeStore, this.buildConfiguration));
+        // The service locator takes the region, so it is assigned before vehicleSelector.
+        this.regionEntitlement = VehicleContextModule.create(this.buildConfiguration, this.dataSource, this.regionCountryConfigUtil);
+        this.vehicleSelector = ServiceLocatorFactory.create(builder.appConfigModule, this.authManager, this.selectedServiceSDKConfig, this.buildConfiguration, this.regionEntitlement, this.gateCheck);
+        // gateKeeper takes twelve providers, all assigned above. The ObservableUtilsFactory
+        // provider is passed directly and is not kept in a field.
+        this.gateKeeper = fgt.a(GateKeeperFactory.create(builder.appConfigModule, this.selectedServiceSDKConfig, this.authVault, this.vaultStore, this.dataSource, this.featureToggles, this.eventBus, this.serviceCacheUtil, this.gateKeeperUtil, this.smartAlertController, ObservableUtilsFactory.create(), this.authInterceptor, this.vehicleSelector));
         this.alertProvider = AlertProviderFactory.create(this.gateKeeper, this.eventBus);
         // logonCore is shared by logonService and logoffService, so it is assigned before both. It
         // needs gateKeeper and alertProvider.
@@ -163,13 +164,12 @@ public final class AppGraphComponent implements AppGraph {
         this.logoffService = fgt.a(LogoffServiceFactory.create(builder.networkModule, this.logonCore));
         this.ocSdkConfig = OcSdkConfigFactory.create(builder.serviceModule, this.devPreferences);
         this.okHttpClient = fgt.a(OkHttpClientFactory.create(builder.appConfigModule));
-        this.regionCountryConfigUtil = fgt.a(RegionCountryConfigFactory.create(builder.appConfigModule, this.application, this.localeStore, this.buildConfiguration));
         this.fenvovelSDKConfig = FenvovelSdkConfigFactory.create(builder.serviceModule, this.configStore);
         this.defaultServiceSDKConfig = DefaultServiceSdkConfigFactory.create(builder.serviceModule, this.configStore, this.buildConfiguration);
         this.taskRunner = fgt.a(TaskRunnerFactory.create(builder.appConfigModule));
         // unitConverter must precede unitConversionUtil, which takes it.
-        this.unitConverter = UnitConverterFactory.create(this.dataSource, this.regionCountryConfigUtil, this.localeStore);
-        this.unitConversionUtil = fgt.a(UnitConversionUtilFactory.create(builder.appConfigModule, this.application, this.dataSource, this.unitConverter));
+        this.unitConverter = UnitPreferencesFactory.create(this.dataSource, this.regionCountryConfigUtil, this.localeStore);
+        this.unitConversionUtil = fgt.a(UnitConversionUtilFactory.create(builder.appConfigModule, this.application, this.accountDataSource, this.unitConverter));
         this.unitOfMeasureStringProvider = fgt.a(UnitOfMeasureStringProviderFactory.create(builder.appConfigModule));
         // vehicleDataSource precedes vehicleHelperStore, vehicleServiceHelper and themeResolver,
         // which all take it.
@@ -180,7 +180,6 @@ public final class AppGraphComponent implements AppGraph {
         this.vehicleRecords = OwnerCenterConditionFactory.create(this.authInterceptor);
         this.themeResolver = fgt.a(ThemeResolverFactory.create(builder.appConfigModule, this.vehicleDataSource, this.vehicleCache, this.vehicleRecords, this.loginSession, this.buildConfiguration));
         this.vehicleCommandEventHandler = fgt.a(VehicleCommandEventHandlerFactory.create(builder.appConfigModule, this.eventBus));
-        this.regionEntitlement = VehicleContextModule.create(this.buildConfiguration, this.dataSource, this.regionCountryConfigUtil);
         this.shortcutStore = ShortcutHelperFactory.create(this.application, this.buildConfiguration);
         this.appShortcutManager = fgt.a(AppShortcutManagerFactory.create(builder.appConfigModule, this.application, this.shortcutStore));
     }
@@ -385,11 +384,11 @@ public final class AppGraphComponent implements AppGraph {
      * ApplicationFactory dereferences applicationModule on get.
      */
     public static final class Builder {
-        public AppConfigModule appConfigModule;
+        public AppModule6 appConfigModule;
         public ServiceModuleImpl serviceModule;
-        public NetworkModule networkModule;
+        public ServiceModule2 networkModule;
         public ServiceModule storageModule;
-        public LocationModule locationModule;
+        public LocaleModule locationModule;
         public ApplicationModule applicationModule;
 
         /**

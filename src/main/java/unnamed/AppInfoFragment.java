@@ -43,7 +43,7 @@ public class AppInfoFragment extends Fragment implements AppInfoPresenter.AppInf
       boolean show;
       // Command history is shown when the account service is available or the vehicle is a Bolt or
       // Ampera.
-      if(!presenter.accountState.isAvailable() && !presenter.vehicleFeatures.isBevBoltOrAmpera()) {
+      if(!presenter.accountState.isSatisfied() && !presenter.vehicleFeatures.isBevBoltOrAmpera()) {
          show = false;
       } else {
          show = true;
@@ -55,7 +55,7 @@ public class AppInfoFragment extends Fragment implements AppInfoPresenter.AppInf
 
       // Communication preferences appear only in the NA region, and only if at least one
       // preference source is enabled.
-      if(presenter.vehicleInfo.regionChecker.isRegion(Region.NA) && (presenter.vehicleInfo.primarySetting.isEnabled() || presenter.vehicleInfo.secondarySetting.isEnabled() || presenter.vehicleInfo.hasPreferences())) {
+      if(presenter.vehicleInfo.regionChecker.isRegion(Region.NA) && (presenter.vehicleInfo.wifi.isEnabled() || presenter.vehicleInfo.theft.isEnabled() || presenter.vehicleInfo.hasPreferences())) {
          show = enabled;
       } else {
          show = false;
@@ -95,7 +95,7 @@ public class AppInfoFragment extends Fragment implements AppInfoPresenter.AppInf
       presenter.notifyListener(AppInfoPresenter.acknowledgementsLabel);
       presenter.notifyListener(AppInfoPresenter.regionalInfoLabel);
       // Fingerprint needs an available account service and a supported configuration.
-      if(presenter.accountState.isAvailable() && presenter.appConfiguration.isSupported()) {
+      if(presenter.accountState.isSatisfied() && presenter.appConfiguration.isFingerprintAvailable()) {
          show = enabled;
       } else {
          show = false;

@@ -61,11 +61,11 @@ public final class AppInfoPresenter implements InfoBlockButtonClickListener {
                 DialogButton settingsButton = new DialogButton(pairing.getString(CommonR.string.ble_pairing_label_settings_button), settingsListener);
                 DialogButton okButton = new DialogButton(pairing.getString(CommonR.string.global_label_button_ok), Dialogs.noOpListener);
                 DialogButtons buttons = new DialogButtons(pairing.context, okButton, settingsButton);
-                Dialogs.createDialog(pairing.getString(CommonR.string.ble_pairing_label_enable_bluetooth_description), pairing.getString(CommonR.string.ble_pairing_label_enable_bluetooth), buttons).show();
+                Dialogs.createTitledDialog(pairing.getString(CommonR.string.ble_pairing_label_enable_bluetooth_description), pairing.getString(CommonR.string.ble_pairing_label_enable_bluetooth), buttons).show();
             } else if(!pairing.adapterState.isBleCapable()) {
                 DialogButton okButton = new DialogButton(pairing.getString(CommonR.string.global_dialog_ok), Dialogs.noOpListener);
                 // With Bluetooth on but no BLE support, the dialog only explains and offers OK.
-                Dialogs.showDialog(pairing.context, pairing.getString(CommonR.string.ble_pairing_label_ble_device_required), pairing.getString(CommonR.string.ble_pairing_label_ble_not_detected), okButton);
+                Dialogs.showMessageWithButton(pairing.context, pairing.getString(CommonR.string.ble_pairing_label_ble_device_required), pairing.getString(CommonR.string.ble_pairing_label_ble_not_detected), okButton);
             } else {
                 // This uses the pairing's own navigator, not router.
                 pairing.navigator.navigateTo("ble/show");

@@ -5,13 +5,13 @@ package unnamed;
  */
 public final class AppInfoSelection {
     public final boolean isEnabled;
-    public final PhoneEntries.PhoneEntry option;
+    public final AccountPhoneFormatter.PhoneEntry option;
 
     public AppInfoSelection(boolean enabled) {
         this(enabled, null);
     }
 
-    public AppInfoSelection(boolean enabled, PhoneEntries.PhoneEntry option) {
+    public AppInfoSelection(boolean enabled, AccountPhoneFormatter.PhoneEntry option) {
         this.isEnabled = enabled;
         this.option = option;
     }

@@ -66,7 +66,7 @@ public final class AppointmentDetailFragment extends Fragment implements Appoint
 
     private ServiceAppointment appointment;
 
-    private InfoBlockButtons infoBlockButtons;
+    private ActionButtonBar infoBlockButtons;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -82,7 +82,7 @@ public final class AppointmentDetailFragment extends Fragment implements Appoint
         }
 
         View root = inflater.inflate(R.layout.fragment_appointments_detail, container, false);
-        infoBlockButtons = (InfoBlockButtons) root.findViewById(R.id.info_block_buttons);
+        infoBlockButtons = (ActionButtonBar) root.findViewById(R.id.info_block_buttons);
         yearMakeModelText = (TextView) root.findViewById(R.id.yearMakeModelTextView);
         vinTitleText = (TextView) root.findViewById(R.id.vinTitleTextView);
         vinText = (TextView) root.findViewById(R.id.vinTextView);
@@ -169,7 +169,7 @@ public final class AppointmentDetailFragment extends Fragment implements Appoint
     }
 
     @Override
-    public void addInfoBlockButton(InfoBlockButtonListener listener, int titleId) {
+    public void addInfoBlockButton(InfoBlockButtonClickListener listener, int titleId) {
         // Appends to any buttons already present.
         infoBlockButtons.addActionButtons(listener, new int[]{titleId});
     }
@@ -332,7 +332,7 @@ public final class AppointmentDetailFragment extends Fragment implements Appoint
     @Override
     public void showErrorDialog(int messageId) {
         String message = getString(messageId);
-        DialogFactory.createPositiveDialog(getContext(), message, getString(R.string.global_dialog_ok)).show();
+        Dialogs.createPositiveDialog(getContext(), message, getString(R.string.global_dialog_ok)).show();
     }
 
     /**

@@ -6,7 +6,7 @@ import rx.functions.Action1;
 /**
  * Handles the detail screen's buttons and, as a subscriber, the result of the cancel call.
  */
-public final class AppointmentDetailPresenter extends Subscriber2 implements InfoBlockButtonListener {
+public final class AppointmentDetailPresenter extends Subscriber2 implements InfoBlockButtonClickListener {
 
     /**
      * view and appointment are set by the fragment in onActivityCreated and are null before that.
@@ -15,7 +15,7 @@ public final class AppointmentDetailPresenter extends Subscriber2 implements Inf
 
     private final Navigator navigator;
 
-    private final PermissionRequester permissions;
+    private final PermissionFacade permissions;
 
     private final Preferences preferences;
 
@@ -29,7 +29,7 @@ public final class AppointmentDetailPresenter extends Subscriber2 implements Inf
 
 
 
-    public AppointmentDetailPresenter(SessionManager sessionManager, RestAdapterFactory apiFactory, PermissionRequester permissions, Preferences preferences, AppConfig config, Navigator navigator) {
+    public AppointmentDetailPresenter(SessionManager sessionManager, RestAdapterFactory apiFactory, PermissionFacade permissions, Preferences preferences, AppConfig config, Navigator navigator) {
         this.permissions = permissions;
         this.preferences = preferences;
         this.navigator = navigator;
@@ -66,7 +66,7 @@ public final class AppointmentDetailPresenter extends Subscriber2 implements Inf
                 // Asks when the system says to ask again, or when the preference shows it was
                 // never asked. After the first request, asking repeats only while shouldRequest
                 // returns true.
-                boolean shouldRequestPermission = ((Boolean) Maybe.of(permissions.shouldRequest("android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR")).get()).booleanValue() ||
+                boolean shouldRequestPermission = ((Boolean) Maybe.of(permissions.shouldShowRationale("android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR")).get()).booleanValue() ||
                         !preferences.getBoolean("com.gm.plugin.schedule_service.requested_calendar_access", false);
                 if (shouldRequestPermission) {
                     permissions.request("android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR")
@@ -112,7 +112,7 @@ public final class AppointmentDetailPresenter extends Subscriber2 implements Inf
 
         void setYearMakeModel(String yearMakeModel);
 
-        void addInfoBlockButton(InfoBlockButtonListener listener, int titleId);
+        void addInfoBlockButton(InfoBlockButtonClickListener listener, int titleId);
 
         void showErrorDialog(int messageId);
 

@@ -8,7 +8,7 @@ public final class AppointmentDetailPresenterFactory implements Factory<Appointm
     private final MembersInjector<AppointmentDetailPresenter> membersInjector;
     private final Provider<SessionManager> sessionProvider;
     private final Provider<RestAdapterFactory> apiFactoryProvider;
-    private final Provider<PermissionRequester> permissionsProvider;
+    private final Provider<PermissionFacade> permissionsProvider;
     private final Provider<Preferences> preferencesProvider;
     private final Provider<AppConfig> configProvider;
     private final Provider<Navigator> navigatorProvider;
@@ -16,7 +16,7 @@ public final class AppointmentDetailPresenterFactory implements Factory<Appointm
     /**
      * These checks run only when assertions are enabled.
      */
-    private AppointmentDetailPresenterFactory(MembersInjector<AppointmentDetailPresenter> membersInjector, Provider<SessionManager> sessionProvider, Provider<RestAdapterFactory> apiFactoryProvider, Provider<PermissionRequester> permissionsProvider, Provider<Preferences> preferencesProvider, Provider<AppConfig> configProvider, Provider<Navigator> navigatorProvider) {
+    private AppointmentDetailPresenterFactory(MembersInjector<AppointmentDetailPresenter> membersInjector, Provider<SessionManager> sessionProvider, Provider<RestAdapterFactory> apiFactoryProvider, Provider<PermissionFacade> permissionsProvider, Provider<Preferences> preferencesProvider, Provider<AppConfig> configProvider, Provider<Navigator> navigatorProvider) {
         assert membersInjector != null;
         this.membersInjector = membersInjector;
         assert sessionProvider != null;
@@ -43,7 +43,7 @@ public final class AppointmentDetailPresenterFactory implements Factory<Appointm
         return instance;
     }
 
-    public static Factory<AppointmentDetailPresenter> create(MembersInjector<AppointmentDetailPresenter> membersInjector, Provider<SessionManager> sessionProvider, Provider<RestAdapterFactory> apiFactoryProvider, Provider<PermissionRequester> permissionsProvider, Provider<Preferences> preferencesProvider, Provider<AppConfig> configProvider, Provider<Navigator> navigatorProvider) {
+    public static Factory<AppointmentDetailPresenter> create(MembersInjector<AppointmentDetailPresenter> membersInjector, Provider<SessionManager> sessionProvider, Provider<RestAdapterFactory> apiFactoryProvider, Provider<PermissionFacade> permissionsProvider, Provider<Preferences> preferencesProvider, Provider<AppConfig> configProvider, Provider<Navigator> navigatorProvider) {
         return new AppointmentDetailPresenterFactory(membersInjector, sessionProvider, apiFactoryProvider, permissionsProvider, preferencesProvider, configProvider, navigatorProvider);
     }
 }

@@ -39,11 +39,11 @@ public final class AppointmentListFragment extends Fragment implements Appointme
 
     private TextView noAppointmentsMessage;
 
-    private InfoBlockButtons infoBlockButtons;
+    private ActionButtonBar infoBlockButtons;
 
     private TextView serviceVisitMessage;
 
-    private InfoBlockButtons serviceVisitButtons;
+    private ActionButtonBar serviceVisitButtons;
 
     @Override
     public void showLoading() {
@@ -70,7 +70,7 @@ public final class AppointmentListFragment extends Fragment implements Appointme
 
     @Override
     public void showErrorDialog(String message) {
-        DialogFactory.createPositiveDialog(getContext(), message, getString(R.string.global_dialog_ok)).show();
+        Dialogs.createPositiveDialog(getContext(), message, getString(R.string.global_dialog_ok)).show();
     }
 
     @Override
@@ -86,9 +86,9 @@ public final class AppointmentListFragment extends Fragment implements Appointme
         appointmentsContainer = root.findViewById(R.id.appointmentsContainer);
         appointmentsRecycler = (RecyclerView) root.findViewById(R.id.appointmentsRecycleView);
         noAppointmentsMessage = (TextView) root.findViewById(R.id.noAppointmentsMessage);
-        infoBlockButtons = (InfoBlockButtons) root.findViewById(R.id.info_block_buttons);
+        infoBlockButtons = (ActionButtonBar) root.findViewById(R.id.info_block_buttons);
         serviceVisitMessage = (TextView) root.findViewById(R.id.serviceVisitMessage);
-        serviceVisitButtons = (InfoBlockButtons) root.findViewById(R.id.serviceVisitButtons);
+        serviceVisitButtons = (ActionButtonBar) root.findViewById(R.id.serviceVisitButtons);
         serviceVisitContainer = root.findViewById(R.id.serviceVisitContainer);
 
         // Vertical and not reversed, so the first item in the list is drawn at the top.
@@ -180,7 +180,7 @@ public final class AppointmentListFragment extends Fragment implements Appointme
     }
 
     @Override
-    public void addInfoBlockButton(InfoBlockButtonListener listener, int titleId) {
+    public void addInfoBlockButton(InfoBlockButtonClickListener listener, int titleId) {
         // Cleared first so that only one button remains.
         infoBlockButtons.clearButtons();
         infoBlockButtons.addActionButtons(listener, new int[]{titleId});
@@ -215,7 +215,7 @@ public final class AppointmentListFragment extends Fragment implements Appointme
     }
 
     @Override
-    public void addServiceVisitButton(InfoBlockButtonListener listener, int titleId) {
+    public void addServiceVisitButton(InfoBlockButtonClickListener listener, int titleId) {
         // Cleared first so that only one button remains.
         serviceVisitButtons.removeAllViews();
         serviceVisitButtons.addActionButtons(listener, new int[]{titleId});

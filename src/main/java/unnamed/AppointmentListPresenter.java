@@ -15,7 +15,7 @@ import java.util.List;
  * Fetches the customer's service-lane visits, keeps the scheduled ones, and orders them by date
  * with the current vehicle's first.
  */
-public final class AppointmentListPresenter extends Subscriber2 implements InfoBlockButtonListener, AppointmentSelectionListener {
+public final class AppointmentListPresenter extends Subscriber2 implements InfoBlockButtonClickListener, AppointmentSelectionListener {
 
     final Navigator navigator;
 
@@ -23,7 +23,7 @@ public final class AppointmentListPresenter extends Subscriber2 implements InfoB
 
     final AppConfig config;
 
-    private final StringResolver resources;
+    private final ResourceUtil resources;
 
     private final ServiceAppointmentList appointments;
     private final VehicleAccess vehicleAccess;
@@ -37,7 +37,7 @@ public final class AppointmentListPresenter extends Subscriber2 implements InfoB
     AppointmentListView view;
 
 
-    public AppointmentListPresenter(Navigator navigator, AccountRepository userRepository, AppConfig config, RestAdapterFactory apiFactory, VehicleAccess vehicleAccess, StringResolver resources, LocalDataSource featureGate, ServiceAppointmentList appointments, ServiceVisitController appointmentRepository) {
+    public AppointmentListPresenter(Navigator navigator, AccountRepository userRepository, AppConfig config, RestAdapterFactory apiFactory, VehicleAccess vehicleAccess, ResourceUtil resources, LocalDataSource featureGate, ServiceAppointmentList appointments, ServiceVisitController appointmentRepository) {
         this.navigator = navigator;
         this.userRepository = userRepository;
         this.config = config;
@@ -108,16 +108,16 @@ public final class AppointmentListPresenter extends Subscriber2 implements InfoB
 
     void showNoAppointments() {
         // Two strings joined by a newline: no appointments, then the contact-dealer text.
-        String noAppointmentsMessage = resources.resolve(R.string.schedule_service_label_no_scheduled_appointments)
+        String noAppointmentsMessage = resources.getString(R.string.schedule_service_label_no_scheduled_appointments)
                 + "\n" +
-                resources.resolve(R.string.schedule_service_label_appointment_contact_dealer);
+                resources.getString(R.string.schedule_service_label_appointment_contact_dealer);
         // Hides the list so that only the message remains.
         view.clearAppointments();
         view.setNoAppointmentsMessage(noAppointmentsMessage);
     }
 
     void showContactDealer() {
-        String contactDealerMessage = resources.resolve(R.string.schedule_service_label_appointment_contact_dealer);
+        String contactDealerMessage = resources.getString(R.string.schedule_service_label_appointment_contact_dealer);
         // show the contact dealer message below the list
         view.setNoAppointmentsMessage(contactDealerMessage);
     }
@@ -146,7 +146,7 @@ public final class AppointmentListPresenter extends Subscriber2 implements InfoB
 
         void showErrorDialogResource(int resId);
 
-        void addServiceVisitButton(InfoBlockButtonListener listener, int titleId);
+        void addServiceVisitButton(InfoBlockButtonClickListener listener, int titleId);
 
         void openAppointmentDetail(ServiceAppointment appointment);
 
@@ -156,7 +156,7 @@ public final class AppointmentListPresenter extends Subscriber2 implements InfoB
 
         void hideLoading();
 
-        void addInfoBlockButton(InfoBlockButtonListener listener, int i);
+        void addInfoBlockButton(InfoBlockButtonClickListener listener, int i);
 
         void setNoAppointmentsMessage(String noAppointmentsMessage);
 

@@ -45,15 +45,15 @@ public abstract class BaseAccountInfoBlock extends InfoBlock implements BasePres
         getPresenter().setView(this);
     }
 
-    public abstract int getLayout();
+    protected abstract int getLayout();
 
-    public abstract BasePresenter getPresenter();
+    protected abstract BasePresenter getPresenter();
 
-    public abstract void setUpHeader();
+    protected abstract void setUpHeader();
 
-    public abstract void injectComponent(AccountInjector injector);
+    protected abstract void injectComponent(AccountInjector injector);
 
-    public boolean shouldAddPadding() {
+    protected boolean shouldAddPadding() {
         return true;
     }
 

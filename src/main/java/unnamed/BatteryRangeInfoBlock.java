@@ -132,7 +132,7 @@ public final class BatteryRangeInfoBlock extends InfoBlock
   public void updateChargingStationButton() {
     // The charging station button appears only when the rule matches. Otherwise the buttons are
     // left as they are.
-    if (presenter.roadsideAssistance.matches()) {
+    if (presenter.roadsideAssistance.isBev()) {
       presenter.showButton(R.string.vehicle_status_label_find_charging_station);
     }
   }

@@ -6,7 +6,7 @@ import com.gm.gemini.plugin_common_resources.util.CountryConfigUtil;
 /**
  * Presenter for the battery range info block.
  */
-public final class BatteryRangePresenter extends BasePresenter {
+public final class BatteryRangePresenter extends Presenter {
 
   /** The screen reference. */
   BatteryRangeView view;
@@ -98,7 +98,7 @@ public final class BatteryRangePresenter extends BasePresenter {
   protected final void update() {
     // Loading wins. After that, a vehicle without battery capability, or with neither level nor
     // range, gets dashes.
-    if (loadingState.isLoading()) {
+    if (loadingState.isDiagnosticsInProgress()) {
       // Show "please wait" on the summary display
       view.setDynamicText(R.string.global_dynamic_text_please_wait);
       rangeSummary.showLoading();
@@ -111,7 +111,7 @@ public final class BatteryRangePresenter extends BasePresenter {
       batteryInfo.setLevelDescription(R.string.accessibility_label_battery_charge_percentage);
       // The accessibility descriptions are set before the message is examined, so they stay set
       // even for UNKNOWN.
-      DiagnosticElementMessage batteryLevel = batteryData.diagnostics.getMessage();
+      DiagnosticElementMessage batteryLevel = batteryData.diagnostics.getBatteryStatus();
       // Runs before the switch on every data pass.
       eventLogger.update();
       switch (batteryLevel) {
@@ -126,7 +126,7 @@ public final class BatteryRangePresenter extends BasePresenter {
           // The roadside call button replaces any current buttons only at level 0 or below, and
           // only if either rule matches. The level bands below still apply.
           boolean showAssistance = batteryData.getLevel() <= 0
-            && (featureToggle.matches() || chargeModeProvider.matches());
+            && (featureToggle.isSatisfied() || chargeModeProvider.isSatisfied());
           if (showAssistance) {
             eventLogger.view.hideButtons();
             showButton(R.string.assistance_roadside_button_call_assistance);

@@ -4,7 +4,7 @@ import com.gm.gemini.core_plugins.account.ui.fullscreen.AccountBillingInfoBlock;
 
 /**
  * This fills AccountBillingInfoBlock. The base members go first so presenter is set, then
- * presenter2 gets a BillingPresenter from the provider.
+ * billingPresenter gets a BillingPresenter from the provider.
  */
 public final class BillingInfoBlock_MembersInjector implements MembersInjector<AccountBillingInfoBlock> {
   private final MembersInjector<BaseAccountInfoBlock> baseMembers;
@@ -17,7 +17,7 @@ public final class BillingInfoBlock_MembersInjector implements MembersInjector<A
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     baseMembers.injectMembers(instance);
-    instance.presenter2 = billingPresenterProvider.get();
+    instance.billingPresenter = billingPresenterProvider.get();
   }
 
   private BillingInfoBlock_MembersInjector(

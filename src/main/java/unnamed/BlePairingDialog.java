@@ -17,15 +17,15 @@ public final class BlePairingDialog extends ForegroundHandlerBase implements Dia
 
 
     @Override public final AlertDialog provideDialog(final Activity activity, final ServiceComponent serviceComponent) {
-        // errorCode must be non-null. It is matched case-insensitively against the enum constant
+        // code must be non-null. It is matched case-insensitively against the enum constant
         // name, so "voltage_too_low" also matches.
         AlertDialog alertDialog;
 
         // when voltage is too low, inform the user that pairing can't start correctly
-        if (notificationContent.errorCode.equalsIgnoreCase(VehicleErrorType.VOLTAGE_TOO_LOW.name())) {
+        if (notificationContent.code.equalsIgnoreCase(VehicleErrorType.VOLTAGE_TOO_LOW.name())) {
             Resources resources = activity.getResources();
             // The OK button uses the no-op listener, so tapping it only dismisses the dialog.
-            DialogButton dialogButton = new DialogButton(resources.getString(R.string.global_dialog_ok), Dialogs.NO_OP_LISTENER);
+            DialogButton dialogButton = new DialogButton(resources.getString(R.string.global_dialog_ok), Dialogs.noOpListener);
             alertDialog = Dialogs.createDialogWithNeutral(activity, resources.getString(R.string.ble_pairing_label_voltage_low_description), dialogButton);
             alertDialog.setTitle(resources.getString(R.string.ble_pairing_label_voltage_low_title));
 

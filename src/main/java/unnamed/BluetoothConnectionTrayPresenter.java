@@ -94,7 +94,7 @@ public final class BluetoothConnectionTrayPresenter
             {
                 // Without a registered key, only the message depends on OnStar. The title is the
                 // same either way.
-                if (onStarState.isOnStarEnabled())
+                if (onStarState.isSatisfied())
                 {
                     j = R.string.ble_pairing_label_onstar_setup_keypass_description;
                 } else
@@ -114,12 +114,12 @@ public final class BluetoothConnectionTrayPresenter
     {
         // This check and the next split the not-stored case by OnStar, so at most one of them is
         // true.
-        return !isVehicleKeyStored() && !onStarState.isOnStarEnabled();
+        return !isVehicleKeyStored() && !onStarState.isSatisfied();
     }
 
     private boolean isNotPairedWithOnStar()
     {
-        return !isVehicleKeyStored() && onStarState.isOnStarEnabled();
+        return !isVehicleKeyStored() && onStarState.isSatisfied();
     }
 
     private boolean isVehicleKeyStored()

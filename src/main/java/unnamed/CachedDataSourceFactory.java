@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * Returns a new DiagnosticsRepository on each get(). It takes no dependencies.
+ * Returns a new ServiceCache on each get(). It takes no dependencies.
  */
-public final class CachedDataSourceFactory implements Factory<DiagnosticsRepository> 
+public final class CachedDataSourceFactory implements Factory<ServiceCache> 
 {
 	private final AppModule6 module;
 
 	@Override
-	public DiagnosticsRepository get() 
+	public ServiceCache get() 
 	{
-		return new DiagnosticsRepository();
+		return new ServiceCache();
 	}
 
 	private CachedDataSourceFactory(AppModule6 module) 
@@ -19,7 +19,7 @@ public final class CachedDataSourceFactory implements Factory<DiagnosticsReposit
 		this.module = module;
 	}
 
-	public static Factory<DiagnosticsRepository> create(AppModule6 module) 
+	public static Factory<ServiceCache> create(AppModule6 module) 
 	{
 		return new CachedDataSourceFactory(module);
 	}

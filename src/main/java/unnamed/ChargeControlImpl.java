@@ -17,6 +17,13 @@ import java.util.List;
 public final class ChargeControlImpl implements ChargeControlService {
     private final ChargeController controller;
     private final DepartureScheduleCommand core;
+    /**
+     * The charging settings last sent over Bluetooth LE, in the vehicle's terms; null when none
+     * was sent.
+     */
+    private Integer sentChargeMode;
+    private Integer sentChargeLimit;
+    private Boolean sentPriorityCharge;
 
     public ChargeControlImpl(ChargeController controller, DepartureScheduleCommand core) {
         this.controller = controller;
@@ -152,7 +159,7 @@ public final class ChargeControlImpl implements ChargeControlService {
             transport.startCommand(smrfId, BaseCommandVehicleService.CommandAction.CHARGE_NOW);
         } else {
             // No intent is sent here; the disconnected case is handed to the posted runnable.
-            DepartureScheduleCommand.postToMainThread(new ChargeNowRunnable(departureScheduleCommand));
+            DepartureScheduleCommand.postToMainThread(new DepartureScheduleCommand$5(departureScheduleCommand));
         }
     }
 
@@ -167,7 +174,7 @@ public final class ChargeControlImpl implements ChargeControlService {
             transport.sendCommand(BaseCommandVehicleService.CommandAction.STOP_FAST_CHARGE, command);
             transport.startCommand(smrfId, BaseCommandVehicleService.CommandAction.STOP_FAST_CHARGE);
         } else {
-            DepartureScheduleCommand.postToMainThread(new StopFastChargeRunnable(departureScheduleCommand));
+            DepartureScheduleCommand.postToMainThread(new DepartureScheduleCommand$8(departureScheduleCommand));
         }
     }
 
@@ -202,6 +209,7 @@ public final class ChargeControlImpl implements ChargeControlService {
             ChargeLimitValue payload = (ChargeLimitValue) command.request.payload;
             BleCommandServiceHelper transport = command.request.transport;
             int chargeLimit = payload.level;
+            sentChargeLimit = chargeLimit;
             String smrfId = command.request.smrfId;
             transport.sendCommand(BaseCommandVehicleService.CommandAction.CHANGE_CHARGE_LIMIT, command);
             // Builds the intent directly instead of calling startCommand, so the level can be
@@ -213,7 +221,7 @@ public final class ChargeControlImpl implements ChargeControlService {
             return;
         }
         // The disconnected path receives the enum level, not the mapped integer.
-        DepartureScheduleCommand.postToMainThread(new ChargeLimitRunnable(core, level));
+        DepartureScheduleCommand.postToMainThread(new DepartureScheduleCommand$6(core, level));
     }
 
     @Override
@@ -223,8 +231,9 @@ public final class ChargeControlImpl implements ChargeControlService {
             // true is sent as 1, false as 0.
             PriorityChargeValue priorityValue = new PriorityChargeValue(active ? 1 : 0);
             core.commandFactory.changePriorityCharge(core, priorityValue);
+            sentPriorityCharge = active;
         } else {
-            DepartureScheduleCommand.postToMainThread(new SetPriorityChargeRunnable(core, active));
+            DepartureScheduleCommand.postToMainThread(new DepartureScheduleCommand$2(core, active));
         }
     }
 
@@ -235,8 +244,9 @@ public final class ChargeControlImpl implements ChargeControlService {
             // The mode is converted to the integer form carried by the BLE command.
             ChargeModeValue modeValue = new ChargeModeValue(ChargeModeConverter.toBleChargeMode(mode));
             core.commandFactory.changeChargeMode(core, modeValue);
+            sentChargeMode = ChargeModeConverter.toBleChargeMode(mode);
         } else {
-            DepartureScheduleCommand.postToMainThread(new SetChargeModeRunnable(core, mode));
+            DepartureScheduleCommand.postToMainThread(new DepartureScheduleCommand$3(core, mode));
         }
     }
 
@@ -250,10 +260,12 @@ public final class ChargeControlImpl implements ChargeControlService {
             // request and callback.
             core.commandFactory.changeChargeMode(core, modeValue);
             core.commandFactory.changePriorityCharge(core, priorityValue);
+            sentChargeMode = ChargeModeConverter.toBleChargeMode(mode);
+            sentPriorityCharge = active;
         } else {
             // The runnable takes (core, active, mode), a different order from this method's
             // parameters.
-            DepartureScheduleCommand.postToMainThread(new SetChargeModeAndPriorityRunnable(core, active, mode));
+            DepartureScheduleCommand.postToMainThread(new DepartureScheduleCommand$4(core, active, mode));
         }
     }
 
@@ -275,6 +287,28 @@ public final class ChargeControlImpl implements ChargeControlService {
             // the future makes the difference negative and suppresses sends.
             launcher.vehicleStore.setLastConnectTime(System.currentTimeMillis());
         }
+    }
+
+    /**
+     * Over Bluetooth LE the vehicle reports its charging state by itself; otherwise its charging
+     * profile is requested.
+     */
+    @Override
+    public final void refreshChargeState() {
+        if (!this.core.isConnected()) {
+            this.core.launcher.sendAction(VehicleAction.GET_CHARGING_PROFILE);
+        }
+    }
+
+    /**
+     * Compares what was last sent with what the vehicle last reported.
+     */
+    @Override
+    public final boolean hasPendingChanges() {
+        VehicleStatus status = VehicleStatus.getInstance();
+        return sentChargeMode != null && !sentChargeMode.equals(status.chargeMode)
+                || sentChargeLimit != null && !sentChargeLimit.equals(status.chargeLimit)
+                || sentPriorityCharge != null && !sentPriorityCharge.equals(status.priorityCharge);
     }
 
     @Override

@@ -1,4 +1,12 @@
 package unnamed;
 
+/**
+ * The body of a command that sets the charger power level.
+ */
 public class ChargerPowerLevelRequest {
+    public ChargerPowerLevelProfile chargerPowerLevelProfile;
+
+    public static class ChargerPowerLevelProfile {
+        public String chargerPowerLevel;
+    }
 }

@@ -130,7 +130,7 @@ public final class ChargingStatusHelper  {
           s1 = "";
           break;
       }
-      if (!TextHelper.isEmpty(s1))
+      if (!TextUtils.isEmpty(s1))
         s = (new StringBuilder()).append(s1).append(" ").append(s).toString();
     }
     return s;
@@ -281,7 +281,7 @@ public final class ChargingStatusHelper  {
     return commandSender.isActive(vehiclecommand);
   }
 
-  public ChargingStatusHelper(VehicleChargeStatus vehiclechargestatus, VehicleDiagnosticsReader vehiclediagnosticsreader, StringResolver stringresolver, EvStatusReader evstatusreader, Context context1, VehicleRequestChecker vehiclerequestchecker)
+  public ChargingStatusHelper(VehicleChargeStatus vehiclechargestatus, VehicleDiagnosticsReader vehiclediagnosticsreader, ResourceUtil stringresolver, EvStatusReader evstatusreader, Context context1, VehicleRequestChecker vehiclerequestchecker)
   {
     vehicleChargeStatus = vehiclechargestatus;
     reader = vehiclediagnosticsreader;
@@ -293,7 +293,7 @@ public final class ChargingStatusHelper  {
 
   public final VehicleChargeStatus vehicleChargeStatus;
   public final VehicleDiagnosticsReader reader;
-  public final StringResolver resources;
+  public final ResourceUtil resources;
   public final EvStatusReader evStatus;
   public final Context context;
   private final VehicleRequestChecker commandSender;

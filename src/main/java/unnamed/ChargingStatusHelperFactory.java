@@ -21,7 +21,7 @@ public final class ChargingStatusHelperFactory
    * Private; instances come from create(). The asserts only check for nulls when assertions are
    * enabled. Otherwise a null provider fails later, inside get().
    */
-  private ChargingStatusHelperFactory(Provider<VehicleChargeStatus> provider, Provider<VehicleDiagnosticsReader> provider1, Provider<StringResolver> provider2, Provider<EvStatusReader> provider3, Provider<Context> provider4, Provider<VehicleRequestChecker> provider5)
+  private ChargingStatusHelperFactory(Provider<VehicleChargeStatus> provider, Provider<VehicleDiagnosticsReader> provider1, Provider<ResourceUtil> provider2, Provider<EvStatusReader> provider3, Provider<Context> provider4, Provider<VehicleRequestChecker> provider5)
   {
     assert provider != null;
     vehicleChargeStatusProvider = provider;
@@ -40,14 +40,14 @@ public final class ChargingStatusHelperFactory
   /**
    * Static entry point. It keeps the constructor's parameter order.
    */
-  public static Factory<ChargingStatusHelper> create(Provider<VehicleChargeStatus> provider, Provider<VehicleDiagnosticsReader> provider1, Provider<StringResolver> provider2, Provider<EvStatusReader> provider3, Provider<Context> provider4, Provider<VehicleRequestChecker> provider5)
+  public static Factory<ChargingStatusHelper> create(Provider<VehicleChargeStatus> provider, Provider<VehicleDiagnosticsReader> provider1, Provider<ResourceUtil> provider2, Provider<EvStatusReader> provider3, Provider<Context> provider4, Provider<VehicleRequestChecker> provider5)
   {
     return new ChargingStatusHelperFactory(provider, provider1, provider2, provider3, provider4, provider5);
   }
 
   private final Provider<VehicleChargeStatus> vehicleChargeStatusProvider;
   private final Provider<VehicleDiagnosticsReader> readerProvider;
-  private final Provider<StringResolver> resourcesProvider;
+  private final Provider<ResourceUtil> resourcesProvider;
   private final Provider<EvStatusReader> evStatusProvider;
   private final Provider<Context> contextProvider;
   private final Provider<VehicleRequestChecker> commandSenderProvider;

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.io.File;
 
 import retrofit.client.Client;
+import retrofit.client.OkClient;
 
 public final class ClientCacheManager {
     private final File cacheDir;
@@ -19,10 +20,10 @@ public final class ClientCacheManager {
 
     public final Client createClient() {
         DiskCache cache = new DiskCache(cacheDir);
-        HttpClient.Builder builder = HttpClientFactory.okClientBuilder(settings.isEnabled());
+        fop.a builder = HttpClientProvider.okClientBuilder(settings.isEnabled());
         builder.cache = cache;
         builder.internalCache = null;
-        return new HttpClientAdapter(builder.build());
+        return new OkClient(builder.a());
     }
 
     public final void clearCache() {

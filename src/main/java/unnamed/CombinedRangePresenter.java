@@ -6,7 +6,7 @@ import com.gm.gemini.model.DiagnosticsElementKey;
 /**
  * Presenter for the Combined Range Plugin.
  */
-public final class CombinedRangePresenter extends BasePresenter {
+public final class CombinedRangePresenter extends Presenter {
 
   /** The screen reference. */
   CombinedRangeView view;
@@ -75,7 +75,7 @@ public final class CombinedRangePresenter extends BasePresenter {
     // The checks run in order. Loading wins, then no fuel or battery data at all, then both
     // messages UNKNOWN. Only if all of these fail are the blocks filled, so a single UNKNOWN still
     // reaches the last branch.
-    if (loadingState.isLoading()) {
+    if (loadingState.isDiagnosticsInProgress()) {
       // Show "please wait" on the summary display
       view.setDynamicText(R.string.global_dynamic_text_please_wait);
       rangeSummary.showLoading();
@@ -87,7 +87,7 @@ public final class CombinedRangePresenter extends BasePresenter {
         && !batteryData.hasLevel() && !batteryData.hasRange()) {
       // No range data
       showDashes();
-    } else if (batteryData.diagnostics.getMessage() == DiagnosticElementMessage.UNKNOWN
+    } else if (batteryData.diagnostics.getBatteryStatus() == DiagnosticElementMessage.UNKNOWN
         && fuelData.getMessage(diagnosticsSource.getRegion()) == DiagnosticElementMessage.UNKNOWN) {
       // Message = Unknown from Diagnostics
       showDashes();
@@ -136,7 +136,7 @@ public final class CombinedRangePresenter extends BasePresenter {
       }
 
       // Battery data
-      DiagnosticElementMessage batteryLevel = batteryData.diagnostics.getMessage();
+      DiagnosticElementMessage batteryLevel = batteryData.diagnostics.getBatteryStatus();
       // Runs before the battery switch on every data pass, as BatteryRangePresenter also does.
       eventLogger.update();
       switch (batteryLevel) {
@@ -161,7 +161,7 @@ public final class CombinedRangePresenter extends BasePresenter {
 
       // True only when both battery and fuel report low, with fuel checked against the same source
       // as its message. It is applied last, so it wins over earlier summaries.
-      boolean isBatteryLow = batteryData.isLow() && fuelData.isLow(diagnosticsSource.getRegion());
+      boolean isBatteryLow = batteryData.isStatusRed() && fuelData.isLow(diagnosticsSource.getRegion());
       if (isBatteryLow) {
         rangeSummary.showWarning(stringResolver.getString(R.string.vehicle_status_label_ev_low_range));
       }
@@ -173,7 +173,7 @@ public final class CombinedRangePresenter extends BasePresenter {
    * reader with the TOTAL_RANGE key.
    */
   private String totalRangeText() {
-    return batteryData.reader.format(R.string.vehicle_status_label_combine_range_data,
+    return batteryData.reader.formatWithResource(R.string.vehicle_status_label_combine_range_data,
       DiagnosticsElementKey.TOTAL_RANGE, -1);
   }
 

@@ -21,6 +21,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import rx.Scheduler;
+import rx.internal.operators.OnSubscribeCollect;
+import rx.observables.ConnectableObservable;
+
 /**
  * Static helpers that turn command responses into VehicleRequest records, diagnostics,
  * data-service statuses and hotspot info, all handed to VehicleService.
@@ -60,14 +64,14 @@ public class CommandRequestMapper {
         Observable.subscribe(new DiagnosticsListener(vehicleService, vehicle, diagnostics, context), source);
 
         // Pull only the Passphrase and SSID
-        Observable hotspotElements = source.filter(new HotspotElementFilter());
+        rx.Observable hotspotElements = source.filter(new HotspotElementFilter());
         // Create the hotspot credentials
         HotspotCredentialsFactory credentialsFactory = new HotspotCredentialsFactory();
         // Add the elements to the credentials.
         HotspotCredentialsAccumulator credentialsAccumulator = new HotspotCredentialsAccumulator();
 
         // Source of Hotspot Info
-        Observable hotspotPair = Observable
+        rx.Observable hotspotPair = Observable
                 .create(new OnSubscribeCollect(hotspotElements, credentialsFactory, credentialsAccumulator))
                 // Convert to actual model
                 .map(new HotspotPairMapper())
@@ -177,11 +181,11 @@ public class CommandRequestMapper {
     public static void fetchDiagnostics(final DiagnosticsContext context) {
         final Vehicle vehicle = context.vehicle;
         final VehicleService vehicleService = context.vehicleService;
-        final ErrorResponseDispatcher dispatcher = context.dispatcher;
+        final Scheduler dispatcher = context.dispatcher;
         final CommandResponse2 response = context.response;
 
         // Emits one map of group name to its diagnostics for each diagnostic group of the response.
-        Observable observable = Observable.just(response).flatMap(new RxFunc() {
+        rx.Observable observable = Observable.just(response).flatMap(new RxFunc() {
             @Override
             public final Object call(Object o) {
                 return Observable.from(getDiagnosticGroups((CommandResponse2) o));
@@ -206,7 +210,7 @@ public class CommandRequestMapper {
             public final void onCompleted() {
                 // Reads response.commandResponse again, so it must be non-null even when there are
                 // no groups, or onCompleted throws.
-                CommandCompletionTime time = ModelFactory.newCommandCompletionTime(
+                CommandCompletionTime time = ServiceMapper.newCommandCompletionTime(
                         parseTimeMillis(response.commandResponse.completionTime), context.action.name());
                 vehicleService.applyCompletionTime(time, vehicle);
             }
@@ -357,7 +361,7 @@ public class CommandRequestMapper {
             cal = Calendar.getInstance();
         } else {
             try {
-                cal = DateUtils.parseIso8601Date(dateString);
+                cal = IsoDateFormatter.parseIso8601Date(dateString);
             } catch (ParseException exception) {
                 new StringBuilder("can not parse date: ").append(dateString).append("using current date instead");
                 cal = Calendar.getInstance();

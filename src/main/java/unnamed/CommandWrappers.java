@@ -49,28 +49,34 @@ public final class CommandWrappers {
     }
 
     /**
+     * Posted once the vehicle's services have been stored.
+     */
+    public static final class ServicesUpdated {
+    }
+
+    /**
      * The public field is set by the constructor but can be reassigned afterwards.
      */
-    public static final class SettingsOnlyHolderE {
+    public static final class BadGatewayHolder {
         public ErrorResponse settings;
 
-        public SettingsOnlyHolderE(ErrorResponse settings) {
+        public BadGatewayHolder(ErrorResponse settings) {
             this.settings = settings;
         }
     }
 
-    public static final class SettingsOnlyHolderG {
+    public static final class ServiceUnavailableHolder {
         public ErrorResponse settings;
 
-        public SettingsOnlyHolderG(ErrorResponse settings) {
+        public ServiceUnavailableHolder(ErrorResponse settings) {
             this.settings = settings;
         }
     }
 
-    public static final class SettingsOnlyHolderD {
+    public static final class GatewayTimeoutHolder {
         public ErrorResponse settings;
 
-        public SettingsOnlyHolderD(ErrorResponse settings) {
+        public GatewayTimeoutHolder(ErrorResponse settings) {
             this.settings = settings;
         }
     }

@@ -13,12 +13,12 @@ import android.view.ViewGroup;
 public class CommunicationPreferencesFragment extends Fragment implements CommunicationPreferencesPresenter.Listener {
 
     CommunicationPreferencesPresenter presenter;
-    private InfoBlockButtons infoBlockButtons;
+    private ActionButtonBar infoBlockButtons;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup root, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_communication_preferences, root, false);
-        infoBlockButtons = (InfoBlockButtons) v.findViewById(R.id.info_block_buttons);
+        infoBlockButtons = (ActionButtonBar) v.findViewById(R.id.info_block_buttons);
         return v;
     }
 
@@ -27,7 +27,7 @@ public class CommunicationPreferencesFragment extends Fragment implements Commun
         super.onActivityCreated(savedInstanceState);
         // Injection fills presenter, so it has to run before the listener is attached here and
         // before onResume reads it.
-        AppInfoPlugin.component.inject(this);
+        AppInfoPlugin.component.injectCommunicationPreferencesFragment(this);
         presenter.listener = this;
     }
 
@@ -55,7 +55,7 @@ public class CommunicationPreferencesFragment extends Fragment implements Commun
     }
 
     @Override
-    public final void showInfoBlock(InfoBlockButtonListener listener, int resId) {
+    public final void showInfoBlock(InfoBlockButtonClickListener listener, int resId) {
         this.infoBlockButtons.addListButtons(listener, resId);
     }
 

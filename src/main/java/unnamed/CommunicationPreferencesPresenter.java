@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CommunicationPreferencesPresenter implements InfoBlockButtonListener {
+public final class CommunicationPreferencesPresenter implements InfoBlockButtonClickListener {
     /**
      * Button ids are string resource ids. The same value labels the button and is handed back on
      * click, so the four must stay distinct.
@@ -21,7 +21,7 @@ public final class CommunicationPreferencesPresenter implements InfoBlockButtonL
     }
 
     public interface Listener {
-        void showInfoBlock(InfoBlockButtonListener buttonListener, int text);
+        void showInfoBlock(InfoBlockButtonClickListener buttonListener, int text);
         void refresh();
     }
 

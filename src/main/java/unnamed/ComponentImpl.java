@@ -180,7 +180,7 @@ public final class ComponentImpl implements GarageComponent {
 
   private Provider<VehicleCapabilities> vehicleCapabilitiesProvider;
 
-  private Provider<BevRule> bevRuleProvider;
+  private javax.inject.Provider<BevRule> bevRuleProvider;
 
   private Provider<BoltOrAmperaRule> boltOrAmperaRuleProvider;
 

@@ -27,7 +27,7 @@ public class ConnectCommand extends VehicleActionCommand {
 		} else {
 			final CallbackRemoteApi remoteApi = context.getServiceForVin(vin);
 			final Observable rawObs = remoteApi.connectRx(this.vin);
-			Observable obs = rawObs.observeOn(retryHandler.getScheduler());
+			Observable obs = rawObs.a(retryHandler.getScheduler());
 			// onNext and onCompleted are empty, so a success posts no record from here.
 			Observable.subscribe(new Subscriber2() {
 				@Override

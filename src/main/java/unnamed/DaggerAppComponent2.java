@@ -72,7 +72,7 @@ public final class DaggerAppComponent2 implements MainPluginComponent {
     private Provider<EventBus> eventBusProvider;
     private Provider<FirstLaunchDetector> firstLaunchDetectorProvider;
     private Provider<FullConnectionRegionRule> fullConnectionRegionRuleProvider;
-    private Provider<GeminiApplication> geminiApplicationProvider;
+    private Provider<ApplicationBase> geminiApplicationProvider;
     private Provider<GateKeeperUtil> gateKeeperUtilProvider;
     private Provider<AuthManager> gateKeeperProvider;
     private Provider<HotspotSupportedCondition> hotspotSupportedConditionProvider;
@@ -88,7 +88,7 @@ public final class DaggerAppComponent2 implements MainPluginComponent {
     private Provider<LocaleResolver> deviceLocaleResolverProvider;
     private Provider<LocaleResolver2> localeResolverProvider;
     private Provider<Navigator> routerProvider;
-    private Provider<LogMetricsHelper> logMetricsHelperProvider;
+    private Provider<RecoveryHandler> logMetricsHelperProvider;
     private Provider<LogoffService> logoffServiceProvider;
     private Provider<LogonService> logonServiceProvider;
     private Provider<MainPresenter> mainPresenterProvider;
@@ -932,7 +932,12 @@ public final class DaggerAppComponent2 implements MainPluginComponent {
         this.bevRuleProvider = BevRuleFactory.create(this.selectedVehicleProvider, this.propulsionTypeHelperProvider);
         this.boltOrAmperaRuleProvider = BoltOrAmperaRuleFactory.create(this.bevRuleProvider);
         this.metricLogSenderProvider = MetricLogSenderFactory.create(this.dataSourceProvider, this.vehicleServiceHelperProvider, this.appInfoProvider, this.eventBusProvider, this.bleDatasourceProvider, this.appSettingsProvider);
-        this.dataHandlerProvider = DataHandlerFactory.create(this.dataSourceProvider, this.eventBusProvider);
+        this.dataHandlerProvider = new Factory<DataHandler>() {
+            @Override
+            public final DataHandler get() {
+                return new DataHandler(dataSourceProvider.get(), eventBusProvider.get());
+            }
+        };
         // The 20 arguments, one injector plus 19 providers, include presenterGraphProvider,
         // boltOrAmperaRuleProvider, metricLogSenderProvider and dataHandlerProvider. Those four
         // are assigned on the lines just above, so this line must stay after them.
@@ -945,7 +950,7 @@ public final class DaggerAppComponent2 implements MainPluginComponent {
         // pluginRegistryProvider. The next line wraps this presenter in the injector that
         // addFeature uses.
         this.editDashboardPresenterProvider = EditDashboardPresenterFactory.create(this.pluginRegistryProvider, this.routerProvider, this.accessibilityAnnouncerProvider);
-        this.pluginInjector = DashboardFragmentMembersInjector2.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.NullInjector.INSTANCE, this.editDashboardPresenterProvider);
+        this.pluginInjector = EditDashboardFragmentMembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.NullInjector.INSTANCE, this.editDashboardPresenterProvider);
         this.hotspotSupportedConditionProvider = HotspotSupportedConditionFactory.create(this.onStarEnabledConditionProvider, this.selectedVehicleProvider);
         this.onStarConditionProvider = OnStarConditionFactory.create(this.onStarEnabledConditionProvider, this.selectedVehicleProvider);
         // This takes hotspotSupportedConditionProvider and onStarConditionProvider, which must
@@ -1341,7 +1346,7 @@ public final class DaggerAppComponent2 implements MainPluginComponent {
      * component's factories keep a reference to the Builder for as long as the component exists.
      */
     public static final class Builder {
-        PluginModule4 module;
+        AppModule4 module;
         VehicleComponent pluginComponent;
 
         private Builder() {
@@ -1355,7 +1360,7 @@ public final class DaggerAppComponent2 implements MainPluginComponent {
             // The module is filled in before pluginComponent is checked. A build() that throws
             // still leaves a new PluginModule4 on the Builder, and the next attempt reuses it.
             if (this.module == null) {
-                this.module = new PluginModule4();
+                this.module = new AppModule4();
             }
             // A missing parent is caught here, before any construction. The constructor relies on
             // this, because its delegating factories never check builder.pluginComponent for null

@@ -20,7 +20,7 @@ public final class DaggerLogonPluginComponent implements LogonPluginComponent {
     private Provider<ProfileServiceProvider> serviceProvider;
     private Provider<VehicleDataService> dataSourceProvider;
     private Provider<LayoutInflater> layoutInflaterProvider;
-    private Provider<OcsdkService> ocsdkServiceProvider;
+    private Provider<FingerprintSetup> ocsdkServiceProvider;
     private Provider<Context> contextProvider;
     private Provider<RegionCountryConfigUtil> regionCountryConfigUtilProvider;
     private Provider<ServiceSdkConfig> selectedServiceSdkConfigProvider;

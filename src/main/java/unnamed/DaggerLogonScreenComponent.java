@@ -17,12 +17,12 @@ public final class DaggerLogonScreenComponent implements LogonScreenComponent {
     private Provider<ResourceUtil> resourcesProvider;
     private Provider<EventBus> eventBusProvider;
     private Provider<VehicleDataService> dataSourceProvider;
-    private Provider<WebServiceClient> webServiceClientProvider;
+    private Provider<SessionService> webServiceClientProvider;
     private Provider<AuthManager> gateKeeperProvider;
     private Provider<LocaleProvider> localeProviderProvider;
     private Provider<CountryConfigUtil> countryConfigUtilProvider;
     private Provider<LocaleResolver> localeResolverProvider;
-    private Provider<LogonClient> logonClientProvider;
+    private Provider<AuthService> logonClientProvider;
     private Provider<Context> contextProvider;
     private Provider<BuildConfiguration> buildConfigurationProvider;
     private Provider<IntentLauncher> intentLauncherProvider;
@@ -45,25 +45,25 @@ public final class DaggerLogonScreenComponent implements LogonScreenComponent {
         // before the component is built. Each provider is assigned before any line that passes it,
         // because a later assignment would be passed as null.
         assert builder != null;
-        this.pinBuilderProvider = ProviderFactory.create(LogonViewModule_ProvideViewFactory.create(builder.pinModule));
+        this.pinBuilderProvider = ProviderFactory.create(LogonViewModule_ProvideViewFactory.create(builder.logonModule));
         this.gateKeeperProvider = ProviderFactory.create(WebServiceModule_ProvideAuthManagerFactory.create(builder.webServiceModule));
         this.eventBusProvider = ProviderFactory.create(WebServiceModule_ProvideEventBusFactory.create(builder.webServiceModule));
         this.webServiceClientProvider = ProviderFactory.create(WebServiceModule_ProvideWebServiceClientFactory.create(builder.webServiceModule, this.gateKeeperProvider, this.eventBusProvider));
         this.logonClientProvider = ProviderFactory.create(WebServiceModule_ProvideLogonClientFactory.create(builder.webServiceModule, this.gateKeeperProvider, this.webServiceClientProvider));
         this.logonServiceProvider = ProviderFactory.create(WebServiceModule_ProvideLogonServiceFactory.create(builder.webServiceModule, this.logonClientProvider));
-        this.contextProvider = ContextModule3.create(builder.contextModule);
+        this.contextProvider = ContextProvider.create(builder.contextModule);
         // Same locale resolver wiring as the plugin component, using the shared StorageProvider
         // instance.
         this.localeResolverProvider = LocaleResolverFactory.create(StorageProvider.create());
         this.dataSourceProvider = ProviderFactory.create(WebServiceModule_ProvideDataSourceFactory.create(builder.webServiceModule));
         this.localeProviderProvider = LocaleProviderFactory.create(this.localeResolverProvider, this.dataSourceProvider);
-        this.buildConfigurationProvider = AppModule.create(builder.buildConfigModule);
+        this.buildConfigurationProvider = AppModule.create(builder.buildConfigurationModule);
         this.regionCountryConfigUtilProvider = RegionCountryConfigUtilFactory.create(this.contextProvider, this.localeProviderProvider, this.buildConfigurationProvider);
         this.countryConfigUtilProvider = CountryConfigUtilFactory2.create(this.contextProvider, this.localeProviderProvider, this.buildConfigurationProvider, this.regionCountryConfigUtilProvider, this.dataSourceProvider);
-        this.sharedPreferenceFacadeProvider = SharedPreferenceFacadeFactory.create(builder.sharedPreferencesModule);
+        this.sharedPreferenceFacadeProvider = SharedPreferenceFacadeFactory.create(builder.sharedPreferenceFacadeModule);
         this.regionEntitlementProvider = VehicleContextModule.create(this.buildConfigurationProvider, this.dataSourceProvider, this.regionCountryConfigUtilProvider);
-        this.routerProvider = ProviderFactory.create(NavigatorFactory.create(builder.navigatorHolder));
-        this.resourcesProvider = ResourceUtilFactory.create(builder.resourceUtilModule, this.contextProvider);
+        this.routerProvider = ProviderFactory.create(NavigatorFactory.create(builder.routerModule));
+        this.resourcesProvider = ResourceUtilProvider.create(builder.contextModule);
         // Argument order must match LogonPresenter_Factory.create. All nine providers are assigned
         // above.
         this.pinAuthProvider = LogonPresenter_Factory.create(this.pinBuilderProvider, this.logonServiceProvider, this.countryConfigUtilProvider, this.gateKeeperProvider, this.sharedPreferenceFacadeProvider, this.regionEntitlementProvider, this.routerProvider, this.resourcesProvider, this.eventBusProvider);
@@ -86,14 +86,14 @@ public final class DaggerLogonScreenComponent implements LogonScreenComponent {
      * The caller sets these fields directly; there is no setter or null check.
      */
     public static final class Builder {
-        BuildConfigModule buildConfigModule;
-        ContextModule2 contextModule;
-        ResourceUtilModule resourceUtilModule;
-        NavigatorHolder navigatorHolder;
-        DefaultCacheModule defaultCacheModule;
+        BuildConfigModule buildConfigurationModule;
+        ContextModule4 contextModule;
+        AppModule appModule;
+        NavigatorHolder routerModule;
+        CoreServicesModule coreServicesModule;
         WebServiceModule webServiceModule;
-        LogonViewModule pinModule;
-        SharedPreferencesModule sharedPreferencesModule;
+        LogonViewModule logonModule;
+        SharedPreferencesModule sharedPreferenceFacadeModule;
 
         /**
          * The byte is ignored; it only gives builder() a non-private constructor to call.

@@ -72,7 +72,7 @@ public final class DailyReminderPresenter extends NotificationSettingsBasePresen
     @Override
     protected final void onStart() {
         if (this.featureChecker.isSatisfied()) {
-            if (!this.plugInAvailability.isSatisfied()) {
+            if (!this.plugInAvailability.isBevOrErev()) {
                 this.view.setCanShowPlugInReminder(false);
             }
             // Cold temperature is hidden when isBev() is false or isBevBoltOrAmpera() is true.

@@ -26,4 +26,9 @@ public interface DashboardComponent {
 
     AccountVehicleService getVehicleService();
 
+    /**
+     * The address of the account service (the selected service config's URL).
+     */
+    String getApiBaseUrl();
+
 }

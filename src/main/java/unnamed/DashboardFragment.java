@@ -52,7 +52,7 @@ public class DashboardFragment extends RefreshableFragment implements DashboardP
 	public void onViewCreated(View view, Bundle savedInstanceState) {
         // Injection runs before the superclass handles the view, so dependencies, navigator and
         // the RefreshableFragment members are set by then.
-        Injection.injector.inject(this);
+        AppRouteRegistry.router.addPlugin(this);
 		super.onViewCreated(view, savedInstanceState);
 		accountButton = (Button) view.findViewById(AppResources.id.accountInfoButtonId);
         // With the feature toggle enabled, account/show is opened; otherwise a LoginRequestEvent
@@ -62,7 +62,7 @@ public class DashboardFragment extends RefreshableFragment implements DashboardP
             @Override
             public final void onClick(View v) {
                 DashboardPresenter presenter = DashboardFragment.this.presenter;
-                if (presenter.featureToggle.isEnabled()) {
+                if (presenter.featureToggle.isActive()) {
                     presenter.tracker.navigateTo("account/show");
                 } else {
                     presenter.dataSource.post(new LoginRequestEvent());
@@ -99,12 +99,12 @@ public class DashboardFragment extends RefreshableFragment implements DashboardP
         PluginRegistry registry = ((MainActivity) getActivity()).pluginRegistry;
         // The presenter exists only from here on; onResume, onPause and every view callback assume
         // this has already run.
-        presenter = new DashboardPresenter(this, registry, deps.config, deps.sessionManager,
-                deps.vehicles, deps.eventBus, deps.permissionHelper,
-                deps.accountRepository, deps.navigator, deps.deviceInfo,
-                deps.regionConfig, deps.preferences, deps.serviceCommands,
-                deps.pluginManager, deps.dataSource, deps.locationProvider,
-                deps.locationSettings, deps.remoteConfig, deps.dialogFactory);
+        presenter = new DashboardPresenter(this, registry, deps.config, deps.quickViewController,
+                deps.vehicles, deps.eventBus, deps.sessionState,
+                deps.diagnosticsSyncController, deps.navigator, deps.deviceInfo,
+                deps.observableUtils, deps.fullConnectionRegionRule, deps.chargeControlService,
+                deps.permissionFacade, deps.vehicleDataService, deps.atYourServiceSettings,
+                deps.authState, deps.regionEntitlement, deps.sharedPreferenceFacade);
         DashboardPresenter presenter = this.presenter;
         AccessibilityManager accessibilitymanager;
         android.content.Context context = presenter.cardStyle.context;
@@ -123,13 +123,13 @@ public class DashboardFragment extends RefreshableFragment implements DashboardP
         if (!presenter.dataSource.isRegistered(presenter)) {
             presenter.dataSource.register(presenter);
         }
-        presenter.featureToggle.register(presenter);
-        presenter.presenterBinding.resume();
+        presenter.featureToggle.addListener(presenter);
+        presenter.presenterBinding.register();
         presenter.view.hideAll();
         // The service-visit notice is due in the NA region when an account exists and this user's
         // acceptance flag is unset. The key is per user, e.g. username "user1" gives
         // "service-visit-legal-acceptance:user1".
-        if (presenter.vehicleDataSource.isRegion(Region.NA) && presenter.accountRepository.hasAccount() && !presenter.wlanHelper.getBoolean((new StringBuilder("service-visit-legal-acceptance:")).append(presenter.getUsername()).toString(), false)) {
+        if (presenter.vehicleDataSource.isRegion(Region.NA) && presenter.accountRepository.isAuthenticated() && !presenter.wlanHelper.getBoolean((new StringBuilder("service-visit-legal-acceptance:")).append(presenter.getUsername()).toString(), false)) {
             flag = true;
         }
         // While the notice is due, the legal-acceptance check is deferred until its OK button is
@@ -147,9 +147,9 @@ public class DashboardFragment extends RefreshableFragment implements DashboardP
         // event sources.
         DashboardPresenter presenter = this.presenter;
         presenter.cardViewGate.stop();
-        presenter.featureToggle.unregister(presenter);
+        presenter.featureToggle.removeListener(presenter);
         presenter.dataSource.unregister(presenter);
-        presenter.presenterBinding.pause();
+        presenter.presenterBinding.unregister();
         super.onPause();
 	}
 
@@ -213,8 +213,8 @@ public class DashboardFragment extends RefreshableFragment implements DashboardP
                         // afterwards, and only if it is not already granted.
                         DashboardFragment.this.presenter.accountStore.acknowledge();
                         DashboardPresenter presenter = DashboardFragment.this.presenter;
-                        if (!presenter.cardRouter.hasPermission("android.permission.ACCESS_FINE_LOCATION")) {
-                            presenter.cardRouter.requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION"}).subscribe(new DashboardPresenter$1(presenter), new DashboardPresenter$2(presenter));
+                        if (!presenter.cardRouter.isGranted("android.permission.ACCESS_FINE_LOCATION")) {
+                            presenter.cardRouter.request(new String[]{"android.permission.ACCESS_FINE_LOCATION"}).subscribe(new DashboardPresenter$1(presenter), new DashboardPresenter$2(presenter));
                         }
                     }
                 }));

@@ -19,7 +19,7 @@ public class DashboardPresenter
     static final String TAG = DashboardPresenter.class.getSimpleName();
     private final ChargeControlService cardController;
     public final QuickViewController cardViewGate;
-    private final StatusProvider scheduler;
+    private final ServiceEligibility scheduler;
     public final DashboardView view;
     private final PluginRegistry cardProvider;
     public final EventBus dataSource;
@@ -48,7 +48,7 @@ public class DashboardPresenter
                               QuickViewController quickViewController,
                               List<? extends Vehicle> vehicles,
                               EventBus eventBus,
-                              StatusProvider scheduler,
+                              ServiceEligibility scheduler,
                               DiagnosticsSyncController diagnosticsSyncController,
                               Navigator tracker,
                               DeviceInfo deviceInfo,
@@ -116,7 +116,7 @@ public class DashboardPresenter
     }
 
     @Override
-    public final void onResume() {
+    public final void onSessionReset() {
         refresh();
     }
 
@@ -218,8 +218,8 @@ public class DashboardPresenter
     }
 
     @Override
-    public final void onSyncEvent() {
-        this.view.onSyncEvent();
+    public final void onRefreshCompleted() {
+        this.view.onRefreshCompleted();
     }
 
     @Override

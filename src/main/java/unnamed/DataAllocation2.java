@@ -1,4 +1,7 @@
 package unnamed;
 
-public class DataAllocation2 {
+/**
+ * The data allocation of a vehicle's connection.
+ */
+public class DataAllocation2 extends OptInResponse {
 }

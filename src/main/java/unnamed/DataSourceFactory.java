@@ -6,13 +6,13 @@ import android.app.Application;
  * Creates a new ActiveDataStore from the Application on each get(). Whether consumers share
  * one depends on how this factory is wrapped.
  */
-public final class DataSourceFactory implements Factory<AccountRepository> {
+public final class DataSourceFactory implements Factory<VehicleDataService> {
   private final AppModule6 module;
 
   private final Provider<Application> applicationProvider;
 
   @Override
-  public AccountRepository get() {
+  public VehicleDataService get() {
     return new ActiveDataStore(applicationProvider.get());
   }
 
@@ -24,7 +24,7 @@ public final class DataSourceFactory implements Factory<AccountRepository> {
     this.applicationProvider = applicationProvider;
   }
 
-  public static Factory<AccountRepository> create(AppModule6 module,
+  public static Factory<VehicleDataService> create(AppModule6 module,
       Provider<Application> applicationProvider) {
     return new DataSourceFactory(module, applicationProvider);
   }

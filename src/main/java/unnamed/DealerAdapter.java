@@ -2,7 +2,7 @@ package unnamed;
 
 import com.gm.gemini.model.Dealer;
 
-import unnamed.VehicleDetailsResponse.DealerRecord;
+import unnamed.Vehicle2.DealerRecord;
 
 /**
  * Getters read the record at call time. Every address getter needs dealer.address to be non-null,

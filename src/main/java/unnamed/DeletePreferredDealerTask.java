@@ -19,7 +19,7 @@ final class DeletePreferredDealerTask extends PreferredDealerPresenter {
      */
     Dealer dealer;
 
-    public DeletePreferredDealerTask(PreferredDealerServiceProvider serviceProvider, LocaleResolver2 localeResolver, AccountService accountService,
+    public DeletePreferredDealerTask(PreferredDealerServiceProvider serviceProvider, LocaleResolver2 localeResolver, AuthManager accountService,
                                      TaskRunner taskRunner, EventBus eventBus, VehicleDataService vehicleDataService) {
         super(serviceProvider, localeResolver, accountService, taskRunner, eventBus, vehicleDataService);
     }

@@ -8,7 +8,7 @@ public final class DeletePreferredDealerTaskFactory implements Factory<DeletePre
     private final MembersInjector<DeletePreferredDealerTask> membersInjector;
     private final Provider<PreferredDealerServiceProvider> serviceProviderProvider;
     private final Provider<LocaleResolver2> localeResolverProvider;
-    private final Provider<AccountService> accountServiceProvider;
+    private final Provider<AuthManager> accountServiceProvider;
     private final Provider<TaskRunner> taskRunnerProvider;
     private final Provider<EventBus> eventBusProvider;
     private final Provider<VehicleDataService> vehicleDataServiceProvider;
@@ -26,7 +26,7 @@ public final class DeletePreferredDealerTaskFactory implements Factory<DeletePre
     }
 
     private DeletePreferredDealerTaskFactory(MembersInjector<DeletePreferredDealerTask> membersInjector, Provider<PreferredDealerServiceProvider> serviceProviderProvider,
-                                             Provider<LocaleResolver2> localeResolverProvider, Provider<AccountService> accountServiceProvider,
+                                             Provider<LocaleResolver2> localeResolverProvider, Provider<AuthManager> accountServiceProvider,
                                              Provider<TaskRunner> taskRunnerProvider, Provider<EventBus> eventBusProvider, Provider<VehicleDataService> vehicleDataServiceProvider) {
         // These checks run only when assertions are enabled. Without them a null provider is
         // accepted here and fails later in get().
@@ -51,7 +51,7 @@ public final class DeletePreferredDealerTaskFactory implements Factory<DeletePre
      */
     public static Factory<DeletePreferredDealerTask> create(MembersInjector<DeletePreferredDealerTask> membersInjector,
                                                             Provider<PreferredDealerServiceProvider> serviceProviderProvider, Provider<LocaleResolver2> localeResolverProvider,
-                                                            Provider<AccountService> accountServiceProvider, Provider<TaskRunner> taskRunnerProvider,
+                                                            Provider<AuthManager> accountServiceProvider, Provider<TaskRunner> taskRunnerProvider,
                                                             Provider<EventBus> eventBusProvider, Provider<VehicleDataService> vehicleDataServiceProvider) {
         return new DeletePreferredDealerTaskFactory(membersInjector, serviceProviderProvider, localeResolverProvider, accountServiceProvider,
                                                     taskRunnerProvider, eventBusProvider, vehicleDataServiceProvider);

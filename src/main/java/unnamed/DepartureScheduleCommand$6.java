@@ -18,7 +18,7 @@ final class DepartureScheduleCommand$6 implements Runnable {
         ServiceEventBundle serviceEventBundle = owner.bundle;
         PipelineStep chargeReductionStep = new ChargeReductionStep(serviceEventBundle.launcher, serviceEventBundle.eventBus, level);
         ChargeReductionFailureStep failureStep = new ChargeReductionFailureStep(serviceEventBundle.eventBus);
-        chargeReductionStep.setSuccessSteps(new ChargeReductionSuccessStep(serviceEventBundle.eventBus), new StatusRefreshStep(serviceEventBundle.launcher, serviceEventBundle.eventBus));
+        chargeReductionStep.addSuccessActions(new ChargeReductionSuccessStep(serviceEventBundle.eventBus), new StatusRefreshStep(serviceEventBundle.launcher, serviceEventBundle.eventBus));
         chargeReductionStep.setFailureStep(failureStep);
         chargeReductionStep.execute();
     }

@@ -11,7 +11,7 @@ import com.gm.onstar.smrf.sdk.service.BaseCommandVehicleService;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class DepartureScheduleCommand extends VehicleCommandSender {
+public final class DepartureScheduleCommand extends BaseChargeControl {
 
     final ServiceEventBundle bundle;
 
@@ -29,7 +29,7 @@ public final class DepartureScheduleCommand extends VehicleCommandSender {
     }
 
     final void updateDepartureSchedule(final List<DepartureTime> list) {
-        if (isSdkAvailable()) {
+        if (isConnected()) {
             List arrayList = new ArrayList();
             // The vehicle's stored times are converted to DepartureTime so they can be compared
             // with the requested list.
@@ -40,13 +40,13 @@ public final class DepartureScheduleCommand extends VehicleCommandSender {
             ArrayList arrayList2 = new ArrayList(CollectionFilter.filter(list, new DepartureScheduleCommand$1(this, arrayList)));
             CommandFactory commandFactory = this.commandFactory;
             DepartureScheduleValue departureScheduleValue = new DepartureScheduleValue(arrayList2);
-            BaseCommand departureScheduleCommand = new DepartureScheduleCommand2(commandFactory.create(this, departureScheduleValue));
-            DepartureScheduleValue value = (DepartureScheduleValue) departureScheduleCommand.request.value;
-            CommandServiceClient client = departureScheduleCommand.request.client;
+            BaseCommand departureScheduleCommand = new DepartureScheduleCommand2(commandFactory.createCommand(this, departureScheduleValue));
+            DepartureScheduleValue value = (DepartureScheduleValue) departureScheduleCommand.request.payload;
+            BleCommandServiceHelper client = departureScheduleCommand.request.transport;
             List scheduleTimes = value.scheduleTimes;
             String vin = departureScheduleCommand.request.vin;
             // Registered under the same action that the intent below carries.
-            client.registerCommand(BaseCommandVehicleService.CommandAction.CHANGE_DEPARTURE_SCHEDULE, departureScheduleCommand);
+            client.sendCommand(BaseCommandVehicleService.CommandAction.CHANGE_DEPARTURE_SCHEDULE, departureScheduleCommand);
             Intent intent = client.createIntent(vin, BaseCommandVehicleService.CommandAction.CHANGE_DEPARTURE_SCHEDULE);
             intent.putParcelableArrayListExtra("CHANGE_DEPARTURE_SCHEDULE", new ArrayList(scheduleTimes));
             client.startService(intent);

@@ -5,9 +5,9 @@ package unnamed;
  */
 @Deprecated
 public final class DeprecatedHolder {
-    private final DeprecatedDelegate wrapped;
+    private final VersionProvider wrapped;
 
-    public DeprecatedHolder(DeprecatedDelegate wrapped) {
+    public DeprecatedHolder(VersionProvider wrapped) {
         this.wrapped = wrapped;
     }
 

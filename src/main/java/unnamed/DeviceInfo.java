@@ -37,6 +37,14 @@ public final class DeviceInfo implements AppInfoProvider {
         return z;
     }
 
+    /**
+     * True when an app on the device can dial a phone number.
+     */
+    public final boolean isCallEnabled() {
+        return this.context != null && new android.content.Intent(android.content.Intent.ACTION_DIAL, android.net.Uri.parse("tel:"))
+                .resolveActivity(this.context.getPackageManager()) != null;
+    }
+
     public final boolean isNetworkConnected() {
         boolean z = false;
         if (this.context != null) {

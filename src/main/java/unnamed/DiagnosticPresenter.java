@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.gm.gemini.model.CommandDetails;
 import com.gm.gemini.model.VehicleCommand;
 
 /**
@@ -24,9 +25,9 @@ public abstract class DiagnosticPresenter extends Presenter
     {
         // Only location records carrying the diagnostics command trigger a redraw. A null request
         // or any other command is ignored.
-        if (locationRecord.commandRequest != null)
+        if (locationRecord.details != null)
         {
-            VehicleCommandRequest request = locationRecord.commandRequest;
+            CommandDetails request = locationRecord.details;
             if (request.vehicleCommand != null && request.vehicleCommand == VehicleCommand.diagnostics)
             {
                 update();

@@ -5,6 +5,8 @@ import com.gm.gemini.model.VehicleCommand;
 
 import java.util.List;
 
+import rx.schedulers.Schedulers;
+
 /**
  * Requests the vehicle's diagnostics. Subclasses change which keys are sent by overriding
  * selectDiagnostics.
@@ -66,6 +68,20 @@ public class DiagnosticsCommand
                             }
                         }),
                 target);
+    }
+
+    /**
+     * Stores the reported diagnostics, and the hotspot credentials among them, on the vehicle at
+     * once, before the success is posted.
+     */
+    private void applyResponse(CommandResponse2 response) {
+        DiagnosticsContext diagnosticsContext = new DiagnosticsContext();
+        diagnosticsContext.vehicle = vehicle;
+        diagnosticsContext.vehicleService = context.getVehicleBridge();
+        diagnosticsContext.dispatcher = Schedulers.immediate();
+        diagnosticsContext.response = response;
+        diagnosticsContext.action = getCommandType();
+        CommandRequestMapper.fetchDiagnostics(diagnosticsContext);
     }
 
     /**

@@ -47,7 +47,7 @@ final class DiagnosticsListener extends Subscriber2 {
                 // Element names in this group must be DayOfWeek constant names; any other name
                 // throws IllegalArgumentException from valueOf.
                 DayOfWeek day = DayOfWeek.valueOf(element.getName());
-                vehicleService.applyDepartureTime(ModelFactory.newDepartureTimeElement(day, value, "PAPI"), vehicle);
+                vehicleService.applyDepartureTime(ServiceMapper.newDepartureTimeElement(day, value, "PAPI"), vehicle);
             }
         } else if (diagnostics.containsKey(DiagnosticsElementKey.HOTSPOT_STATUS.getKey())) {
             // In a hotspot-status group, elements other than the status are dropped. Any value

@@ -102,7 +102,7 @@ public final class DiagnosticsSyncController extends VehicleDiagnosticsSync {
     }
 
     /**
-     * onRequestsFinished fires only when this event's state is neither IN_PROGRESS nor REQUESTING
+     * onRefreshCompleted fires only when this event's state is neither IN_PROGRESS nor REQUESTING
      * and no other request is active. Null details or a null state do not block it.
      */
     public final void onEventMainThread(CommandRequest2 event) {
@@ -113,7 +113,7 @@ public final class DiagnosticsSyncController extends VehicleDiagnosticsSync {
                 vehicleContext.hasActiveRequest()) {
             return;
         } else {
-            listener.onRequestsFinished();
+            listener.onRefreshCompleted();
         }
     }
 }

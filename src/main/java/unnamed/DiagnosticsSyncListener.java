@@ -8,5 +8,5 @@ public interface DiagnosticsSyncListener {
 
     void onHotspotChanged(boolean isRefreshing);
 
-    void onRequestsFinished();
+    void onRefreshCompleted();
 }

@@ -64,7 +64,7 @@ public final class DialogNotificationHandler extends BaseNotificationHandler imp
     public final DialogContent create5(final Context context, UserSettings userSettings) {
         return new DialogContent() {
             @Override
-            public final int getNotificationId() {
+            public final int getId() {
                 return notificationId;
             }
 

@@ -57,7 +57,7 @@ public final class DialogPresenter {
         final Object lock = this.lock;
         synchronized (lock) {
             this.displayMode = DisplayMode.FOREGROUND;
-            this.dispatchContext = new DispatchContext(this.application, this.settings, dealerContractPair.dialogRegistrar, dealerContractPair.serviceComponent);
+            this.dispatchContext = new DispatchContext(this.application, this.settings, dealerContractPair.dealer, dealerContractPair.contract);
         }
     }
 
@@ -85,7 +85,7 @@ public final class DialogPresenter {
      * handler; a supported request in a terminal state gives a result notification; a failed
      * request gives a dialog unless excluded below; anything else gives an empty handler.
      */
-    public final void onEventMainThread(final CommandRequestEvent commandRequest) {
+    public final void onEventMainThread(final CommandRequest2 commandRequest) {
         // Set before any branch, so it changes even when the event ends in an empty handler.
         DialogPresenter.isForeground = commandRequest.started;
         final NotificationErrorMapper dialogFactory = this.dialogFactory;
@@ -94,7 +94,7 @@ public final class DialogPresenter {
             emptyNotificationHandler = new EmptyNotificationHandler();
         }
         else {
-            final VehicleRequest request = dialogFactory.component.getRequest(commandRequest.requestId);
+            final VehicleRequest request = dialogFactory.component.getVehicleRequest(commandRequest.requestId);
             if (request != null && VehicleRequestMessages.isSupported(request) && VehicleRequestMessages.isTerminal(request.getRequestState())) {
                 final VehicleRequestMessages propulsionErrorHandler = dialogFactory.propulsionErrorHandler;
                 final boolean succeeded = VehicleRequestState.isSucceeded(request.getRequestState());
@@ -102,7 +102,7 @@ public final class DialogPresenter {
                 final VehicleRequest vehicleRequest = request;
                 // The resolved resource becomes the format resource. It is also the message
                 // resource when the dispatcher maps no error.
-                final int resolvedResId = VehicleRequestMessages.getResolver(request).resolve(succeeded, vehicleRequest, vehicleRequestMessages.propulsionHelper);
+                final int resolvedResId = VehicleRequestMessages.getResolver(request).resolveMessage(succeeded, vehicleRequest, vehicleRequestMessages.propulsionHelper);
                 final NotificationContent.Builder builder = new NotificationContent.Builder();
                 builder.formatResId = resolvedResId;
                 final ErrorInfo mappedError = vehicleRequestMessages.dispatcher.mapRequest(vehicleRequest);
@@ -243,7 +243,7 @@ public final class DialogPresenter {
      * Like the other settings-only holders, this gives a service error handler when settings are
      * present and an empty handler otherwise.
      */
-    public final void onEventMainThread(final CommandWrappers.SettingsOnlyHolder settingsOnlyHolder) {
+    public final void onEventMainThread(final CommandWrappers.BadGatewayHolder settingsOnlyHolder) {
         final NotificationErrorMapper dialogFactory = this.dialogFactory;
         BaseNotificationHandler baseNotificationHandler;
         if (settingsOnlyHolder.settings != null) {
@@ -255,7 +255,7 @@ public final class DialogPresenter {
         this.dispatch(baseNotificationHandler, false);
     }
 
-    public final void onEventMainThread(final CommandWrappers.SettingsOnlyResponseHolder settingsOnlyResponseHolder) {
+    public final void onEventMainThread(final CommandWrappers.ServiceUnavailableHolder settingsOnlyResponseHolder) {
         final NotificationErrorMapper dialogFactory = this.dialogFactory;
         BaseNotificationHandler baseNotificationHandler;
         if (settingsOnlyResponseHolder.settings != null) {
@@ -267,7 +267,7 @@ public final class DialogPresenter {
         this.dispatch(baseNotificationHandler, false);
     }
 
-    public final void onEventMainThread(final CommandWrappers.SettingsOnlyResultHolder settingsOnlyResultHolder) {
+    public final void onEventMainThread(final CommandWrappers.GatewayTimeoutHolder settingsOnlyResultHolder) {
         final NotificationErrorMapper dialogFactory = this.dialogFactory;
         BaseNotificationHandler baseNotificationHandler;
         if (settingsOnlyResultHolder.settings != null) {
@@ -293,7 +293,7 @@ public final class DialogPresenter {
             baseNotificationHandler = dialogFactory.fromServiceError(requestHolder.settings);
         }
         else if (requestHolder.request != null) {
-            baseNotificationHandler = dialogFactory.fromServiceError(requestHolder.request);
+            baseNotificationHandler = dialogFactory.fromFailure(requestHolder.request);
         }
         else {
             baseNotificationHandler = new EmptyNotificationHandler();
@@ -502,15 +502,15 @@ public final class DialogPresenter {
     }
 
     /**
-     * With a request present, the shared single-instance dialog shows its mapped message. Without
+     * With a failure present, the shared single-instance dialog shows its mapped message. Without
      * one, a no-vehicles message gets an action button.
      */
-    public final void onEventMainThread(final DataHolder<VehicleRequest> dataHolder) {
+    public final void onEventMainThread(final DataHolder dataHolder) {
         final NotificationErrorMapper dialogFactory = this.dialogFactory;
         final NotificationContent.Builder builder = new NotificationContent.Builder();
         BaseNotificationHandler baseNotificationHandler;
         if (dataHolder.data != null) {
-            builder.messageResId = dialogFactory.errorMapper.mapRequest(dataHolder.data).detailedMessageId;
+            builder.messageResId = dialogFactory.errorMapper.mapFailure(dataHolder.data).detailedMessageId;
             baseNotificationHandler = new SharedDialogNotification(builder.build(), NotificationHandlerType.DIALOG);
         }
         else {
@@ -555,7 +555,7 @@ public final class DialogPresenter {
             baseNotificationHandler = dialogFactory.fromServiceError(selectionChanged.settings);
         }
         else if (selectionChanged.command != null) {
-            baseNotificationHandler = dialogFactory.fromServiceError(selectionChanged.command);
+            baseNotificationHandler = dialogFactory.fromFailure(selectionChanged.command);
         }
         else {
             baseNotificationHandler = new EmptyNotificationHandler();
@@ -570,7 +570,7 @@ public final class DialogPresenter {
             baseNotificationHandler = dialogFactory.fromServiceError(selectionCleared.settings);
         }
         else if (selectionCleared.command != null) {
-            baseNotificationHandler = dialogFactory.fromServiceError(selectionCleared.command);
+            baseNotificationHandler = dialogFactory.fromFailure(selectionCleared.command);
         }
         else {
             baseNotificationHandler = new EmptyNotificationHandler();

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DialogPresenter2Provider implements Factory {
-	private final Provider<StringResolver> resourcesProvider;
+	private final Provider<ResourceUtil> resourcesProvider;
 
 	/**
 	 * Builds a new DialogPresenter2 on every call and fetches the resolver from its provider each
@@ -11,12 +11,12 @@ public final class DialogPresenter2Provider implements Factory {
 		return new DialogPresenter2(resourcesProvider.get());
 	}
 
-	private DialogPresenter2Provider(final Provider<StringResolver> resourcesProvider) {
+	private DialogPresenter2Provider(final Provider<ResourceUtil> resourcesProvider) {
 		assert resourcesProvider != null;
 		this.resourcesProvider = resourcesProvider;
 	}
 
-	public static Factory<DialogPresenter2> create(final Provider<StringResolver> resourcesProvider) {
+	public static Factory<DialogPresenter2> create(final Provider<ResourceUtil> resourcesProvider) {
 		return new DialogPresenter2Provider(resourcesProvider);
 	}
 }

@@ -16,4 +16,11 @@ public final class DialogRequest {
 		this.registrar = registrar;
 		this.components = components;
 	}
+
+	/**
+	 * Shows the provider's dialog on the registrar's activity.
+	 */
+	public final void provideDialog(DialogProvider provider) {
+		registrar.register(new DialogActivityCallback(this, provider));
+	}
 }

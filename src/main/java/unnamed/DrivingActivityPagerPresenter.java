@@ -25,7 +25,7 @@ public final class DrivingActivityPagerPresenter implements ValueCallback2 {
     */
    public final Map<Integer, TripItemPresenter> pages = new HashMap();
    public DrivingActivityPagerPresenter.PagerView listener;
-   public final StringResolver resources;
+   public final ResourceUtil resources;
    public int selectedPosition;
    private final DiagnosticsFormatter stringProvider;
    public int todayPosition;
@@ -49,7 +49,7 @@ public final class DrivingActivityPagerPresenter implements ValueCallback2 {
       this.listener.onItemRemoved(integer);
    }
 
-   public DrivingActivityPagerPresenter(EnrollmentService pageHelper, DiagnosticsFormatter stringProvider, StringResolver resources, Observer<TripFilter> pageSubject) {
+   public DrivingActivityPagerPresenter(EnrollmentService pageHelper, DiagnosticsFormatter stringProvider, ResourceUtil resources, Observer<TripFilter> pageSubject) {
       this.pageHelper = pageHelper;
       this.stringProvider = stringProvider;
       this.resources = resources;

@@ -25,7 +25,7 @@ public final class DrivingActivityPresenter {
    public final ProgressDialogController dashboard;
    public final EnrollmentService dataManager;
    public final EventBus eventBus;
-   public final StringResolver resources;
+   public final ResourceUtil resources;
    public final ServiceLauncher serviceRequester;
    public final SmartDriverNavigator tipsSource;
    public final Observer<TripFilter> tipsSubject;
@@ -37,7 +37,7 @@ public final class DrivingActivityPresenter {
    public String currentView = "WEEK_VIEW";
    private String title;
 
-   public DrivingActivityPresenter(StringResolver resources, EnrollmentService dataManager, EventBus eventBus, ServiceLauncher serviceRequester, ProgressDialogController dashboard, Navigator analytics, DiscountStatusResolver tripNavigator, SmartDriverNavigator tipsSource, Observer<TripFilter> tipsSubject) {
+   public DrivingActivityPresenter(ResourceUtil resources, EnrollmentService dataManager, EventBus eventBus, ServiceLauncher serviceRequester, ProgressDialogController dashboard, Navigator analytics, DiscountStatusResolver tripNavigator, SmartDriverNavigator tipsSource, Observer<TripFilter> tipsSubject) {
       this.resources = resources;
       this.dataManager = dataManager;
       this.eventBus = eventBus;

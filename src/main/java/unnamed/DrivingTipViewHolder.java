@@ -23,13 +23,13 @@ public final class DrivingTipViewHolder implements View.OnClickListener {
     private final View tipDetails;
     private final TextView tipTitle;
     public final View root;
-    private final StringResolver resources;
+    private final ResourceUtil resources;
     private DrivingTip tip;
 
     /**
      * Builds a new holder on the given view each call and fills every child from the tip.
      */
-    public static DrivingTipViewHolder bind(View view, ValueCallback2<DrivingTip> valueCallback2, StringResolver stringResolver, DrivingTip drivingTip) {
+    public static DrivingTipViewHolder bind(View view, ValueCallback2<DrivingTip> valueCallback2, ResourceUtil stringResolver, DrivingTip drivingTip) {
         DrivingTipViewHolder drivingTipViewHolder = new DrivingTipViewHolder(view, valueCallback2, stringResolver);
         // The tip must be set first, because updateDetails reads it.
         drivingTipViewHolder.tip = drivingTip;
@@ -69,7 +69,7 @@ public final class DrivingTipViewHolder implements View.OnClickListener {
         return drivingTipViewHolder;
     }
 
-    private DrivingTipViewHolder(View view, ValueCallback2<DrivingTip> valueCallback2, StringResolver stringResolver) {
+    private DrivingTipViewHolder(View view, ValueCallback2<DrivingTip> valueCallback2, ResourceUtil stringResolver) {
         this.root = view;
         this.clickCallback = valueCallback2;
         this.resources = stringResolver;

@@ -107,7 +107,7 @@ public final class EditContactDetailsFragment extends Fragment implements EditCo
                 // Validation checks the raw input, and only the number being stored is normalized.
                 String normalizePhone = editContactDetailsInfoBlockPresenter.normalizePhone(editContactDetailsInfoBlockPresenter.getPhoneInput());
                 editContactDetailsInfoBlockPresenter.manager.setPreference(editContactDetailsInfoBlockPresenter.getEmailInput(), normalizePhone);
-                editContactDetailsInfoBlockPresenter.manager.vehicleService.send(MyGMVehicleService.VehicleAction.UPDATE_NOTIFICATION_ADDRESS);
+                editContactDetailsInfoBlockPresenter.manager.vehicleService.sendAction(MyGMVehicleService.VehicleAction.UPDATE_NOTIFICATION_ADDRESS);
             }
         });
     }

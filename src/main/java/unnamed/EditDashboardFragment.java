@@ -53,7 +53,7 @@ public class EditDashboardFragment extends Fragment implements EditDashboardPres
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        ((MainActivity) getActivity()).component.inject(EditDashboardFragment.this);
+        ((MainActivity) getActivity()).component.addFeature(EditDashboardFragment.this);
         presenter.view = this;
     }
 
@@ -65,7 +65,7 @@ public class EditDashboardFragment extends Fragment implements EditDashboardPres
         final List<CheckedItem<DashboardCardInfo>> items = new ArrayList<>();
         // The list is rebuilt on each resume from the registry: only card plugins that can show a
         // card, checked when currently visible. Unsaved reorders and toggles are replaced.
-        for (Plugin plugin : presenter.cardStore.getPlugins()) {
+        for (DashboardCard plugin : presenter.cardStore.getPlugins().values()) {
             if (plugin instanceof DashboardCardInfo && plugin.canShowDashboardCardView()) {
                 final CheckedItem<DashboardCardInfo> item = new CheckedItem<>((DashboardCardInfo) plugin);
                 item.checked = presenter.cardStore.getVisiblePlugins().contains(plugin);

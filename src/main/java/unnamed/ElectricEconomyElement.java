@@ -6,7 +6,7 @@ import com.gm.gemini.model.UnitOfMeasure;
 public final class ElectricEconomyElement extends StatusRepository
 {
 
-  public ElectricEconomyElement(VehicleDiagnosticsReader vehiclediagnosticsreader, StringResolver stringresolver)
+  public ElectricEconomyElement(VehicleDiagnosticsReader vehiclediagnosticsreader, ResourceUtil stringresolver)
   {
     // Arguments to the superclass: lifetime MPGe is the first value and last-trip electric economy
     // is the second. Then come the format, label and button resources, and a display cap of 250.
@@ -57,5 +57,5 @@ public final class ElectricEconomyElement extends StatusRepository
     });
   }
 
-  private final StringResolver resources;
+  private final ResourceUtil resources;
 }

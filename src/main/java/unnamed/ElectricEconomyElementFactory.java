@@ -20,7 +20,7 @@ public final class ElectricEconomyElementFactory
   /**
    * The asserts only check for nulls when assertions are enabled.
    */
-  private ElectricEconomyElementFactory(MembersInjector<ElectricEconomyElement> membersinjector, Provider<VehicleDiagnosticsReader> provider, Provider<StringResolver> provider1)
+  private ElectricEconomyElementFactory(MembersInjector<ElectricEconomyElement> membersinjector, Provider<VehicleDiagnosticsReader> provider, Provider<ResourceUtil> provider1)
   {
     assert membersinjector != null;
     membersInjector = membersinjector;
@@ -30,12 +30,12 @@ public final class ElectricEconomyElementFactory
     resourcesProvider = provider1;
   }
 
-  public static Factory<ElectricEconomyElement> create(MembersInjector<ElectricEconomyElement> membersinjector, Provider<VehicleDiagnosticsReader> provider, Provider<StringResolver> provider1)
+  public static Factory<ElectricEconomyElement> create(MembersInjector<ElectricEconomyElement> membersinjector, Provider<VehicleDiagnosticsReader> provider, Provider<ResourceUtil> provider1)
   {
     return new ElectricEconomyElementFactory(membersinjector, provider, provider1);
   }
 
   private final MembersInjector<ElectricEconomyElement> membersInjector;
   private final Provider<VehicleDiagnosticsReader> readerProvider;
-  private final Provider<StringResolver> resourcesProvider;
+  private final Provider<ResourceUtil> resourcesProvider;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Strings;
+
 import rx.Observable;
 import rx.functions.Func1;
 
@@ -11,7 +13,7 @@ public final class EmailAddressEditPresenter
     // True when at least one of the numbers was filled in.
     static boolean hasAnyNumber(PhoneNumbers numbers)
     {
-        return !StringUtil.isNullOrEmpty(numbers.phone) || !StringUtil.isNullOrEmpty(numbers.mobile) || !StringUtil.isNullOrEmpty(numbers.work) || !StringUtil.isNullOrEmpty(numbers.other);
+        return !Strings.isNullOrEmpty(numbers.phone) || !Strings.isNullOrEmpty(numbers.mobile) || !Strings.isNullOrEmpty(numbers.work) || !Strings.isNullOrEmpty(numbers.other);
     }
 
     public EmailAddressEditPresenter(PhoneNumberFormatter phoneValidator, LocaleProvider country)
@@ -41,7 +43,7 @@ public final class EmailAddressEditPresenter
     {
         // A null or empty number counts as valid, so blank fields pass. hasAnyNumber separately
         // requires at least one filled field.
-        return StringUtil.isNullOrEmpty(number) || phoneValidator.isValidNumberQuietly(number, this.countryCode);
+        return Strings.isNullOrEmpty(number) || phoneValidator.isValidNumberQuietly(number, this.countryCode);
     }
 
     public static final class PhoneNumbers

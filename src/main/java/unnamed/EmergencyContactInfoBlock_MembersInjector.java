@@ -23,7 +23,7 @@ public final class EmergencyContactInfoBlock_MembersInjector implements MembersI
         }
         // Base members first, then the subclass field.
         this.baseInjector.injectMembers(emergencyContactInfoBlock);
-        emergencyContactInfoBlock.presenter = this.presenterProvider.get();
+        emergencyContactInfoBlock.emergencyContactPresenter = this.presenterProvider.get();
     }
 
     private EmergencyContactInfoBlock_MembersInjector(MembersInjector<BaseAccountInfoBlock> baseInjector, Provider<EmergencyContactPresenter> presenterProvider)

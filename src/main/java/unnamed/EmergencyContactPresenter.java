@@ -10,7 +10,7 @@ import com.gm.gemini.model.EmergencyContact;
 public final class EmergencyContactPresenter extends BasePresenter<EmergencyContactPresenter.EmergencyContactView>
 {
     private final LocaleProvider regionProvider;
-    private final AccessibilityHelper phoneFormatter;
+    private final AccessibilityAnnouncer phoneFormatter;
     private final PhoneNumberFormatter countryFormatter;
     private final VehicleDataService accountManager;
 
@@ -21,7 +21,7 @@ public final class EmergencyContactPresenter extends BasePresenter<EmergencyCont
     public EmergencyContactPresenter(EventBus accountManager, VehicleDataService currentPlanProvider,
                                      ResourceUtil eventBus, Navigator vehicleDataService,
                                      PhoneNumberFormatter phoneFormat, LocaleProvider countryFormatter,
-                                     AccessibilityHelper regionProvider)
+                                     AccessibilityAnnouncer regionProvider)
     {
         super(accountManager, vehicleDataService, eventBus);
         this.accountManager = currentPlanProvider;
@@ -100,16 +100,16 @@ public final class EmergencyContactPresenter extends BasePresenter<EmergencyCont
                 // parsed, the raw number is shown instead. Both paths build the accessibility
                 // label from the text displayed.
                 String formattedNumber = countryFormatter.formatNationalNumber(phoneNumber, regionProvider.getLocale().getCountry());
-                view.setPhoneText(formattedNumber, AccessibilityHelper.spaceDigits(formattedNumber));
+                view.setPhoneText(formattedNumber, AccessibilityAnnouncer.spaceDigits(formattedNumber));
             }
-            catch (PhoneNumberParseException e)
+            catch (NumberParseException e)
             {
-                view.setPhoneText(phoneNumber, AccessibilityHelper.spaceDigits(phoneNumber));
+                view.setPhoneText(phoneNumber, AccessibilityAnnouncer.spaceDigits(phoneNumber));
             }
         }
     }
 
-    public interface EmergencyContactView extends BasePresenter.BaseView
+    public interface EmergencyContactView extends BasePresenter.View2
     {
         void setPhoneText(String phoneNumber, String accessibilityLabel);
 

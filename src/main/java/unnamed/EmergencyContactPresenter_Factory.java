@@ -13,20 +13,20 @@ public final class EmergencyContactPresenter_Factory implements Factory
     private final Provider<Navigator> contactProvider;
     private final Provider<PhoneNumberFormatter> formatterProvider;
     private final Provider<LocaleProvider> regionProvider;
-    private final Provider<AccessibilityHelper> phoneFormatterProvider;
+    private final Provider<AccessibilityAnnouncer> phoneFormatterProvider;
 
     @Override
     public final Object get()
     {
         // Arguments follow the constructor's order: EventBus, VehicleDataService, ResourceUtil,
-        // Navigator, PhoneNumberFormatter, LocaleProvider, AccessibilityHelper.
+        // Navigator, PhoneNumberFormatter, LocaleProvider, AccessibilityAnnouncer.
         EmergencyContactPresenter emergencyContactPresenter = new EmergencyContactPresenter(this.accountProvider.get(), this.accountManagerProvider.get(), this.resourceProvider.get(), this.contactProvider.get(), this.formatterProvider.get(), this.regionProvider.get(), this.phoneFormatterProvider.get());
         // Members are injected after construction, so they are not yet set inside the constructor.
         this.injector.injectMembers(emergencyContactPresenter);
         return emergencyContactPresenter;
     }
 
-    private EmergencyContactPresenter_Factory(MembersInjector<EmergencyContactPresenter> injector, Provider<EventBus> accountProvider, Provider<VehicleDataService> accountManagerProvider, Provider<ResourceUtil> resourceProvider, Provider<Navigator> contactProvider, Provider<PhoneNumberFormatter> formatterProvider, Provider<LocaleProvider> regionProvider, Provider<AccessibilityHelper> phoneFormatterProvider)
+    private EmergencyContactPresenter_Factory(MembersInjector<EmergencyContactPresenter> injector, Provider<EventBus> accountProvider, Provider<VehicleDataService> accountManagerProvider, Provider<ResourceUtil> resourceProvider, Provider<Navigator> contactProvider, Provider<PhoneNumberFormatter> formatterProvider, Provider<LocaleProvider> regionProvider, Provider<AccessibilityAnnouncer> phoneFormatterProvider)
     {
         // These checks run only when assertions are enabled. Otherwise a null provider is accepted
         // here and fails later at get().
@@ -51,7 +51,7 @@ public final class EmergencyContactPresenter_Factory implements Factory
     /**
      * The constructor is private, so this is the way to build the factory.
      */
-    public static Factory<EmergencyContactPresenter> create(MembersInjector<EmergencyContactPresenter> injector, Provider<EventBus> accountProvider, Provider<VehicleDataService> accountManagerProvider, Provider<ResourceUtil> resourceProvider, Provider<Navigator> contactProvider, Provider<PhoneNumberFormatter> formatterProvider, Provider<LocaleProvider> regionProvider, Provider<AccessibilityHelper> phoneFormatterProvider)
+    public static Factory<EmergencyContactPresenter> create(MembersInjector<EmergencyContactPresenter> injector, Provider<EventBus> accountProvider, Provider<VehicleDataService> accountManagerProvider, Provider<ResourceUtil> resourceProvider, Provider<Navigator> contactProvider, Provider<PhoneNumberFormatter> formatterProvider, Provider<LocaleProvider> regionProvider, Provider<AccessibilityAnnouncer> phoneFormatterProvider)
     {
         return new EmergencyContactPresenter_Factory(injector, accountProvider, accountManagerProvider, resourceProvider, contactProvider, formatterProvider, regionProvider, phoneFormatterProvider);
     }

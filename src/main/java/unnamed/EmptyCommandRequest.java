@@ -1,4 +1,7 @@
 package unnamed;
 
+/**
+ * The body of a command that sends nothing but the command itself.
+ */
 public class EmptyCommandRequest {
 }

@@ -53,7 +53,7 @@ public final class EnergyAssistantPlugin extends
     /**
      * String resolver
      */
-    private StringResolver resourceUtil;
+    private ResourceUtil resourceUtil;
 
     /**
      * default Constructor

@@ -8,10 +8,10 @@ import unnamed.R.string;
 public abstract class EnrollmentPresenter {
 	public EnrollmentCallbacks listener;
 
-	public final StringResolver resources;
+	public final ResourceUtil resources;
 	final Navigator navigator;
 
-	EnrollmentPresenter(final StringResolver resources, final Navigator navigator) {
+	EnrollmentPresenter(final ResourceUtil resources, final Navigator navigator) {
 		this.resources = resources;
 		this.navigator = navigator;
 	}

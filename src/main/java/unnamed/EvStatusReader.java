@@ -17,18 +17,18 @@ public final class EvStatusReader
     return diagnostics.vehicleDiagnostics.hasValue(DiagnosticsElementKey.EV_RANGE);
   }
 
-  public boolean hasBatteryLevel()
+  public boolean hasLevel()
   {
     return diagnostics.vehicleDiagnostics.hasValue(DiagnosticsElementKey.EV_BATTERY_LEVEL);
   }
 
-  public String getRangeLabel()
+  public String getRangeText()
   {
     // A limit of -1 means no cap, so the range text is never shortened to an "N+" form.
     return reader.formatWithResource(R.string.vehicle_status_label_combine_range_data, DiagnosticsElementKey.EV_RANGE, -1);
   }
 
-  public float getBatteryLevel()
+  public float getLevel()
   {
     return reader.getFloatValue(DiagnosticsElementKey.EV_BATTERY_LEVEL);
   }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.gm.gemini.model.AccountKey;
 
+import rx.Subscription;
+
 /**
  * Coordinates PIN login with fingerprint login. It runs the PIN check, then handles the result
  * posted on the bus: it may store the PIN for fingerprint use, show a validation dialog, or clear
@@ -30,8 +32,8 @@ public class FingerPrintAuthHelper {
     private final Navigator dialogController;
     private final FingerprintSetup fingerprintSetup;
     AuthView view;
-    RxSubscription loginSubscription;
-    RxSubscription dialogSubscription;
+    Subscription loginSubscription;
+    Subscription dialogSubscription;
     boolean shouldSaveOnResult;
     boolean rememberOnValidate;
     boolean eventHandled;
@@ -40,7 +42,7 @@ public class FingerPrintAuthHelper {
      * Unsubscribes only a live subscription. Null and already-unsubscribed subscriptions are
      * ignored.
      */
-    static void unsubscribeQuietly(RxSubscription subscription) {
+    static void unsubscribeQuietly(Subscription subscription) {
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
         }
@@ -67,13 +69,13 @@ public class FingerPrintAuthHelper {
             AccountKey accountKey = fingerprintAccount.getAccountKey();
             // The prompt is skipped when there is no fingerprint key, or when fingerprint is
             // already enabled for that key. Otherwise the validator dialog runs.
-            boolean skipPrompt = accountKey == null || fingerprintAccount.store.isEnabled(accountKey);
+            boolean skipPrompt = accountKey == null || fingerprintAccount.store.isSsoEnabled(accountKey);
             if (skipPrompt) {
                 // authenticate sets this flag only when rememberOnValidate was true.
                 if (shouldSaveOnResult) {
                     AccountKey savedKey = fingerprintAccount.getAccountKey();
                     if (savedKey != null) {
-                        fingerprintAccount.storePin(savedKey, event.pin);
+                        fingerprintAccount.storeFingerprintKey(savedKey, event.pin);
                     }
                 }
             } else {
@@ -118,7 +120,7 @@ public class FingerPrintAuthHelper {
                 if (rememberOnValidate) {
                     AccountKey fingerprintKey = fingerprintAccount.getAccountKey();
                     if (fingerprintKey != null) {
-                        fingerprintAccount.store.setEnabled(fingerprintKey, true);
+                        fingerprintAccount.store.setAccountFlag(fingerprintKey, true);
                     }
                     shouldSaveOnResult = true;
                 }
@@ -128,7 +130,7 @@ public class FingerPrintAuthHelper {
                 eventBus.post(new PinAuthSucceededEvent(pin));
             }
 
-            @Override public final void onFailure(final AuthError exception) {
+            @Override public final void onFailure(final AuthFailure exception) {
                 eventBus.post(new PinAuthFailedEvent(exception));
             }
         });
@@ -138,15 +140,16 @@ public class FingerPrintAuthHelper {
     public void onEventMainThread(final PinAuthFailedEvent event) {
 
         eventBus.cancelEventDelivery(event);
-        final AuthError exception = event.error;
+        final AuthFailure exception = event.error;
         eventBus.removeStickyEvent(exception);
         view.hideProgress();
         view.resetPinEntry();
-// The fingerprint key is cleared only when fingerprint is available and enabled and the failure is
-// a CarBoundRequestError. Other errors leave the key in place. The checkbox is unticked to match.
+// The fingerprint key is cleared only when fingerprint is available and enabled and the PIN was
+// refused (InvalidCredentialsFailure). Other errors leave the key in place. The checkbox is
+// unticked to match.
 if (fingerprintAccount.isFingerprintAvailable() &&
                 fingerprintAccount.isFingerprintEnabled() &&
-                exception instanceof CarBoundRequestError) {
+                exception instanceof InvalidCredentialsFailure) {
             fingerprintAccount.clearFingerprintKey();
             view.setFingerPrintChecked(false);
         }

@@ -6,11 +6,11 @@ import android.os.Bundle;
  * The view field must be set before refreshToggleState is called.
  */
 public final class FingerPrintAuthPresenter {
-    public final FingerprintAuthManager authenticator;
+    public final FingerprintAuthPresenter authenticator;
     public final Navigator navigator;
     public FingerPrintAuthPresenter.FingerPrintAuthView view;
 
-    public FingerPrintAuthPresenter(final FingerprintAuthManager authenticator, final Navigator navigator) {
+    public FingerPrintAuthPresenter(final FingerprintAuthPresenter authenticator, final Navigator navigator) {
         this.authenticator = authenticator;
         this.navigator = navigator;
     }

@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class FingerPrintAuthPresenterFactory implements Factory<FingerPrintAuthPresenter> {
 
-    private final Provider<FingerprintAuthManager> authenticatorProvider;
+    private final Provider<FingerprintAuthPresenter> authenticatorProvider;
     private final Provider<Navigator> navigatorProvider;
 
-    public static Factory<FingerPrintAuthPresenter> create(Provider<FingerprintAuthManager> provider, Provider<Navigator> provider2) {
+    public static Factory<FingerPrintAuthPresenter> create(Provider<FingerprintAuthPresenter> provider, Provider<Navigator> provider2) {
         return new FingerPrintAuthPresenterFactory(provider, provider2);
     }
 
@@ -17,7 +17,7 @@ public final class FingerPrintAuthPresenterFactory implements Factory<FingerPrin
         return new FingerPrintAuthPresenter(this.authenticatorProvider.get(), this.navigatorProvider.get());
     }
 
-    private FingerPrintAuthPresenterFactory(Provider<FingerprintAuthManager> provider, Provider<Navigator> provider2) {
+    private FingerPrintAuthPresenterFactory(Provider<FingerprintAuthPresenter> provider, Provider<Navigator> provider2) {
         // These checks run only when assertions are enabled.
         assert provider != null;
         this.authenticatorProvider = provider;

@@ -52,7 +52,7 @@ public class FingerprintAuthPresenter {
         // container.
         AlertDialog setupDialog = Dialogs.createTitledDialogRes(AppResources.string.fingerprint_auth_setup_prompt_subtitle,
                 AppResources.string.fingerprint_auth_setup_prompt_title,
-                new DialogButtonsContainer(presenter.context, declineButton, enableButton));
+                new DialogButtons(presenter.context, declineButton, enableButton));
         setupDialog.setIcon(AppResources.drawable.global_popup_fingerprint);
         return setupDialog;
     }
@@ -120,6 +120,14 @@ public class FingerprintAuthPresenter {
         pinDialog.setTitle(title);
         pinDialog.setIcon(AppResources.drawable.global_popup_fingerprint);
         return pinDialog;
+    }
+
+    /**
+     * Offers to enable fingerprint login for the current account with this PIN. Each subscription
+     * shows the offer; it emits whether fingerprint login was enabled.
+     */
+    public final Observable<Boolean> getFingerprintValidatorObservable(String pin) {
+        return Observable.create(new FingerprintAuthPresenter$1(this, pin, getAccountKey()));
     }
 
     /**

@@ -37,7 +37,7 @@ public class FirstLaunchDetector {
         //if we didn't already detect if the app has been updated
         if (cachedUpdated == null) {
             lastVersion = this.prefs.getString(APP_VERSION_KEY, DEFAULT_APP_VERSION);
-            String currVersion = this.appInfo.getVersion();
+            String currVersion = this.appInfo.getAppVersion();
             // The sentinel default means no version has been stored yet.
             boolean wasInstalled = !lastVersion.equals(DEFAULT_APP_VERSION);
             boolean upgradeDetected = !lastVersion.equals(currVersion);

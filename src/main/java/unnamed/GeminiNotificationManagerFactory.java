@@ -12,7 +12,7 @@ public final class GeminiNotificationManagerFactory implements Factory<DialogPre
 	private final Provider<Application> applicationProvider;
 	private final Provider<EventBus> eventBusProvider;
 	private final Provider<NotificationErrorMapper> notificationErrorMapperProvider;
-	private final Provider<ConnectivityState> connectivityStateProvider;
+	private final Provider<AppSettings> connectivityStateProvider;
 
 	@Override
 	public DialogPresenter get() 
@@ -27,7 +27,7 @@ public final class GeminiNotificationManagerFactory implements Factory<DialogPre
 			Provider<Application> applicationProvider, 
 			Provider<EventBus> eventBusProvider, 
 			Provider<NotificationErrorMapper> notificationErrorMapperProvider, 
-			Provider<ConnectivityState> connectivityStateProvider) 
+			Provider<AppSettings> connectivityStateProvider) 
 	{
 	    assert module != null;
 	    this.module = module;
@@ -48,7 +48,7 @@ public final class GeminiNotificationManagerFactory implements Factory<DialogPre
 			Provider<Application> applicationProvider, 
 			Provider<EventBus> eventBusProvider, 
 			Provider<NotificationErrorMapper> notificationErrorMapperProvider, 
-			Provider<ConnectivityState> connectivityStateProvider) 
+			Provider<AppSettings> connectivityStateProvider) 
 	{
 		return new GeminiNotificationManagerFactory(module, 
 				applicationProvider, 

@@ -45,7 +45,7 @@ public final class GetChargingProfileCommand
     @Override
     public void handleResponse(CommandResponse2 response) {
         Vehicle vehicle = getVehicle();
-        VehicleBridge vehicleBridge = context.getVehicleBridge();
+        VehicleService vehicleBridge = context.getVehicleBridge();
         Vehicle vehiclr = getVehicle();
         DiagnosticsElement diagnosticsElement = vehicleBridge.getDiagnostics(vehiclr, "CHARGE MODE");
         // Only an existing CHARGE MODE element is updated; none is created when it is absent.

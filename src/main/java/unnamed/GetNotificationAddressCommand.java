@@ -39,7 +39,7 @@ public final class GetNotificationAddressCommand
         ServiceCache cache = context.getNetworkConfig();
         // Stored under this VIN before the base success handling runs. A later response takes the
         // place of an earlier one.
-        cache.notificationAddresses.put(vin, response);
+        cache.notificationAddressesByKey.put(vin, response);
         super.onSuccess(response);
     }
 }

@@ -60,7 +60,7 @@ public final class GetVehicleEntitlementsCommand
         // Base error handling runs first. Only auth errors are also posted, wrapped in
         // SettingsHolder.
         super.handleErrorType(errorResponse);
-        if (isAuthError(errorResponse.errorType)) {
+        if (!isNonAuthError(errorResponse.errorType)) {
             context.getEventBus().post(new CommandWrappers.SettingsHolder(errorResponse));
         }
     }

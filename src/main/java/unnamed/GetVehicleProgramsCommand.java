@@ -12,7 +12,7 @@ public final class GetVehicleProgramsCommand extends BaseVehicleCommand implemen
 
     @Override
     public void run() {
-        execute();
+        requestToken();
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class GetVehicleProgramsCommand extends BaseVehicleCommand implemen
         // Base error handling runs first. Only auth errors are also posted, wrapped in
         // RequestHolder.
         super.handleErrorType(errorResponse);
-        if (isAuthError(errorResponse.errorType)) {
+        if (!isNonAuthError(errorResponse.errorType)) {
             context.getEventBus().post(new CommandWrappers.RequestHolder(errorResponse));
         }
     }

@@ -29,7 +29,7 @@ public final class GetVehicleProgramsCommand2 extends BaseVehicleCommand impleme
     @Override
     public final void run()
     {
-        startRequest();
+        requestToken();
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class GetVehicleProgramsCommand2 extends BaseVehicleCommand impleme
     {
         super.handleErrorType(response);
         // After base handling, only auth errors are also posted as a RequestHolder.
-        if (isAuthError(response.errorType))
+        if (!isNonAuthError(response.errorType))
             context.getEventBus().post(new CommandWrappers.RequestHolder(response));
     }
 

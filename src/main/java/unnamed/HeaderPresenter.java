@@ -54,7 +54,7 @@ public abstract class HeaderPresenter extends BaseSavePresenter implements View.
   public void refreshIfNeeded() {
     // While the charge mode is unknown, the current header stays.
     if (!getView().isChargeModeUnknown()) {
-      getView().showHeaderWithOptions(screen, chargeModeFormatter.isActive());
+      getView().showHeaderWithOptions(screen, chargeModeFormatter.isSatisfied());
     }
   }
 
@@ -72,7 +72,7 @@ public abstract class HeaderPresenter extends BaseSavePresenter implements View.
         getView().showHeaderDisabled(screen);
       }
     } else {
-      getView().showHeaderWithOptions(screen, chargeModeFormatter.isActive());
+      getView().showHeaderWithOptions(screen, chargeModeFormatter.isSatisfied());
     }
   }
 
@@ -100,7 +100,7 @@ public abstract class HeaderPresenter extends BaseSavePresenter implements View.
       getView().onSave();
     } else if (view.getId() == cancelButtonId) {
       // The titled header is restored before the view is closed.
-      getView().showHeaderWithOptions(screen, chargeModeFormatter.isActive());
+      getView().showHeaderWithOptions(screen, chargeModeFormatter.isSatisfied());
       getView().onClose();
     }
   }
@@ -108,14 +108,14 @@ public abstract class HeaderPresenter extends BaseSavePresenter implements View.
   final boolean canSave() {
     // True only when the toggle matches, the formatter is not active and there are no pending
     // changes.
-    return featureToggle.matches() && !chargeModeFormatter.isActive() && !batteryData.hasPendingChanges();
+    return featureToggle.isSatisfied() && !chargeModeFormatter.isSatisfied() && !batteryData.hasPendingChanges();
   }
 
   // Enables save only while there are pending changes
   final void updateSaveButton() {
     // Does nothing unless the header is visible, the toggle matches and the formatter is inactive.
     // In that case the button keeps its last state.
-    if (isSaveEnabled() && featureToggle.matches() && !chargeModeFormatter.isActive()) {
+    if (isSaveEnabled() && featureToggle.isSatisfied() && !chargeModeFormatter.isSatisfied()) {
       if (batteryData.hasPendingChanges()) {
         getView().enableSave();
       } else {

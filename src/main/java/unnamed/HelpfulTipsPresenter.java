@@ -23,7 +23,7 @@ public class HelpfulTipsPresenter {
       }
    };
    private String currentView = "WEEK_VIEW";
-   private final StringResolver resources;
+   private final ResourceUtil resources;
    public TipsHelper tipsHelper;
    public SmartDriverNavigator tipsSource;
    public final Observable<TripFilter> tipsSubject;
@@ -64,7 +64,7 @@ public class HelpfulTipsPresenter {
       }
    };
 
-   public HelpfulTipsPresenter(StringResolver resources, Observable<TripFilter> tipsSubject) {
+   public HelpfulTipsPresenter(ResourceUtil resources, Observable<TripFilter> tipsSubject) {
       this.resources = resources;
       this.tipsSubject = tipsSubject;
    }

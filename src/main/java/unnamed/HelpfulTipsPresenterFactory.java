@@ -6,17 +6,17 @@ package unnamed;
  */
 public final class HelpfulTipsPresenterFactory implements Factory<HelpfulTipsPresenter> {
    private final Provider<Observable<TripFilter>> tipsSubjectProvider;
-   private final Provider<StringResolver> resourcesProvider;
+   private final Provider<ResourceUtil> resourcesProvider;
 
    @Override
    public final HelpfulTipsPresenter get() {
-      return new HelpfulTipsPresenter((StringResolver)this.resourcesProvider.get(), (Observable)this.tipsSubjectProvider.get());
+      return new HelpfulTipsPresenter((ResourceUtil)this.resourcesProvider.get(), (Observable)this.tipsSubjectProvider.get());
    }
 
    /**
     * Null checks are asserts and run only when assertions are enabled.
     */
-   private HelpfulTipsPresenterFactory(Provider<StringResolver> resourcesProvider, Provider<Observable<TripFilter>> tipsSubjectProvider) {
+   private HelpfulTipsPresenterFactory(Provider<ResourceUtil> resourcesProvider, Provider<Observable<TripFilter>> tipsSubjectProvider) {
       assert resourcesProvider != null;
 
       this.resourcesProvider = resourcesProvider;
@@ -25,7 +25,7 @@ public final class HelpfulTipsPresenterFactory implements Factory<HelpfulTipsPre
       this.tipsSubjectProvider = tipsSubjectProvider;
    }
 
-   public static Factory<HelpfulTipsPresenter> create(Provider<StringResolver> resourcesProvider, Provider<Observable<TripFilter>> tipsSubjectProvider) {
+   public static Factory<HelpfulTipsPresenter> create(Provider<ResourceUtil> resourcesProvider, Provider<Observable<TripFilter>> tipsSubjectProvider) {
       return new HelpfulTipsPresenterFactory(resourcesProvider, tipsSubjectProvider);
    }
 }

@@ -3,11 +3,11 @@ package unnamed;
 import unnamed.R.string;
 
 public final class IdeActivatedPresenter extends EnrollmentPresenter {
-	private final StringResolver resources2;
+	private final ResourceUtil resources2;
 	private final EligibilityUtils vehicleInfo;
 	private final SmartDriverModel enrollmentState;
 
-	public IdeActivatedPresenter(final StringResolver resources2, final EligibilityUtils vehicleInfo, final SmartDriverModel enrollmentState, final Navigator navigator) {
+	public IdeActivatedPresenter(final ResourceUtil resources2, final EligibilityUtils vehicleInfo, final SmartDriverModel enrollmentState, final Navigator navigator) {
 		super(resources2, navigator);
 		this.resources2 = resources2;
 		this.vehicleInfo = vehicleInfo;

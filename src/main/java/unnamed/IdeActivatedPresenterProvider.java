@@ -2,7 +2,7 @@ package unnamed;
 
 public final class IdeActivatedPresenterProvider implements Factory {
 	private final MembersInjector<IdeActivatedPresenter> injector;
-	private final Provider<StringResolver> resourcesProvider;
+	private final Provider<ResourceUtil> resourcesProvider;
 	private final Provider<EligibilityUtils> eligibilityProvider;
 	private final Provider<SmartDriverModel> enrollmentStateProvider;
 	private final Provider<Navigator> navigatorProvider;
@@ -17,7 +17,7 @@ public final class IdeActivatedPresenterProvider implements Factory {
 		return instance;
 	}
 
-	private IdeActivatedPresenterProvider(final MembersInjector<IdeActivatedPresenter> injector, final Provider<StringResolver> resourcesProvider, final Provider<EligibilityUtils> eligibilityProvider,
+	private IdeActivatedPresenterProvider(final MembersInjector<IdeActivatedPresenter> injector, final Provider<ResourceUtil> resourcesProvider, final Provider<EligibilityUtils> eligibilityProvider,
 			final Provider<SmartDriverModel> enrollmentStateProvider, final Provider<Navigator> navigatorProvider) {
 		// Asserts check only with assertions enabled; otherwise nulls fail at get().
 		assert injector != null;
@@ -32,7 +32,7 @@ public final class IdeActivatedPresenterProvider implements Factory {
 		this.navigatorProvider = navigatorProvider;
 	}
 
-	public static Factory<IdeActivatedPresenter> create(final MembersInjector<IdeActivatedPresenter> injector, final Provider<StringResolver> resourcesProvider, final Provider<EligibilityUtils> eligibilityProvider,
+	public static Factory<IdeActivatedPresenter> create(final MembersInjector<IdeActivatedPresenter> injector, final Provider<ResourceUtil> resourcesProvider, final Provider<EligibilityUtils> eligibilityProvider,
 			final Provider<SmartDriverModel> enrollmentStateProvider, final Provider<Navigator> navigatorProvider) {
 		return new IdeActivatedPresenterProvider(injector, resourcesProvider, eligibilityProvider, enrollmentStateProvider, navigatorProvider);
 	}

@@ -4,7 +4,7 @@ import com.gm.gemini.model.Vehicle;
 
 public final class IdeUnenrollmentPresenterProvider implements Factory {
 	private final MembersInjector<IdeUnenrollmentPresenter> injector;
-	private final Provider<StringResolver> resourcesProvider;
+	private final Provider<ResourceUtil> resourcesProvider;
 	private final Provider<OptionalValue<Vehicle>> vehicleRepoProvider;
 	private final Provider<VehicleServiceLauncher> serviceProvider;
 	private final Provider<VehicleRequestChecker> requestCheckerProvider;
@@ -25,7 +25,7 @@ public final class IdeUnenrollmentPresenterProvider implements Factory {
 		return instance;
 	}
 
-	private IdeUnenrollmentPresenterProvider(final MembersInjector<IdeUnenrollmentPresenter> injector, final Provider<StringResolver> resourcesProvider, final Provider<OptionalValue<Vehicle>> vehicleRepoProvider,
+	private IdeUnenrollmentPresenterProvider(final MembersInjector<IdeUnenrollmentPresenter> injector, final Provider<ResourceUtil> resourcesProvider, final Provider<OptionalValue<Vehicle>> vehicleRepoProvider,
 			final Provider<VehicleServiceLauncher> serviceProvider, final Provider<VehicleRequestChecker> requestCheckerProvider, final Provider<AnalyticsTracker> analyticsProvider, final Provider<EventBus> trackerProvider,
 			final Provider<Navigator> navigatorProvider, final Provider<EligibilityUtils> eligibilityProvider) {
 		// These asserts check only with assertions enabled; without them a null provider is stored
@@ -54,7 +54,7 @@ public final class IdeUnenrollmentPresenterProvider implements Factory {
 	 * The raw factory is returned as Factory<IdeUnenrollmentPresenter>; get() is typed Object, so
 	 * callers depend on that unchecked typing.
 	 */
-	public static Factory<IdeUnenrollmentPresenter> create(final MembersInjector<IdeUnenrollmentPresenter> injector, final Provider<StringResolver> resourcesProvider, final Provider<OptionalValue<Vehicle>> vehicleRepoProvider,
+	public static Factory<IdeUnenrollmentPresenter> create(final MembersInjector<IdeUnenrollmentPresenter> injector, final Provider<ResourceUtil> resourcesProvider, final Provider<OptionalValue<Vehicle>> vehicleRepoProvider,
 			final Provider<VehicleServiceLauncher> serviceProvider, final Provider<VehicleRequestChecker> requestCheckerProvider, final Provider<AnalyticsTracker> analyticsProvider, final Provider<EventBus> trackerProvider,
 			final Provider<Navigator> navigatorProvider, final Provider<EligibilityUtils> eligibilityProvider) {
 		return new IdeUnenrollmentPresenterProvider(injector, resourcesProvider, vehicleRepoProvider, serviceProvider, requestCheckerProvider, analyticsProvider, trackerProvider, navigatorProvider, eligibilityProvider);

@@ -9,10 +9,10 @@ public abstract class ItemRegistry {
      * Keyed by card id. Adding a card with an id already present replaces the earlier card. The
      * concurrent map rejects a null id with NullPointerException.
      */
-    public final Map<String, DashboardCard> items = new ConcurrentHashMap<>();
+    public final Map<String, DashboardCard> plugins = new ConcurrentHashMap<>();
 
     public final void addItem(DashboardCard dashboardCard) {
-        this.items.put(dashboardCard.getId(), dashboardCard);
+        this.plugins.put(dashboardCard.getId(), dashboardCard);
     }
 
     public abstract void replaceItems(Map<String, DashboardCard> items);

@@ -171,7 +171,7 @@ public final class KeyFobController {
                 return;
             case start:
                 updateCommandLabels(command, R.string.global_label_pending);
-                this.commandSender.start();
+                this.commandSender.remoteStart();
                 return;
             case lockDoor:
                 this.commandSender.lock();
@@ -180,7 +180,7 @@ public final class KeyFobController {
                 this.commandSender.unlock();
                 return;
             case cancelStart:
-                this.commandSender.cancelStart();
+                this.commandSender.cancelRemoteStart();
                 return;
             case cancelAlert:
                 this.commandSender.cancelAlert();
@@ -202,8 +202,8 @@ public final class KeyFobController {
      * stored request for that command, in any of the five states, as the last send.
      */
     public final void onEventMainThread(CommandRequest2 event) {
-        if (event.f != null && event.f.vehicleCommand != null) {
-            VehicleCommand vehicleCommand = event.f.vehicleCommand;
+        if (event.details != null && event.details.vehicleCommand != null) {
+            VehicleCommand vehicleCommand = event.details.vehicleCommand;
             if (commandPairs.containsKey(vehicleCommand)) {
                 Vehicle vehicle = this.vehicleSource.get();
                 VehicleRequest reduced = this.requestManager.requestVehicleCommandInStates(vehicle, vehicleCommand, VehicleRequestState.CANCELLED, VehicleRequestState.SUCCEEDED, VehicleRequestState.FAILED, VehicleRequestState.IN_PROGRESS, VehicleRequestState.REQUESTING);
@@ -393,14 +393,14 @@ public final class KeyFobController {
             int offLabel;
             if (this.evChecker.isBevOrErev() || this.capabilities.isBevBoltOrAmpera()) {
                 titleRes = R.string.plugin_keyfob_title_ev_precondition;
-                onMessage = R.integer.key_fob_start_cabin;
-                offMessage = R.integer.key_fob_stop_cabin;
+                onMessage = R.drawable.key_fob_start_cabin;
+                offMessage = R.drawable.key_fob_stop_cabin;
                 onLabel = R.string.accessibility_label_start_precondition;
                 offLabel = R.string.accessibility_label_cancel_precondition;
             } else {
                 titleRes = R.string.plugin_keyfob_title_start_and_cancelstart;
-                onMessage = R.integer.key_fob_start;
-                offMessage = R.integer.key_fob_stop;
+                onMessage = R.drawable.key_fob_start;
+                offMessage = R.drawable.key_fob_stop;
                 onLabel = R.string.accessibility_label_start_engine;
                 offLabel = R.string.accessibility_label_cancel_start_engine;
             }
@@ -436,7 +436,7 @@ public final class KeyFobController {
         // unlockDoor, the loop skips lock/unlock and checks start and alert once each.
         Set<VehicleCommand> handled = new HashSet<VehicleCommand>();
         VehicleCommand activeCommand = null;
-        VehicleSelectionEvents.Selected event = (VehicleSelectionEvents.Selected) this.busRegistrar.b(VehicleSelectionEvents.Selected.class);
+        VehicleSelectionEvents.Selected event = this.busRegistrar.getStickyEvent(VehicleSelectionEvents.Selected.class);
         if (event != null) {
             // Searches all six commands for the most recently completed request.
             VehicleRequest latest = findLatestRequest(commandPairs.keySet().toArray(new VehicleCommand[commandPairs.size()]));
@@ -468,7 +468,7 @@ public final class KeyFobController {
             if (parsed != null) {
                 VehicleRequest existing = findLatestRequest(parsed, getCounterpart(parsed));
                 if (existing == null || !isActive(existing.getRequestState())) {
-                    this.commandSender.prepare();
+                    this.commandSender.ensureConnected();
                     handleCommand(parsed);
                 }
 
@@ -567,5 +567,7 @@ public final class KeyFobController {
         void setLabelResource(VehicleCommand vehicleCommand, int i);
 
         void setTitleResource(VehicleCommand vehicleCommand, int i);
+
+        void refreshBluetoothConnectionTray();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.AlertDialog;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -33,6 +34,7 @@ public final class KeyFobFragment extends Fragment implements KeyFobController.K
     private KeyFobCommandLayout alertLayout;
     private BluetoothConnectionTray bluetoothConnectionTray;
     private View helpButton;
+    private AlertDialog messageDialog;
     // set when the screen was opened with a command in its arguments
     private boolean launchedWithCommand;
 
@@ -98,7 +100,7 @@ public final class KeyFobFragment extends Fragment implements KeyFobController.K
             arguments.clear();
             this.launchedWithCommand = true;
         }
-        keyFobController.resume(string);
+        keyFobController.onCommandReceived(string);
     }
 
     @Override
@@ -143,7 +145,18 @@ public final class KeyFobFragment extends Fragment implements KeyFobController.K
     @Override
     public final void showMessage(int messageResId) {
         final KeyFobController keyFobController = this.keyFobController;
-        new AlertDialogBuilder(keyFobController).createAlertDialog(getActivity(), messageResId).show();
+        this.messageDialog = new AlertDialogBuilder(keyFobController).createAlertDialog(getActivity(), messageResId).show();
+    }
+
+    /**
+     * Dismisses the message showMessage showed, if it still shows.
+     */
+    @Override
+    public final void clearMessages() {
+        if (this.messageDialog != null && this.messageDialog.isShowing()) {
+            this.messageDialog.dismiss();
+        }
+        this.messageDialog = null;
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class KeyFobRequestControllerFactory implements Factory {
     private final Provider<LockUnlockDoorCondition> primaryFeatureProvider;
     private final Provider<FeatureCondition> tertiaryFeatureProvider;
     private final Provider<RemoteStartPolicy> secondaryFeatureProvider;
-    private final Provider<CommandHelper> commandProvider;
+    private final Provider<ServiceAvailabilityCondition> commandProvider;
 
     @Override
     public final Object get() {
@@ -23,7 +23,7 @@ public final class KeyFobRequestControllerFactory implements Factory {
     /**
      * The null checks are asserts, so they are skipped when assertions are disabled.
      */
-    private KeyFobRequestControllerFactory(Provider<RegionEntitlement> requestProvider2, Provider<BevRule> statusProvider2, Provider<ErevRule> messageProvider2, Provider<LockUnlockDoorCondition> primaryFeatureProvider2, Provider<FeatureCondition> tertiaryFeatureProvider2, Provider<RemoteStartPolicy> secondaryFeatureProvider2, Provider<CommandHelper> commandProvider2) {
+    private KeyFobRequestControllerFactory(Provider<RegionEntitlement> requestProvider2, Provider<BevRule> statusProvider2, Provider<ErevRule> messageProvider2, Provider<LockUnlockDoorCondition> primaryFeatureProvider2, Provider<FeatureCondition> tertiaryFeatureProvider2, Provider<RemoteStartPolicy> secondaryFeatureProvider2, Provider<ServiceAvailabilityCondition> commandProvider2) {
         assert requestProvider2 != null;
         this.requestProvider = requestProvider2;
         assert statusProvider2 != null;
@@ -40,7 +40,7 @@ public final class KeyFobRequestControllerFactory implements Factory {
         this.commandProvider = commandProvider2;
     }
 
-    public static Factory<ExplanationState> create(Provider<RegionEntitlement> requestProvider2, Provider<BevRule> statusProvider2, Provider<ErevRule> messageProvider2, Provider<LockUnlockDoorCondition> primaryFeatureProvider2, Provider<FeatureCondition> tertiaryFeatureProvider2, Provider<RemoteStartPolicy> secondaryFeatureProvider2, Provider<CommandHelper> commandProvider2) {
+    public static Factory<ExplanationState> create(Provider<RegionEntitlement> requestProvider2, Provider<BevRule> statusProvider2, Provider<ErevRule> messageProvider2, Provider<LockUnlockDoorCondition> primaryFeatureProvider2, Provider<FeatureCondition> tertiaryFeatureProvider2, Provider<RemoteStartPolicy> secondaryFeatureProvider2, Provider<ServiceAvailabilityCondition> commandProvider2) {
         return new KeyFobRequestControllerFactory(requestProvider2, statusProvider2, messageProvider2, primaryFeatureProvider2, tertiaryFeatureProvider2, secondaryFeatureProvider2, commandProvider2);
     }
 }

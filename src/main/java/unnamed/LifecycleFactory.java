@@ -13,7 +13,7 @@ public final class LifecycleFactory implements Factory<AppLifecycle> {
 
   @Override
   public AppLifecycle get() {
-    return new AppLifecycleImpl(applicationProvider.get());
+    return new UniqueIdProvider(applicationProvider.get());
   }
 
   private LifecycleFactory(AppModule6 module,

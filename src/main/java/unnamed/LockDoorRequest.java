@@ -1,4 +1,7 @@
 package unnamed;
 
+/**
+ * The body of a door lock command.
+ */
 public class LockDoorRequest {
 }

@@ -18,7 +18,7 @@ final class LogonFragment$CreateAccountClickListener implements View.OnClickList
         // Without a config for the current country there is no registration address, so the tap
         // does nothing.
         if (configForCountry != null) {
-            logonPresenter.navigator.navigate("logon/showCreateAccount", WebViewExtras.create(configForCountry.registration_url, ""));
+            logonPresenter.navigator.navigateTo("logon/showCreateAccount", UriLoadFragment.newArguments(configForCountry.registration_url, ""));
         }
     }
 }

@@ -66,7 +66,7 @@ public class LogonFragment extends Fragment implements LogonPresenter.LogonView 
         builder.logonModule = new LogonViewModule(LogonFragment.this);
         builder.webServiceModule = new WebServiceModule(analyticsApplication, dashboardComponent, getActivity());
         builder.buildConfigurationModule = new BuildConfigModule(buildConfiguration);
-        builder.contextModule = new ContextModule2(getActivity());
+        builder.contextModule = new ContextModule4(getActivity());
         builder.sharedPreferenceFacadeModule = new SharedPreferencesModule(getActivity(), "logon");
         // These checks guard only the modules the caller must supply. All six are set just above,
         // so they pass; appModule and coreServicesModule fall back to defaults instead.
@@ -111,7 +111,7 @@ public class LogonFragment extends Fragment implements LogonPresenter.LogonView 
         this.passwordField.setOnEditorActionListener(new LogonFragment$EditorActionListener(this));
         this.loginButton = (Button) view.findViewById(AppResources.id.logInButton);
         this.loginButton.setOnClickListener(new LogonFragment$LoginClickListener(this));
-        ViewHelper.keepInView((ScrollView) view.findViewById(AppResources.id.scrollView), this.loginButton);
+        ViewHelper.scrollToViewOnLayout((ScrollView) view.findViewById(AppResources.id.scrollView), this.loginButton);
         this.keepLoggedInSwitch = (SwitchCompat) view.findViewById(AppResources.id.keepMeLoggedInSwitch);
         String str = "";
         // Prefills from the Custom dev preferences only while attached, since getActivity() is
@@ -222,7 +222,7 @@ public class LogonFragment extends Fragment implements LogonPresenter.LogonView 
     }
 
     @Override public final void showLoggingIn() {
-        this.host.showProgress(AppResources.string.login_label_logging_in);
+        this.host.onProgress(AppResources.string.login_label_logging_in);
     }
 
     @Override public final String getPassword() {
@@ -230,7 +230,7 @@ public class LogonFragment extends Fragment implements LogonPresenter.LogonView 
     }
 
     @Override public final void onLoggedIn() {
-        this.host.dismissProgress();
+        this.host.onStart();
     }
 
     @Override public final void disableLoginButton() {

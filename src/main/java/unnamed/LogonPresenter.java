@@ -78,6 +78,6 @@ public final class LogonPresenter {
 
     final void showHelp(String webUrl) {
         // Opens the given URL through the logon/showHelp route.
-        this.navigator.navigate("logon/showHelp", WebViewExtras.create(webUrl, ""));
+        this.navigator.navigateTo("logon/showHelp", UriLoadFragment.newArguments(webUrl, ""));
     }
 }

@@ -81,10 +81,10 @@ public final class MainPresenter extends BasePresenter3 implements DemoModeListe
         // This is true only when demo mode is active, demoModeEnabled is off and a session exists.
         // In that case the session is resumed instead of navigating.
         boolean onLegalScreenWithoutShowingAcceptanceFeedback = (demoModeManager.isActive() &&
-                !demoModeManager.demoModeEnabled && authManager.hasSession());
+                !demoModeManager.demoModeEnabled && authManager.isLoggedIn());
 
         if (onLegalScreenWithoutShowingAcceptanceFeedback) {
-            authManager.resumeSession();
+            authManager.reauthenticate();
         } else if (view.isLoggedIn() && (navigator.isCurrent("legal/showDoc")
                 || (vehicleService.getCurrentVehicle() == null && navigator.isCurrent("garage/show")))) {
             view.showRetryPrompt();
@@ -126,7 +126,7 @@ public final class MainPresenter extends BasePresenter3 implements DemoModeListe
         if (navigationManager.eventBus.d(navigationManager)) {
             navigationManager.eventBus.e(navigationManager);
         }
-        bleLogMetrics.register();
+        bleLogMetrics.unregister();
     }
 
     /**
@@ -163,10 +163,10 @@ public final class MainPresenter extends BasePresenter3 implements DemoModeListe
                     @Override
                     public final void run() {
                         PresenterGraph graph = presenterGraph;
-                        Action action = graph.createRootStep();
+                        PipelineStep action = graph.createRootStep();
                         StepRouter stepRouter = new StepRouter(graph.dataStore, graph.configStore);
-                        action.onSuccess(stepRouter);
-                        action.onFailure(stepRouter);
+                        action.addSuccessActions(stepRouter);
+                        action.addFailureActions(stepRouter);
                         action.execute();
                     }
                 }).start();
@@ -233,7 +233,7 @@ public final class MainPresenter extends BasePresenter3 implements DemoModeListe
         view.clearNavigation();
 
         // With the onstar scope the metric sender is subscribed to the bus, at most once. Without
-        // that scope, register() is called instead.
+        // that scope, the sender is unsubscribed instead.
         if (demoModeManager.supportsFeature(ClientScope.onstar)) {
             MetricLogSender metricLogSender = this.bleLogMetrics;
             new StringBuilder("initializing BleLogMetrics __ BleLogMetrics: ").append(metricLogSender);
@@ -241,7 +241,7 @@ public final class MainPresenter extends BasePresenter3 implements DemoModeListe
                 metricLogSender.eventBus.a(metricLogSender);
             }
         } else {
-            bleLogMetrics.register();
+            bleLogMetrics.unregister();
         }
 
         if (loginManager.isBevBoltOrAmpera()) {
@@ -255,7 +255,7 @@ public final class MainPresenter extends BasePresenter3 implements DemoModeListe
             }
             super.startBleSession(bleIdentifier, super.getBleConfig());
         } else {
-            sessionHandler.clear();
+            sessionHandler.disconnect();
         }
         // Chain: startup leads to command status. Command status leads to account check and
         // profile sync. Account check leads to BLE connect and vehicle check. Vehicle check leads
@@ -264,39 +264,39 @@ public final class MainPresenter extends BasePresenter3 implements DemoModeListe
             @Override
             public final void run() {
                 PresenterGraph graph = presenterGraph;
-                Action commandStatusAction = new CommandStatusAction(graph.commandStore);
-                Action accountCheckAction = new AccountCheckAction(graph.accountStore);
-                Action startupAction = new StartupAction(graph.credentialStore, graph.preferenceStore, graph.sessionStore);
-                Action vehicleCheckAction = new VehicleCheckAction(graph.vehicleService);
+                PipelineStep commandStatusAction = new CommandStatusAction(graph.commandStore);
+                PipelineStep accountCheckAction = new AccountCheckAction(graph.accountStore);
+                PipelineStep startupAction = new StartupAction(graph.credentialStore, graph.preferenceStore, graph.sessionStore);
+                PipelineStep vehicleCheckAction = new VehicleListAction(graph.vehicleService);
                 VehicleRefreshAction vehicleRefreshAction = new VehicleRefreshAction(graph.vehicleService, graph.dataStore, graph.accountStore);
                 VehicleStateAction vehicleStateAction = new VehicleStateAction(graph.dataStore);
-                BleSetupAction bleSetupAction = new BleSetupAction(graph.dataStore, graph.vehicleService, graph.notificationStore, graph.bleStore, graph.accountStore);
+                VehicleDataSyncHandler bleSetupAction = new VehicleDataSyncHandler(graph.dataStore, graph.vehicleService, graph.notificationStore, graph.bleStore, graph.accountStore);
                 BleConnectAction bleConnectAction = new BleConnectAction(graph.vehicleService, graph.bleStore, graph.accountStore, bleSetupAction, graph.metricsStore);
-                ProfileSyncAction profileSyncAction = new ProfileSyncAction(graph.countryStore, graph.vehicleService, graph.accountStore, graph.profileStore);
-                startupAction.onSuccess(commandStatusAction);
-                commandStatusAction.onSuccess(accountCheckAction, profileSyncAction);
-                accountCheckAction.onSuccess(bleConnectAction, vehicleCheckAction);
-                vehicleCheckAction.onSuccess(vehicleRefreshAction, vehicleStateAction);
-                Action[] fallbackActions = new Action[3];
+                RadioTokenFetcher profileSyncAction = new RadioTokenFetcher(graph.countryStore, graph.vehicleService, graph.accountStore, graph.profileStore);
+                startupAction.addSuccessActions(commandStatusAction);
+                commandStatusAction.addSuccessActions(accountCheckAction, profileSyncAction);
+                accountCheckAction.addSuccessActions(bleConnectAction, vehicleCheckAction);
+                vehicleCheckAction.addSuccessActions(vehicleRefreshAction, vehicleStateAction);
+                PipelineStep[] fallbackActions = new PipelineStep[3];
                 fallbackActions[0] = vehicleRefreshAction;
                 VehicleDataService dataService = graph.vehicleService;
                 // One callbacks object is shared by the four request and status handlers.
                 VehicleDataCallbacks$1 callbacks = new VehicleDataCallbacks$1(dataService);
-                CommandRequestHandler commandRequestHandler = new CommandRequestHandler(graph.commandStore, graph.vehicleService, callbacks);
-                RemoteRequestHandler remoteRequestHandler = new RemoteRequestHandler(graph.remoteStore, graph.vehicleService, callbacks);
-                VehicleStatusTracker vehicleStatusTracker = new VehicleStatusTracker(graph.vehicleService, graph.dataStore, graph.metricsStore);
-                // This is a separate BleSetupAction instance from the one given to
+                StepBinder commandRequestHandler = new StepBinder(graph.commandStore, graph.vehicleService, callbacks);
+                DataServiceEntitledCondition remoteRequestHandler = new DataServiceEntitledCondition(graph.remoteStore, graph.vehicleService, callbacks);
+                CommandTracker vehicleStatusTracker = new CommandTracker(graph.vehicleService, graph.dataStore, graph.metricsStore);
+                // This is a separate VehicleDataSyncHandler instance from the one given to
                 // BleConnectAction.
-                BleSetupAction serviceBleSetupAction = new BleSetupAction(graph.dataStore, graph.vehicleService, graph.notificationStore, graph.bleStore, graph.accountStore);
-                RemoteStatusHandler remoteStatusHandler = new RemoteStatusHandler(graph.remoteStore, graph.vehicleService, callbacks);
-                RemoteResultHandler remoteResultHandler = new RemoteResultHandler(graph.remoteStore, callbacks);
-                ServiceSetup serviceSetup = new ServiceSetup(graph.vehicleService, graph.metricsStore, graph.accountStore,
+                VehicleDataSyncHandler serviceBleSetupAction = new VehicleDataSyncHandler(graph.dataStore, graph.vehicleService, graph.notificationStore, graph.bleStore, graph.accountStore);
+                StepLoader remoteStatusHandler = new StepLoader(graph.remoteStore, graph.vehicleService, callbacks);
+                StepNotifier remoteResultHandler = new StepNotifier(graph.remoteStore, callbacks);
+                VehicleDiagnosticsSync serviceSetup = new VehicleDiagnosticsSync(graph.vehicleService, graph.metricsStore, graph.accountStore,
                         commandRequestHandler, remoteRequestHandler, graph.commandStore, graph.locationStore,
                         vehicleStatusTracker, serviceBleSetupAction, graph.bleStore, graph.sessionStore,
                         remoteStatusHandler, remoteResultHandler);
-                fallbackActions[1] = new ServiceSetupAction(serviceSetup);
+                fallbackActions[1] = new SyncServiceAction(serviceSetup);
                 fallbackActions[2] = vehicleStateAction;
-                vehicleCheckAction.onFailure(fallbackActions);
+                vehicleCheckAction.addFailureActions(fallbackActions);
                 // Only the head of the chain is executed. The rest runs through the success and
                 // failure links set above.
                 startupAction.execute();
@@ -404,8 +404,8 @@ public final class MainPresenter extends BasePresenter3 implements DemoModeListe
     public final void onEventMainThread(ConfigRequestEvent configRequestEvent) {
         // Runs on the delivering thread, unlike the chains that start their own thread.
         PresenterGraph graph = presenterGraph;
-        Action starter = new StepStarter(graph.dataStore);
-        starter.onSuccess(new StepConfig(graph.configStore));
+        PipelineStep starter = new StepStarter(graph.dataStore);
+        starter.addSuccessActions(new StepConfig(graph.configStore));
         starter.execute();
     }
 
@@ -428,7 +428,7 @@ public final class MainPresenter extends BasePresenter3 implements DemoModeListe
         view.hideLoading();
 
         if (!demoModeManager.isActive()) {
-            sessionHandler.clear();
+            sessionHandler.disconnect();
         }
         navigator.clearBackStack();
         serviceCoordinator.update();
@@ -449,26 +449,26 @@ public final class MainPresenter extends BasePresenter3 implements DemoModeListe
                     // broadcaster, or to the router on failure. The broadcaster leads to the
                     // vehicle list, or to the collector on failure. The collector leads to the
                     // vehicle list, or to the sync step on failure.
-                    Action sequentialStep = new SequentialStep(graph.stepStore, graph.selectionStore, graph.countryStore,
+                    PipelineStep sequentialStep = new SequentialStep(graph.stepStore, graph.selectionStore, graph.countryStore,
                             graph.profileStore, graph.vehicleService, graph.tokenStore, new SequenceConfig());
-                    Action accountStateAction = new AccountStateAction(graph.vehicleService);
+                    PipelineStep accountStateAction = new AccountStateAction(graph.vehicleService);
                     StepRouter stepRouter = new StepRouter(graph.dataStore);
-                    Action stepCombiner = new StepCombiner(graph.vehicleService, graph.dataStore, graph.tokenStore, graph.garageStore);
+                    PipelineStep stepCombiner = new StepCombiner(graph.vehicleService, graph.dataStore, graph.tokenStore, graph.garageStore);
                     VehicleSelectionAction vehicleSelectionAction = new VehicleSelectionAction(graph.dataStore, graph.selectionStore);
-                    sequentialStep.onSuccess(accountStateAction);
+                    sequentialStep.addSuccessActions(accountStateAction);
                     StepBroadcaster stepBroadcaster = new StepBroadcaster(graph.vehicleService);
                     StepCollector stepCollector = new StepCollector(graph.vehicleService, graph.profileStore, graph.preferenceStore);
-                    accountStateAction.onSuccess(stepBroadcaster);
-                    accountStateAction.onFailure(stepRouter);
+                    accountStateAction.addSuccessActions(stepBroadcaster);
+                    accountStateAction.addFailureActions(stepRouter);
                     // The same wrapped combiner is the success target of both the broadcaster and
                     // the collector.
-                    Action vehicleListAction = graph.wrapStep(stepCombiner);
-                    stepBroadcaster.onSuccess(vehicleListAction);
-                    stepBroadcaster.onFailure(stepCollector);
-                    stepCollector.onSuccess(vehicleListAction);
-                    stepCollector.onFailure(graph.createSyncStep());
+                    PipelineStep vehicleListAction = graph.wrapStep(stepCombiner);
+                    stepBroadcaster.addSuccessActions(vehicleListAction);
+                    stepBroadcaster.addFailureActions(stepCollector);
+                    stepCollector.addSuccessActions(vehicleListAction);
+                    stepCollector.addFailureActions(graph.createSyncStep());
                     graph.attachVehicleSelection(stepCombiner, vehicleSelectionAction);
-                    stepCombiner.onFailure(graph.createDataStep());
+                    stepCombiner.addFailureActions(graph.createDataStep());
                     sequentialStep.execute();
                 }
             });
@@ -477,23 +477,23 @@ public final class MainPresenter extends BasePresenter3 implements DemoModeListe
                 @Override
                 public final void run() {
                     PresenterGraph graph = presenterGraph;
-                    Action sequence = new StepPlanner(graph.vehicleService, graph.countryStore);
-                    Action combine = new StepCombiner(graph.vehicleService, graph.dataStore, graph.tokenStore, graph.garageStore);
-                    Action countryCodeAction = new CountryCodeAction(graph.vehicleService);
-                    Action legalAcceptanceAction = new LegalAcceptanceAction(graph.vehicleService, graph.dataStore, graph.legalStore);
-                    Action stepCache = new StepCache(graph.dataStore, graph.preferenceStore, graph.getCacheStore());
+                    PipelineStep sequence = new StepPlanner(graph.vehicleService, graph.countryStore);
+                    PipelineStep combine = new StepCombiner(graph.vehicleService, graph.dataStore, graph.tokenStore, graph.garageStore);
+                    PipelineStep countryCodeAction = new CountryCodeAction(graph.vehicleService);
+                    PipelineStep legalAcceptanceAction = new LegalAcceptanceAction(graph.vehicleService, graph.dataStore, graph.legalStore);
+                    PipelineStep stepCache = new StepCache(graph.dataStore, graph.preferenceStore, graph.getCacheStore());
                     VehicleSelectionAction vehicleSelectionAction = new VehicleSelectionAction(graph.dataStore, graph.selectionStore);
                     StepHandler stepHandler = new StepHandler(graph.pinStore, graph.configStore, graph.dataStore);
 
-                    sequence.onSuccess(countryCodeAction);
-                    countryCodeAction.onSuccess(legalAcceptanceAction);
-                    legalAcceptanceAction.onSuccess(combine);
-                    legalAcceptanceAction.onFailure(stepHandler);
-                    combine.onSuccess(vehicleSelectionAction);
+                    sequence.addSuccessActions(countryCodeAction);
+                    countryCodeAction.addSuccessActions(legalAcceptanceAction);
+                    legalAcceptanceAction.addSuccessActions(combine);
+                    legalAcceptanceAction.addFailureActions(stepHandler);
+                    combine.addSuccessActions(vehicleSelectionAction);
                     // combine and stepCache form a loop. A combine failure runs the cache step,
                     // and its success runs combine again.
-                    combine.onFailure(stepCache);
-                    stepCache.onSuccess(combine);
+                    combine.addFailureActions(stepCache);
+                    stepCache.addSuccessActions(combine);
                     sequence.execute();
                 }
             });

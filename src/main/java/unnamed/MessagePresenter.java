@@ -7,9 +7,9 @@ public final class MessagePresenter {
 	public MessageListener listener;
 	public SmartDriverNavigator model;
 	
-	public final StringResolver resources;
+	public final ResourceUtil resources;
 
-	MessagePresenter(final StringResolver resources) {
+	MessagePresenter(final ResourceUtil resources) {
 		this.resources = resources;
 	}
 	

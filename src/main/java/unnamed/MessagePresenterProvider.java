@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class MessagePresenterProvider implements Factory {
-	private final Provider<StringResolver> resourcesProvider;
+	private final Provider<ResourceUtil> resourcesProvider;
 
 	@Override public final Object get() {
 		return new MessagePresenter(resourcesProvider.get());
@@ -11,12 +11,12 @@ public final class MessagePresenterProvider implements Factory {
 	 * The assert checks only when assertions are enabled; otherwise a null provider fails later in
 	 * get().
 	 */
-	private MessagePresenterProvider(final Provider<StringResolver> resourcesProvider) {
+	private MessagePresenterProvider(final Provider<ResourceUtil> resourcesProvider) {
 		assert resourcesProvider != null;
 		this.resourcesProvider = resourcesProvider;
 	}
 
-	public static Factory<MessagePresenter> create(final Provider<StringResolver> resourcesProvider) {
+	public static Factory<MessagePresenter> create(final Provider<ResourceUtil> resourcesProvider) {
 		return new MessagePresenterProvider(resourcesProvider);
 	}
 }

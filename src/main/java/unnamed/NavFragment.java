@@ -308,7 +308,7 @@ public class NavFragment extends Fragment implements NavSearchPresenter.NavSearc
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AnalyticsTracker.trackScreen(R.string.analytics_screen_view_navigation);
+        AnalyticsHolder.track(R.string.analytics_screen_view_navigation);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class NotificationErrorMapper {
 	public NotificationErrorMapper(Context context, VehicleDataService component,
 			PropulsionTypeHelper propulsionInfoProvider) {
 		this.component = component;
-		this.errorMapper = new ErrorMapper(context, new LocaleProvider(new LocaleResolver(new CountryLookup()),
+		this.errorMapper = new ErrorMapper(context, new LocaleProvider(new LocaleResolver(new CountryLocaleLookup()),
 				component).getLocale(), new DeviceInfo(context), new ErrorParser());
 		this.propulsionErrorHandler = new VehicleRequestMessages(errorMapper, propulsionInfoProvider);
 	}
@@ -83,7 +83,7 @@ public class NotificationErrorMapper {
 		// infos put the same resource in both.
 		builder.formatResId = mappedErrorInfo.shortMessageId;
 		builder.messageResId = mappedErrorInfo.detailedMessageId;
-		builder.errorCode = mappedErrorInfo.code;
+		builder.code = mappedErrorInfo.code;
 		NotificationContent notificationContent = builder.build();
 		return new VehicleCommandDialogNotification(notificationContent,
 				NotificationHandlerType.DEFAULT);

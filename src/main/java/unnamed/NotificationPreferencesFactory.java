@@ -12,7 +12,7 @@ public final class NotificationPreferencesFactory implements Factory<Notificatio
 {
 	private final AppModule6 module;
 	private final Provider<Application> applicationProvider;
-	private final Provider<AccountRepository> dataSourceProvider;
+	private final Provider<VehicleDataService> dataSourceProvider;
 	private final Provider<PropulsionTypeHelper> propulsionTypeHelperProvider;
 
 	@Override
@@ -25,7 +25,7 @@ public final class NotificationPreferencesFactory implements Factory<Notificatio
 
 	private NotificationPreferencesFactory(AppModule6 module, 
 			Provider<Application> applicationProvider, 
-			Provider<AccountRepository> dataSourceProvider, 
+			Provider<VehicleDataService> dataSourceProvider, 
 			Provider<PropulsionTypeHelper> propulsionTypeHelperProvider) 
 	{
 	    assert module != null;
@@ -40,7 +40,7 @@ public final class NotificationPreferencesFactory implements Factory<Notificatio
 
 	public static Factory<NotificationErrorMapper> create(AppModule6 module, 
 			Provider<Application> applicationProvider, 
-			Provider<AccountRepository> dataSourceProvider, 
+			Provider<VehicleDataService> dataSourceProvider, 
 			Provider<PropulsionTypeHelper> propulsionTypeHelperProvider) 
 	{
 		return new NotificationPreferencesFactory(module, 

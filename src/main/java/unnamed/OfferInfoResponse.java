@@ -1,4 +1,7 @@
 package unnamed;
 
-public class OfferInfoResponse {
+/**
+ * One offer for a vehicle.
+ */
+public class OfferInfoResponse extends OptInResponse {
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
-public class OffersResponse {
+/**
+ * The offers for a vehicle.
+ */
+public class OffersResponse extends OptInResponse {
 }

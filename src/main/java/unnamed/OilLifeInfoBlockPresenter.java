@@ -11,7 +11,7 @@ import com.gm.gemini.model.Region;
 public final class OilLifeInfoBlockPresenter extends DiagnosticPresenter
 {
     OilLifeView view;
-    private final HeaderPresenter headerPresenter;
+    private final InfoBlockHeaderPresenter headerPresenter;
     private final GaugePresenter gaugePresenter;
     private final FeatureFlags featureFlags;
     private final ResourceUtil resources;
@@ -21,7 +21,7 @@ public final class OilLifeInfoBlockPresenter extends DiagnosticPresenter
     private final String oilLifeLabel;
     private final RegionState regionState;
 
-    public OilLifeInfoBlockPresenter(HeaderPresenter headerPresenter, GaugePresenter gaugePresenter, EventBus eventBus, FeatureFlags featureFlags,
+    public OilLifeInfoBlockPresenter(InfoBlockHeaderPresenter headerPresenter, GaugePresenter gaugePresenter, EventBus eventBus, FeatureFlags featureFlags,
         ResourceUtil resources, DiagnosticsReader diagnostics, RegionEntitlement regionPolicy, BusWrapper busWrapper, RegionState regionState)
     {
         super(eventBus);
@@ -42,7 +42,7 @@ public final class OilLifeInfoBlockPresenter extends DiagnosticPresenter
         // When the flag is off the block is only hidden. Reset and update run only while it is on.
         if (featureFlags.isEnabled())
         {
-            reset();
+            attach();
             view.show();
             update();
         }
@@ -157,7 +157,7 @@ public final class OilLifeInfoBlockPresenter extends DiagnosticPresenter
     /**
      * A single view object serves the header contract, the gauge contract and the attention calls.
      */
-    public interface OilLifeView extends BaseView, GaugePresenter.GaugeView, HeaderPresenter.HeaderView
+    public interface OilLifeView extends BaseView, GaugePresenter.GaugeView, InfoBlockHeaderPresenter.HeaderView
     {
         void showAttention();
         void hideAttention();

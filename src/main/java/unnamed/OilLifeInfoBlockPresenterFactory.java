@@ -7,7 +7,7 @@ package unnamed;
 public final class OilLifeInfoBlockPresenterFactory implements Factory<OilLifeInfoBlockPresenter> {
   private final MembersInjector<OilLifeInfoBlockPresenter> oilLifeInfoBlockPresenterMembersInjector;
 
-  private final Provider<HeaderPresenter> headerPresenterProvider;
+  private final Provider<InfoBlockHeaderPresenter> headerPresenterProvider;
 
   private final Provider<GaugePresenter> gaugePresenterProvider;
 
@@ -50,7 +50,7 @@ public final class OilLifeInfoBlockPresenterFactory implements Factory<OilLifeIn
    */
   private OilLifeInfoBlockPresenterFactory(
       MembersInjector<OilLifeInfoBlockPresenter> oilLifeInfoBlockPresenterMembersInjector,
-      Provider<HeaderPresenter> headerPresenterProvider,
+      Provider<InfoBlockHeaderPresenter> headerPresenterProvider,
       Provider<GaugePresenter> gaugePresenterProvider,
       Provider<EventBus> eventBusProvider,
       Provider<FeatureFlags> featureFlagsProvider,
@@ -86,7 +86,7 @@ public final class OilLifeInfoBlockPresenterFactory implements Factory<OilLifeIn
    */
   public static Factory<OilLifeInfoBlockPresenter> create(
       MembersInjector<OilLifeInfoBlockPresenter> oilLifeInfoBlockPresenterMembersInjector,
-      Provider<HeaderPresenter> headerPresenterProvider,
+      Provider<InfoBlockHeaderPresenter> headerPresenterProvider,
       Provider<GaugePresenter> gaugePresenterProvider,
       Provider<EventBus> eventBusProvider,
       Provider<FeatureFlags> featureFlagsProvider,

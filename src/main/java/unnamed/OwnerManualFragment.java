@@ -71,7 +71,7 @@ public final class OwnerManualFragment extends Fragment
 
   @Override public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    AnalyticsTracker.trackScreenView(R.string.analytics_screen_view_owner_manual);
+    AnalyticsHolder.track(R.string.analytics_screen_view_owner_manual);
     created = true;
   }
 

@@ -44,12 +44,12 @@ public final class ParkingTimerHandler extends BaseNotificationHandler implement
 	final class ParkingNotificationProvider implements DialogContent {
 
 		@Override
-		public final int getNotificationId() {
+		public final int getId() {
 			return notificationId;
 		}
 
 		@Override
-		public final Notification buildNotification() {
+		public final Notification getNotification() {
 			ir.b builder = new ir.b(context);
 			builder.b(message);
 			builder.a(message);

@@ -52,13 +52,13 @@ final class PhoneNumberEditPresenter$1 implements fyi {
             ServiceConnector connector = target.serviceConnector;
             String accountNumber = target.account.getAccountNumber();
             AccountUpdateRequest update = target.accountUpdate;
-            ServiceIntentSender sender = connector.intentSender;
+            NetworkProvider sender = connector.intentSender;
             // The update goes to MyGMAccountService with the UPDATE_ACCOUNT action, the account
             // number and the request as extras.
             Intent intent = new Intent(sender.context, MyGMAccountService.class);
-            intent.setAction(MyGMAccountService.Action.UPDATE_ACCOUNT.name());
-            intent.putExtra(MyGMAccountService.Extra.ACCOUNT_ID.name(), accountNumber);
-            intent.putExtra(MyGMAccountService.Extra.UPDATE_ACCOUNT.name(), update);
+            intent.setAction(MyGMAccountService.AccountAction.UPDATE_ACCOUNT.name());
+            intent.putExtra(MyGMAccountService.AccountExtraKey.ACCOUNT_ID.name(), accountNumber);
+            intent.putExtra(MyGMAccountService.AccountExtraKey.UPDATE_ACCOUNT.name(), update);
             sender.send(intent);
             // The navigator is told it is done before the view hears of success.
             this.presenter.navigator.onDone();

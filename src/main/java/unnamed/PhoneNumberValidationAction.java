@@ -1,9 +1,10 @@
 package unnamed;
 
-import rx.functions.Action1;
+import rx.Observable;
+import rx.Subscriber;
 
 // Emits either a single overall result or one error flag per number type, then completes.
-final class PhoneNumberValidationAction implements Action1
+final class PhoneNumberValidationAction implements Observable.OnSubscribe
 {
     final EmailAddressEditPresenter presenter;
     final EmailAddressEditPresenter.PhoneNumbers phoneNumbers;
@@ -17,7 +18,7 @@ final class PhoneNumberValidationAction implements Action1
     @Override
     public final void call(Object o)
     {
-        fxl subscriber = (fxl) o;
+        Subscriber subscriber = (Subscriber) o;
         // The error branch runs when no number is filled in or when any filled number is invalid.
         if (!EmailAddressEditPresenter.hasAnyNumber(phoneNumbers)
                 || !presenter.isValidNumber(phoneNumbers.phone) || !presenter.isValidNumber(phoneNumbers.mobile) || !presenter.isValidNumber(phoneNumbers.work) || !presenter.isValidNumber(phoneNumbers.other))

@@ -16,7 +16,7 @@ final class PinFragment$FingerPrintCheckListener implements CompoundButton.OnChe
         // Unchecking disables the stored fingerprint at once.
         fingerPrintAuthHelper.shouldSaveOnResult = isChecked;
         if (!fingerPrintAuthHelper.shouldSaveOnResult) {
-            fingerPrintAuthHelper.fingerprintAccount.disableFingerprint();
+            fingerPrintAuthHelper.fingerprintAccount.clearFingerprintKey();
         }
     }
 }

@@ -16,7 +16,7 @@ import com.gm.gemini.model.AccountKey;
  * PIN entry with optional fingerprint login. The logic lives in pinPresenter, which is injected in
  * onViewCreated.
  */
-public class PinFragment extends Fragment implements FingerPrintAuthHelper.AuthView, BackPressListener {
+public class PinFragment extends Fragment implements FingerPrintAuthHelper.AuthView, BackPressHandler {
     FingerPrintAuthHelper pinPresenter;
     private EditText pinEditText;
     private SwitchCompat fingerPrintSwitch;
@@ -42,7 +42,7 @@ public class PinFragment extends Fragment implements FingerPrintAuthHelper.AuthV
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Analytics.track(AppResources.string.analytics_screen_view_pin_pad);
+        AnalyticsHolder.track(AppResources.string.analytics_screen_view_pin_pad);
     }
 
     @Override
@@ -60,7 +60,7 @@ public class PinFragment extends Fragment implements FingerPrintAuthHelper.AuthV
         this.pinEditText.addTextChangedListener(new PinFragment$PinTextWatcher(this));
         // Injected after the listeners are attached and before any input arrives; both listeners
         // read pinPresenter.
-        LogonPlugin.component.injectPinFragment(this);
+        LogonPlugin.component.injectLogonPinFragment(this);
         FingerPrintAuthHelper fingerPrintAuthHelper = this.pinPresenter;
         boolean setUpFingerPrintAuth = false;
         Bundle arguments = getArguments();
@@ -117,7 +117,7 @@ public class PinFragment extends Fragment implements FingerPrintAuthHelper.AuthV
         if (!fingerPrintAuthHelper.rememberOnValidate && fingerPrintAuthHelper.fingerprintAccount.isFingerprintAvailable()) {
             FingerprintAuthPresenter fingerprintAuthPresenter = fingerPrintAuthHelper.fingerprintAccount;
             AccountKey accountKey = fingerprintAuthPresenter.getAccountKey();
-            canUseFingerPrint = accountKey != null && fingerprintAuthPresenter.store.hasFingerprint(accountKey);
+            canUseFingerPrint = accountKey != null && fingerprintAuthPresenter.store.isSsoEnabled(accountKey);
         } else {
             canUseFingerPrint = false;
         }
@@ -126,14 +126,14 @@ public class PinFragment extends Fragment implements FingerPrintAuthHelper.AuthV
             fingerPrintAuthHelper.view.showFingerPrintLayout();
             fingerPrintAuthHelper.view.setFingerPrintChecked(isFingerPrintEnabled);
             // Log in with the fingerprint right away when one is enabled and stored
-            if (isFingerPrintEnabled && !StringUtils.isBlank(fingerPrintAuthHelper.fingerprintAccount.getStoredCredential())) {
+            if (isFingerPrintEnabled && !StringUtils.isBlank(fingerPrintAuthHelper.fingerprintAccount.getStoredPin())) {
                 fingerPrintAuthHelper.view.hidePinKeyboard();
                 FingerprintAuthPresenter fingerprintAuthPresenter = fingerPrintAuthHelper.fingerprintAccount;
-                Flow source = Flow.create(new FingerprintAuthPresenter$AuthOnSubscribe(fingerprintAuthPresenter));
+                Observable source = Observable.create(new FingerprintAuthPresenter$3(fingerprintAuthPresenter));
                 FingerprintAuthPresenter$ResultMapper mapper = new FingerprintAuthPresenter$ResultMapper(fingerprintAuthPresenter);
-                Flow mapped = source.lift(new MapOperator(mapper));
+                Observable mapped = source.d(mapper);
                 // The subscription is kept so onPause and onDestroy can unsubscribe it.
-                fingerPrintAuthHelper.loginSubscription = Flow.subscribe(new PinAndFingerPrintLogonSubscriber(fingerPrintAuthHelper), mapped);
+                fingerPrintAuthHelper.loginSubscription = Observable.subscribe(new PinAndFingerPrintLogonSubscriber(fingerPrintAuthHelper), mapped);
             } else {
                 fingerPrintAuthHelper.view.showKeyboardDelayed();
             }
@@ -158,7 +158,7 @@ public class PinFragment extends Fragment implements FingerPrintAuthHelper.AuthV
 
     @Override
     public boolean onBackPressed() {
-        this.pinPresenter.accountStore.resetLogon();
+        this.pinPresenter.accountStore.cancelPendingRequests();
         // Returns false after resetting the logon, leaving the back press unconsumed.
         return false;
     }

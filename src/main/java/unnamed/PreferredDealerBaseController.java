@@ -41,7 +41,7 @@ public abstract class PreferredDealerBaseController extends PreferredDealerPrese
     final void requestDealer(Vehicle vehicle, PreferredDealerCRUDStrategyFactory factory,
             PreferredDealerCallback callback) {
         // Results of this strategy are posted under CHANGE rather than RETRIEVE.
-        executeStrategy(vehicle, factory, callback, PreferredDealerResult.CHANGE);
+        executeStrategy(vehicle, factory, callback, PreferredDealerRequestType.CHANGE);
     }
 
     /**
@@ -49,13 +49,13 @@ public abstract class PreferredDealerBaseController extends PreferredDealerPrese
      * ignored here.
      */
     public void onEventMainThread(PreferredDealerEvent event) {
-        final int result = event.result;
+        final int result = event.resultCode;
 
         // Map the outcome of a retrieve to the outcome of the change
-        if (result == PreferredDealerResult.RETRIEVE_SUCCESS) {
-            postAndUnregister(PreferredDealerResult.CHANGE_SUCCESS);
-        } else if (result == PreferredDealerResult.RETRIEVE_FAILURE) {
-            postAndUnregister(PreferredDealerResult.CHANGE_FAILURE);
+        if (result == PreferredDealerRequestType.REFRESH_SUCCEEDED) {
+            postAndUnregister(PreferredDealerRequestType.ADDED);
+        } else if (result == PreferredDealerRequestType.REFRESH_FAILED) {
+            postAndUnregister(PreferredDealerRequestType.SAVE_FAILED);
         }
         
     }
@@ -73,7 +73,7 @@ public abstract class PreferredDealerBaseController extends PreferredDealerPrese
 
             @Override
             public void failure() {
-                postAndUnregister(PreferredDealerResult.CHANGE_FAILURE);
+                postAndUnregister(PreferredDealerRequestType.SAVE_FAILED);
             }
 
             @Override

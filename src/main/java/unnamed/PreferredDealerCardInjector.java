@@ -22,7 +22,7 @@ public final class PreferredDealerCardInjector
         preferreddealerdashboardcard.presenter = presenterProvider.get();
     }
 
-    private PreferredDealerCardInjector(fgp<DashboardCardView> membersinjector, fnh<PreferredDealerPresenter> provider)
+    private PreferredDealerCardInjector(fgp<DashboardCardView> membersinjector, fnh<PreferredDealerPresenter2> provider)
     {
         assert membersinjector != null;
         superInjector = membersinjector;
@@ -30,12 +30,12 @@ public final class PreferredDealerCardInjector
         presenterProvider = provider;
     }
 
-    public static fgp<PreferredDealerDashboardCard> create(fgp<DashboardCardView> membersinjector, fnh<PreferredDealerPresenter> provider)
+    public static fgp<PreferredDealerDashboardCard> create(fgp<DashboardCardView> membersinjector, fnh<PreferredDealerPresenter2> provider)
     {
         return new PreferredDealerCardInjector(membersinjector, provider);
     }
 
     private final fgp<DashboardCardView> superInjector;
-    private final fnh<PreferredDealerPresenter> presenterProvider;
+    private final fnh<PreferredDealerPresenter2> presenterProvider;
 
 }

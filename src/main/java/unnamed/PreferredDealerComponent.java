@@ -238,7 +238,7 @@ public final class PreferredDealerComponent
     private fnh<BusWrapper> busProvider;
     private fnh<QuickViewState> quickViewStateProvider;
     private fgp<PreferredDealerQuickView> quickViewInjector;
-    private fnh<PreferredDealerPresenter> presenterProvider;
+    private fnh<PreferredDealerPresenter2> presenterProvider;
     private fgp<PreferredDealerDashboardCard> dashboardCardInjector;
     private Provider<Context> contextProvider;
     private fnh<IntentLauncher> intentLauncherProvider;

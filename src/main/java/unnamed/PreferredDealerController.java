@@ -70,12 +70,12 @@ public final class PreferredDealerController extends PreferredDealerPresenter {
 
                         @Override
                         public void failure() {
-                            postAndUnregister(PreferredDealerResult.RETRIEVE_FAILURE);
+                            postAndUnregister(PreferredDealerRequestType.REFRESH_FAILED);
                         }
 
                         @Override
                         public void success(boolean response) {
-                            postAndUnregister(PreferredDealerResult.RETRIEVE_FAILURE);
+                            postAndUnregister(PreferredDealerRequestType.REFRESH_FAILED);
                         }
                     });
                 } else {
@@ -90,7 +90,7 @@ public final class PreferredDealerController extends PreferredDealerPresenter {
                 if (null != callback) {
                     callback.failure();
                 }
-                postAndUnregister(PreferredDealerResult.RETRIEVE_FAILURE);
+                postAndUnregister(PreferredDealerRequestType.REFRESH_FAILED);
             }
 
             @Override
@@ -98,7 +98,7 @@ public final class PreferredDealerController extends PreferredDealerPresenter {
                 if (null != callback) {
                     callback.failure();
                 }
-                postAndUnregister(PreferredDealerResult.RETRIEVE_FAILURE);
+                postAndUnregister(PreferredDealerRequestType.REFRESH_FAILED);
             }
         };
     }
@@ -109,7 +109,7 @@ public final class PreferredDealerController extends PreferredDealerPresenter {
     public void loadDealers(String accessToken, Account account,
             Vehicle vehicle, PreferredDealerCallback callback) {
         executeStrategy(vehicle, createStrategyFactory(accessToken, account),
-                callback, PreferredDealerResult.RETRIEVE);
+                callback, PreferredDealerRequestType.RETRIEVE);
     }
 
     /**
@@ -122,7 +122,7 @@ public final class PreferredDealerController extends PreferredDealerPresenter {
             PreferredDealerCRUDStrategyFactory factory) {
         PreferredDealerStrategy strategy = null;
         if(regionSelector.isRegion(Region.NA)) {
-            strategy = createRetrieveStrategy(vehicle, factory, StringHelper.nullToEmpty(vehicle.getMake()));
+            strategy = createRetrieveStrategy(vehicle, factory, StringUtils2.nullToEmpty(vehicle.getMake()));
         } else if (regionSelector.isRegion(Region.EU)) {
             Account account = vehicle.getAccount();
             if (account != null && "GB".equals(account.getCountryCode())) {
@@ -139,14 +139,14 @@ public final class PreferredDealerController extends PreferredDealerPresenter {
 
         // A null VIN or vehicle id is passed on as an empty string.
         return factory.getRetrieveStrategy(make,
-                StringHelper.nullToEmpty(vehicle.getVinProtected()),
-                StringHelper.nullToEmpty(vehicle.getGmocVehicleId()));
+                StringUtils2.nullToEmpty(vehicle.getVinProtected()),
+                StringUtils2.nullToEmpty(vehicle.getGmocVehicleId()));
     }
 
     /**
      * Null dealers post nothing. NA applies the dealers to the given vehicle only. EU applies the
      * same dealers to every vehicle of the account, so it needs a non-null account. Each enabled
-     * region posts its own RETRIEVE_SUCCESS.
+     * region posts its own REFRESH_SUCCEEDED.
      */
     protected final void onDealersRetrieved(Dealer[] dealers, Vehicle vehicle,
             Account account) {
@@ -154,14 +154,14 @@ public final class PreferredDealerController extends PreferredDealerPresenter {
         if (null != dealers) {
             if(regionSelector.isRegion(Region.NA)) {
                 applyDealers(dealers, vehicle);
-                postAndUnregister(PreferredDealerResult.RETRIEVE_SUCCESS);
+                postAndUnregister(PreferredDealerRequestType.REFRESH_SUCCEEDED);
             }
 
             if (regionSelector.isRegion(Region.EU)) {
                 for (Vehicle v : account.vehicles()) {
                     applyDealers(dealers, v);
                 }
-                postAndUnregister(PreferredDealerResult.RETRIEVE_SUCCESS);
+                postAndUnregister(PreferredDealerRequestType.REFRESH_SUCCEEDED);
             }
         }
     }

@@ -97,13 +97,13 @@ public final class PreferredDealerManager implements PreferredDealerFacade
 	{
 		// Dealers match only on an equal, non-empty BAC, so two dealers with empty BACs are never
 		// the same.
-		return dealer2 != null && dealer1 != null && !TextChecks.isEmpty(dealer1.getBac()) && dealer1.getBac().equals(dealer2.getBac());
+		return dealer2 != null && dealer1 != null && !StringUtils2.isEmpty(dealer1.getBac()) && dealer1.getBac().equals(dealer2.getBac());
 	}
 
 	@Override
 	public final boolean hasVehicleId()
 	{
-		return !TextChecks.isEmpty(getVehicle().getGmocVehicleId());
+		return !StringUtils2.isEmpty(getVehicle().getGmocVehicleId());
 	}
 
 	@Override
@@ -183,7 +183,7 @@ public final class PreferredDealerManager implements PreferredDealerFacade
 	{
 		if (listenerRegistry.controller != null)
 		{
-			listenerRegistry.controller.setCallback(callback);
+			listenerRegistry.controller.setCallbackAndRefresh(callback);
 		}
 	}
 
@@ -244,7 +244,7 @@ public final class PreferredDealerManager implements PreferredDealerFacade
 				}
 			}
 
-			listenerRegistry.naDealerCallback().updatePreferredDealer(dealer);
+			listenerRegistry.naDealerCallback().onDealer(dealer);
 		}
 	}
 
@@ -265,7 +265,7 @@ public final class PreferredDealerManager implements PreferredDealerFacade
 				replacementDealer.favoriteServiceDealer = true;
 			}
 
-			listenerRegistry.euPairCallbackSelector().replacePreferredDealer(dealerToReplace, replacementDealer);
+			listenerRegistry.euPairCallbackSelector().onDealerPair(dealerToReplace, replacementDealer);
 		}
 	}
 
@@ -274,7 +274,7 @@ public final class PreferredDealerManager implements PreferredDealerFacade
 	{
 		if (listenerRegistry.euReferralCallback() != null)
 		{
-			listenerRegistry.euReferralCallback().trackSelection(analyticsKey, cvnDealer, dealerChanged);
+			listenerRegistry.euReferralCallback().onReferral(analyticsKey, cvnDealer, dealerChanged);
 		}
 	}
 

@@ -9,7 +9,7 @@ public final class PreferredDealerPresenterFactory
     {
         // Each call creates a separate presenter. Its listener starts null and must be attached by
         // the caller.
-        return new PreferredDealerPresenter(facadeProvider.get(), eventBusProvider.get());
+        return new PreferredDealerPresenter2(facadeProvider.get(), eventBusProvider.get());
     }
 
     private PreferredDealerPresenterFactory(fnh<PreferredDealerFacade> provider, fnh<EventBus> provider1)
@@ -21,7 +21,7 @@ public final class PreferredDealerPresenterFactory
         eventBusProvider = provider1;
     }
 
-    public static fgq<PreferredDealerPresenter> create(fnh<PreferredDealerFacade> provider, fnh<EventBus> provider1)
+    public static fgq<PreferredDealerPresenter2> create(fnh<PreferredDealerFacade> provider, fnh<EventBus> provider1)
     {
         return new PreferredDealerPresenterFactory(provider, provider1);
     }

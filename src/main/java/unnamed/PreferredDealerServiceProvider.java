@@ -7,7 +7,7 @@ import java.util.Locale;
 /**
  * A provider for PreferredDealerCRUDService
  */
-public final class PreferredDealerServiceProvider extends BaseServiceProvider {
+public final class PreferredDealerServiceProvider extends BaseRestServiceProvider {
 
     public PreferredDealerServiceProvider(OcSdkConfig ocSdkConfig,
             ServiceSdkConfig serviceSdkConfig,
@@ -17,13 +17,13 @@ public final class PreferredDealerServiceProvider extends BaseServiceProvider {
 
     /**
      * Creates an instance of {@code PreferredDealerCRUDService} with a given
-     * endpoint and language.
+     * access token and language.
      */
-    public PreferredDealerCRUDService createCRUDService(String baseUrl,
+    public PreferredDealerCRUDService createCRUDService(String accessToken,
             Locale locale) {
-        // Each call builds a new adapter and service for the given base URL and locale. Nothing is
+        // Each call builds a new adapter and service for the given token and locale. Nothing is
         // cached between calls.
-        return createAdapter(baseUrl, locale).create(
+        return createRestAdapter(accessToken, locale).create(
                 PreferredDealerCRUDService.class);
     }
 }

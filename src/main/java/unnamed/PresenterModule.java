@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class PresenterModule {
     SocialMediaPresenter.SocialMediaView view;
-    ServiceRegistry serviceRegistry;
+    AnalyticsApplication serviceRegistry;
     BuildConfiguration client;
 
-    public PresenterModule(final SocialMediaPresenter.SocialMediaView view, final ServiceRegistry serviceRegistry, final BuildConfiguration client) {
+    public PresenterModule(final SocialMediaPresenter.SocialMediaView view, final AnalyticsApplication serviceRegistry, final BuildConfiguration client) {
         this.view = view;
         this.serviceRegistry = serviceRegistry;
         this.client = client;

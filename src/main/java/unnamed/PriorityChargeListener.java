@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Hears whether the vehicle carried out a priority charge request.
+ * Hears whether priority charging is on once the vehicle took a priority charge request.
  */
 public interface PriorityChargeListener extends CommandResponseListener {
     void onResult(boolean result);

@@ -10,7 +10,7 @@ import com.gm.onstar.sdk.response.CommandType;
 public final class PriorityChargePresenter {
 
   public final ChargingStatusHelper chargeSettings;
-  private CommandState commandState;
+  private ChargeCommandState commandState;
   private DiagnosticsReader diagnostics;
   public final ResourceUtil resources;
 
@@ -37,7 +37,7 @@ public final class PriorityChargePresenter {
       ChargingStatusHelper chargeSettings,
       ResourceUtil resources,
       DiagnosticsReader diagnostics,
-      CommandState commandState) {
+      ChargeCommandState commandState) {
     this.chargeSettings = chargeSettings;
     this.resources = resources;
     this.diagnostics = diagnostics;

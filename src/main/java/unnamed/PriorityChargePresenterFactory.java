@@ -11,7 +11,7 @@ public final class PriorityChargePresenterFactory implements Factory<PriorityCha
 
   private final Provider<DiagnosticsReader> diagnosticsProvider;
 
-  private final Provider<CommandState> commandStateProvider;
+  private final Provider<ChargeCommandState> commandStateProvider;
 
   @Override
   public PriorityChargePresenter get() {
@@ -29,7 +29,7 @@ public final class PriorityChargePresenterFactory implements Factory<PriorityCha
       Provider<ChargingStatusHelper> chargeSettingsProvider,
       Provider<ResourceUtil> resourcesProvider,
       Provider<DiagnosticsReader> diagnosticsProvider,
-      Provider<CommandState> commandStateProvider) {
+      Provider<ChargeCommandState> commandStateProvider) {
     assert chargeSettingsProvider != null;
     this.chargeSettingsProvider = chargeSettingsProvider;
     assert resourcesProvider != null;
@@ -47,7 +47,7 @@ public final class PriorityChargePresenterFactory implements Factory<PriorityCha
       Provider<ChargingStatusHelper> chargeSettingsProvider,
       Provider<ResourceUtil> resourcesProvider,
       Provider<DiagnosticsReader> diagnosticsProvider,
-      Provider<CommandState> commandStateProvider) {
+      Provider<ChargeCommandState> commandStateProvider) {
     return new PriorityChargePresenterFactory(
         chargeSettingsProvider, resourcesProvider, diagnosticsProvider, commandStateProvider);
   }

@@ -7,7 +7,7 @@ public final class ProvidesVehicleServiceFactory implements Factory<VehicleServi
     public final VehicleService get() {
         // The delegate returns a DefaultVehicleService, widened here to VehicleService; null is
         // rejected on every get().
-        DefaultVehicleService provider = this.module.appDelegate.getVehicleService();
+        VehicleService provider = this.module.appDelegate.getVehicleService();
         if (provider == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         } else {

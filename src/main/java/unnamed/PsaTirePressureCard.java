@@ -15,7 +15,7 @@ public final class PsaTirePressureCard implements TirePressureCard {
     }
 
     @Override
-    public final void populate(TirePressureContract.View view) {
+    public final void populate(TirePressurePresenter.TirePressureView view) {
         TirePressureEvaluator evaluator = tirePressureState.evaluator;
         // A missing TIRE_PRESSURE_STATUS element counts as UNKNOWN. Only GREEN and RED have their
         // own states; YELLOW and every other value map to UnrecognizableData.

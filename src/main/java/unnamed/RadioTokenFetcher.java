@@ -40,7 +40,7 @@ public class RadioTokenFetcher extends CompositeAction implements ResultListener
 
 
     @Override
-    public final void start() {
+    public final void execute() {
         // Looper.myLooper() is null on a thread with no looper. In that case the fetch is handed
         // to TaskRunnerImpl; on a looper thread it runs inline.
         if (Looper.myLooper() == null) {

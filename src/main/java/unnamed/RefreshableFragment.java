@@ -14,7 +14,7 @@ public abstract class RefreshableFragment extends Fragment implements Diagnostic
 
     protected GeminiSwipeRefreshLayout refreshLayout;
     RefreshSectionPresenter refreshPresenter;
-    AccessibilityHelper accessibilityHelper;
+    AccessibilityAnnouncer accessibilityHelper;
     private boolean swipeEnabled = true;
 
     @Override
@@ -29,7 +29,7 @@ public abstract class RefreshableFragment extends Fragment implements Diagnostic
             // text.
             refreshPresenter.view = new TextVisibilityController(refreshLayout.getLastRefreshTextView());
             refreshPresenter.updateLabel();
-            accessibilityHelper = new AccessibilityHelper(getActivity());
+            accessibilityHelper = new AccessibilityAnnouncer(getActivity());
         }
     }
 

@@ -40,7 +40,7 @@ public class RegionalInfoFragment extends Fragment implements RegionalInfoPresen
         super.onActivityCreated(bundle);
         // This listener is added before injection, so it reads the presenter only when a click
         // arrives.
-        this.buttons.addActionButtons(new InfoBlockActionListener() {
+        this.buttons.addActionButtons(new InfoBlockButtonClickListener() {
             @Override
             public final void infoBlockButtonClicked(final int n) {
                 if (n == AppResources.string.regional_info_button_change_region) {
@@ -73,7 +73,7 @@ public class RegionalInfoFragment extends Fragment implements RegionalInfoPresen
             }
         }, new int[] { AppResources.string.regional_info_button_change_region });
         // The presenter is null before this line.
-        AppInfoPlugin.component.inject(this);
+        AppInfoPlugin.component.injectRegionalInfoFragment(this);
         this.presenter.view = this;
         final RegionalInfoPresenter presenter = this.presenter;
         // When presenter.context is active, the buttons are hidden and the country comes from the

@@ -16,26 +16,26 @@ public final class RemoteExplanationFragment extends RawResHeaderFragment {
     }
 
     @Override
-    protected final int getRawResId() {
+    public final int getRawResId() {
         // Stays ice_remote_explained unless the vehicle is available in NA or EU and one of the
         // branches below matches.
         int i = R.raw.ice_remote_explained;
 
         final ExplanationState explanationState = this.mExplainer;
-        boolean isNa = explanationState.eligibility.isAvailableIn(Region.NA);
-        boolean isEu = explanationState.eligibility.isAvailableIn(Region.EU);
-        // Checked in order, first match wins: no remote start, then BEV or EREV with the policy
+        boolean isNa = explanationState.eligibility.isRegion(Region.NA);
+        boolean isEu = explanationState.eligibility.isRegion(Region.EU);
+        // Checked in order, first match wins: no remote start, then BEV with the policy
         // enabled, then the NA-only EREV rule.
         if (isNa || isEu) {
-            if ((explanationState.remoteStartEquipped.isEnabled() && explanationState.vehicleAccessible.isEnabled() && !explanationState.cabinOccupied.isEnabled()) || (isEu && explanationState.isStartCapable() && explanationState.remoteStartPolicy.isEnabled())) {
+            if ((explanationState.remoteStartEquipped.isSatisfied() && explanationState.vehicleAccessible.isSatisfied() && !explanationState.cabinOccupied.isSatisfied()) || (isEu && explanationState.isStartCapable() && explanationState.remoteStartPolicy.isSatisfied())) {
                 i = R.raw.no_remote_start_explained;
-            } else if (explanationState.bevRule.isBevOrErev() && explanationState.remoteStartPolicy.isEnabled()) {
+            } else if (explanationState.bevRule.isBev() && explanationState.remoteStartPolicy.isSatisfied()) {
                 i = R.raw.bev_remote_explained;
             } else if (isNa) {
-                if (explanationState.erevRule.isEnabled() && explanationState.remoteStartPolicy.isEnabled()) {
+                if (explanationState.erevRule.isErev() && explanationState.remoteStartPolicy.isSatisfied()) {
                     i = R.raw.erev_remote_explained;
                 } else if (explanationState.isStartCapable()) {
-                    explanationState.remoteStartPolicy.isEnabled();
+                    explanationState.remoteStartPolicy.isSatisfied();
                 }
             }
         }
@@ -44,12 +44,12 @@ public final class RemoteExplanationFragment extends RawResHeaderFragment {
     }
 
     @Override
-    protected final String getHeaderTitle() {
+    public final String getHeaderTitle() {
         return getString(R.string.key_fob_about_label_header);
     }
 
     @Override
-    protected final int getHeaderLayoutId() {
+    public final int getHeaderLayoutId() {
         return R.attr.onStarHeader;
     }
 }

@@ -11,7 +11,7 @@ import com.gm.gmoc.dealer.PreferredDealerStrategy;
  * Replaces one preferred dealer by deleting the current one and then adding the new one. Both
  * dealers come from onDealerPair.
  */
-final class ReplacePreferredDealerTask extends PreferredDealerPresenter implements DealerSelectionCallbacks.DealerPairCallback {
+final class ReplacePreferredDealerTask extends PreferredDealerPresenter implements DealerResponseRouter.DealerPairCallback {
 
     DeletePreferredDealerTask deleteTask;
     AddPreferredDealerTask addTask;
@@ -19,7 +19,7 @@ final class ReplacePreferredDealerTask extends PreferredDealerPresenter implemen
     Dealer currentDealer;
     Dealer        newDealer;
 
-    public ReplacePreferredDealerTask(PreferredDealerServiceProvider serviceProvider, LocaleResolver2 localeResolver, AccountService accountService, TaskRunner taskRunner,
+    public ReplacePreferredDealerTask(PreferredDealerServiceProvider serviceProvider, LocaleResolver2 localeResolver, AuthManager accountService, TaskRunner taskRunner,
                                       DeletePreferredDealerTask deleteTask, AddPreferredDealerTask addTask, PreferredDealerController preferredDealerController, EventBus eventBus, VehicleDataService vehicleDataService) {
         super(serviceProvider, localeResolver, accountService, taskRunner, eventBus, vehicleDataService);
         this.deleteTask = deleteTask;

@@ -8,7 +8,7 @@ public final class ReplacePreferredDealerTaskFactory implements Factory<ReplaceP
     private final MembersInjector<ReplacePreferredDealerTask> membersInjector;
     private final Provider<PreferredDealerServiceProvider> serviceProviderProvider;
     private final Provider<LocaleResolver2> localeResolverProvider;
-    private final Provider<AccountService> accountServiceProvider;
+    private final Provider<AuthManager> accountServiceProvider;
     private final Provider<TaskRunner> taskRunnerProvider;
     private final Provider<DeletePreferredDealerTask> deleteTaskProvider;
     private final Provider<AddPreferredDealerTask> addTaskProvider;
@@ -30,7 +30,7 @@ public final class ReplacePreferredDealerTaskFactory implements Factory<ReplaceP
     }
 
     private ReplacePreferredDealerTaskFactory(MembersInjector<ReplacePreferredDealerTask> membersInjector, Provider<PreferredDealerServiceProvider> serviceProviderProvider,
-                                              Provider<LocaleResolver2> localeResolverProvider, Provider<AccountService> accountServiceProvider,
+                                              Provider<LocaleResolver2> localeResolverProvider, Provider<AuthManager> accountServiceProvider,
                                               Provider<TaskRunner> taskRunnerProvider, Provider<DeletePreferredDealerTask> deleteTaskProvider,
                                               Provider<AddPreferredDealerTask> addTaskProvider, Provider<PreferredDealerController> successHandlerProvider,
                                               Provider<EventBus> eventBusProvider, Provider<VehicleDataService> vehicleDataServiceProvider) {
@@ -65,7 +65,7 @@ public final class ReplacePreferredDealerTaskFactory implements Factory<ReplaceP
     public static Factory<ReplacePreferredDealerTask> create(
             MembersInjector<ReplacePreferredDealerTask> membersInjector,
             Provider<PreferredDealerServiceProvider> serviceProviderProvider, Provider<LocaleResolver2> localeResolverProvider,
-            Provider<AccountService> accountServiceProvider, Provider<TaskRunner> taskRunnerProvider,
+            Provider<AuthManager> accountServiceProvider, Provider<TaskRunner> taskRunnerProvider,
             Provider<DeletePreferredDealerTask> deleteTaskProvider, Provider<AddPreferredDealerTask> addTaskProvider,
             Provider<PreferredDealerController> successHandlerProvider, Provider<EventBus> eventBusProvider,
             Provider<VehicleDataService> vehicleDataServiceProvider) {

@@ -16,7 +16,7 @@ public final class ScheduleServiceEligibility implements Eligibility {
     * Both conditions are required: the NA region and a signed-in user. Auth state is checked only
     * when the region matches.
     */
-   public final boolean isEligible() {
+   public final boolean isSatisfied() {
       return this.regionEntitlement.isRegion(Region.NA) && this.authState.isAuthenticated();
    }
 }

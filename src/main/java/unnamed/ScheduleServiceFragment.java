@@ -15,7 +15,7 @@ public final class ScheduleServiceFragment extends WebViewHeaderFragment impleme
     @Override
     protected final String getHeaderTitle() {
         // Requires the presenter, which exists only after onCreate has injected it.
-        if (this.presenter.serviceHubFlags.isEligible()) {
+        if (this.presenter.serviceHubFlags.isSatisfied()) {
             return getString(AppResources2.stringIds.schedule_service_title_vehicle_service);
         }
         return getString(AppResources2.stringIds.schedule_service_label_dashboard_schedule_service);

@@ -5,6 +5,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v4.app.NotificationCompat;
 
 /**
  * Using the content and configuration data supplied, creates a notification of that content.
@@ -22,24 +23,24 @@ public final class ServiceNotificationFactory {
                 }
 
                 @Override
-                public final Notification build() {
-                    cu.d notifyBuilder = new cu.d(context)
-                            .a(settings.retryLimit)
-                            .a();
-                    notifyBuilder.t = true;
-                    notifyBuilder.a(context.getString(settings.refreshInterval));
-                    notifyBuilder.b(context.getString(content.formatResId));
+                public final Notification getNotification() {
+                    NotificationCompat.Builder notifyBuilder = new NotificationCompat.Builder(context)
+                            .setSmallIcon(settings.retryLimit)
+                            .setAutoCancel(true);
+                    notifyBuilder.setShowWhen(true);
+                    notifyBuilder.setContentTitle(context.getString(settings.refreshInterval));
+                    notifyBuilder.setContentText(context.getString(content.formatResId));
                     // The same formatted string serves as the notification text and is also passed
-                    // to the cu.c style.
-                    notifyBuilder.a(new cu.c().a(context.getString(content.formatResId)));
+                    // to the big text style.
+                    notifyBuilder.setStyle(new NotificationCompat.BigTextStyle().bigText(context.getString(content.formatResId)));
                     String locale = settings.locale;
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     // The intent opens the bare locale scheme root. Request code 0 means all such
                     // notifications share one pending intent, updated in place.
                     intent.setData(Uri.parse(locale + "://"));
-                    notifyBuilder.d =
-                        PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-                    return notifyBuilder.b();
+                    notifyBuilder.setContentIntent(
+                        PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT));
+                    return notifyBuilder.build();
                 }
             };
     }

@@ -5,6 +5,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v4.app.NotificationCompat;
 
 import com.gm.gemini.sdk.service.ServiceVisitPushResponseData;
 
@@ -38,12 +39,12 @@ final class ServiceVisitPushNotification extends BaseNotificationHandler impleme
                 return notificationId;
             }
 
-            @Override public final Notification build() {
+            @Override public final Notification getNotification() {
                 // fill in the alert text, the configured label and the icon
-                cu.d notifyBuilder = new cu.d(context);
-                notifyBuilder.b(pushData.getAlert());
-                notifyBuilder.a(context.getString(settings.refreshInterval));
-                notifyBuilder.a(settings.retryLimit);
+                NotificationCompat.Builder notifyBuilder = new NotificationCompat.Builder(context);
+                notifyBuilder.setContentText(pushData.getAlert());
+                notifyBuilder.setContentTitle(context.getString(settings.refreshInterval));
+                notifyBuilder.setSmallIcon(settings.retryLimit);
 
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 // The deep link uses settings.locale as its URI scheme and carries the push email
@@ -56,10 +57,10 @@ final class ServiceVisitPushNotification extends BaseNotificationHandler impleme
                     .build());
                 // FLAG_UPDATE_CURRENT updates a matching existing pending intent in place rather
                 // than creating a second one.
-                notifyBuilder.d = PendingIntent.getActivity(context, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                notifyBuilder.setContentIntent(PendingIntent.getActivity(context, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT));
 
-                notifyBuilder.a();
-                return notifyBuilder.b();
+                notifyBuilder.setAutoCancel(true);
+                return notifyBuilder.build();
             }
         };
     }

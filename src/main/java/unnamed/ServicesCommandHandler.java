@@ -30,7 +30,7 @@ public final class ServicesCommandHandler extends BaseVehicleCommand implements 
     protected final void sendRequest(String token) {
         CallbackRemoteApi remoteApi = context.getServiceForVin(token);
         fxn<ServicesResponse> requestResponse = remoteApi.requestServicesRx(vin);
-        executeRequest(requestResponse);
+        subscribe(requestResponse);
     }
 
     @Override
@@ -38,12 +38,12 @@ public final class ServicesCommandHandler extends BaseVehicleCommand implements 
         Vehicle vehicle = getVehicle();
 
         List<Service> services = new ArrayList<>();
-        ServiceList servicesFromApi = response.services;
+        ServicesResponse.ServiceList servicesFromApi = response.services;
 
         // A missing list means no services are applied, but the base success handling and
         // ServicesUpdated still run.
         if (servicesFromApi != null) {
-            for (ServiceList.ServiceRecord serviceRecord : servicesFromApi.service) {
+            for (ServicesResponse.ServiceRecord serviceRecord : servicesFromApi.service) {
                 services.add(ServiceMapper.toService(serviceRecord));
             }
         }
@@ -61,7 +61,7 @@ public final class ServicesCommandHandler extends BaseVehicleCommand implements 
     }
 
     @Override
-    protected final String getCommandName() {
+    protected final String reportFailure() {
         return VehicleCommand.getServices.name();
     }
 }

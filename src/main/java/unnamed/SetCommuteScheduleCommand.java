@@ -39,7 +39,7 @@ public final class SetCommuteScheduleCommand extends VehicleActionCommand {
         // All PAPI departure times are cleared first, so days dropped from the new schedule do not
         // remain. With no entries, the vehicle ends up with none.
         context.getVehicleBridge().clearDepartureTimes(vehicle, "PAPI");
-        for (final CommuteScheduleEntry commuteScheduleEntry : commuteSchedule.entries) {
+        for (final CommuteScheduleRequest.CommuteScheduleEntry commuteScheduleEntry : commuteSchedule.entries) {
             // Each dayOfWeek must name a DayOfWeek constant. Otherwise valueOf throws before the
             // later entries and the completion time are saved.
             context.getVehicleBridge().saveDepartureTimeElement(ServiceMapper.newDepartureTimeElement(DayOfWeek.valueOf(commuteScheduleEntry.dayOfWeek), commuteScheduleEntry.departTime, "PAPI"), vehicle);

@@ -68,7 +68,7 @@ public final class SetHotspotInfoCommand extends VehicleActionCommand {
         };
         context.getVehicleBridge().saveHotspotInfo(hotspotInfo, vehicle);
         // The network config is told of the change only after the new info is saved.
-        context.getNetworkConfig().onHotspotInfoUpdated(vin);
+        context.getNetworkConfig().clearHotspotInfo(vin);
 
         // A completion time that fails to parse is skipped, and the superclass still runs.
         try {

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class SettingsPresenter {
    public SettingsPresenter.SettingsView view;
-   public StringResolver vehicleService;
+   public ResourceUtil vehicleService;
 
-   public SettingsPresenter(StringResolver vehicleService) {
+   public SettingsPresenter(ResourceUtil vehicleService) {
       this.vehicleService = vehicleService;
    }
 

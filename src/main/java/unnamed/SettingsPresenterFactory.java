@@ -5,20 +5,20 @@ package unnamed;
  * which runs only when assertions are enabled.
  */
 public final class SettingsPresenterFactory implements Factory<SettingsPresenter> {
-   private final Provider<StringResolver> vehicleServiceProvider;
+   private final Provider<ResourceUtil> vehicleServiceProvider;
 
    @Override
    public final SettingsPresenter get() {
-      return new SettingsPresenter((StringResolver)this.vehicleServiceProvider.get());
+      return new SettingsPresenter((ResourceUtil)this.vehicleServiceProvider.get());
    }
 
-   private SettingsPresenterFactory(Provider<StringResolver> vehicleServiceProvider) {
+   private SettingsPresenterFactory(Provider<ResourceUtil> vehicleServiceProvider) {
       assert vehicleServiceProvider != null;
 
       this.vehicleServiceProvider = vehicleServiceProvider;
    }
 
-   public static Factory<SettingsPresenter> create(Provider<StringResolver> vehicleServiceProvider) {
+   public static Factory<SettingsPresenter> create(Provider<ResourceUtil> vehicleServiceProvider) {
       return new SettingsPresenterFactory(vehicleServiceProvider);
    }
 }

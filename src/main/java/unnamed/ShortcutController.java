@@ -12,14 +12,14 @@ public final class ShortcutController {
     private final StopEngineCommand statusShortcut;
     public final Navigator eventBus;
     public final EventBus busRegistrar;
-    private final LockCommand3 homeShortcut;
-    private final UnlockCommand2 searchShortcut;
+    private final KeyFobLockCommand homeShortcut;
+    private final KeyFobUnlockCommand searchShortcut;
 
     /**
      * busRegistrar may be null; the check then skips both calls on it. The controller hooks itself
      * up here, at construction, so each new instance does so once.
      */
-    public ShortcutController(Navigator bus, AppShortcutManager shortcuts, ShortcutCondition condition, LockCommand3 home, UnlockCommand2 search, StartEngineCommand climate, StopEngineCommand status, EventBus eventBus2) {
+    public ShortcutController(Navigator bus, AppShortcutManager shortcuts, ShortcutCondition condition, KeyFobLockCommand home, KeyFobUnlockCommand search, StartEngineCommand climate, StopEngineCommand status, EventBus eventBus2) {
         this.eventBus = bus;
         this.shortcutRegistry = shortcuts;
         this.shortcutCondition = condition;
@@ -50,7 +50,7 @@ public final class ShortcutController {
             for (String key : manager.shortcuts.keySet()) {
                 RemoteCommandItem item2 = manager.shortcuts.get(key);
                 if (item2.isEnabled()) {
-                    ShortcutHelper shortcutHelper = manager.helper;
+                    ShortcutHelper shortcutHelper = manager.shortcutHelper;
                     String str = item2.key;
                     arrayList.add(shortcutHelper.createShortcut(str, new Intent("android.intent.action.VIEW", Uri.parse(shortcutHelper.config.getUrlScheme() + "://" + item2.url + "&animate=false")), item2.getIconResId(), item2.titleResId, item2.summaryResId));
                     arrayList2.add(key);

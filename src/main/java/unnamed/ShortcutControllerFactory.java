@@ -8,8 +8,8 @@ public final class ShortcutControllerFactory implements Factory {
     private final Provider<Navigator> eventBusProvider;
     private final Provider<AppShortcutManager> shortcutRegistryProvider;
     private final Provider<ShortcutCondition> shortcutConditionProvider;
-    private final Provider<LockCommand3> homeShortcutProvider;
-    private final Provider<UnlockCommand2> searchShortcutProvider;
+    private final Provider<KeyFobLockCommand> homeShortcutProvider;
+    private final Provider<KeyFobUnlockCommand> searchShortcutProvider;
     private final Provider<StartEngineCommand> climateShortcutProvider;
     private final Provider<StopEngineCommand> statusShortcutProvider;
     private final Provider<EventBus> busRegistrarProvider;
@@ -25,7 +25,7 @@ public final class ShortcutControllerFactory implements Factory {
      * The asserts run only with assertions enabled. Otherwise a null provider fails later, inside
      * get().
      */
-    private ShortcutControllerFactory(Provider<Navigator> eventBusProvider2, Provider<AppShortcutManager> shortcutRegistryProvider2, Provider<ShortcutCondition> shortcutConditionProvider2, Provider<LockCommand3> homeShortcutProvider2, Provider<UnlockCommand2> searchShortcutProvider2, Provider<StartEngineCommand> climateShortcutProvider2, Provider<StopEngineCommand> statusShortcutProvider2, Provider<EventBus> busRegistrarProvider2) {
+    private ShortcutControllerFactory(Provider<Navigator> eventBusProvider2, Provider<AppShortcutManager> shortcutRegistryProvider2, Provider<ShortcutCondition> shortcutConditionProvider2, Provider<KeyFobLockCommand> homeShortcutProvider2, Provider<KeyFobUnlockCommand> searchShortcutProvider2, Provider<StartEngineCommand> climateShortcutProvider2, Provider<StopEngineCommand> statusShortcutProvider2, Provider<EventBus> busRegistrarProvider2) {
         assert eventBusProvider2 != null;
         this.eventBusProvider = eventBusProvider2;
         assert shortcutRegistryProvider2 != null;
@@ -47,7 +47,7 @@ public final class ShortcutControllerFactory implements Factory {
     /**
      * The constructor is private, so callers must use this method.
      */
-    public static Factory<ShortcutController> create(Provider<Navigator> eventBusProvider2, Provider<AppShortcutManager> shortcutRegistryProvider2, Provider<ShortcutCondition> shortcutConditionProvider2, Provider<LockCommand3> homeShortcutProvider2, Provider<UnlockCommand2> searchShortcutProvider2, Provider<StartEngineCommand> climateShortcutProvider2, Provider<StopEngineCommand> statusShortcutProvider2, Provider<EventBus> busRegistrarProvider2) {
+    public static Factory<ShortcutController> create(Provider<Navigator> eventBusProvider2, Provider<AppShortcutManager> shortcutRegistryProvider2, Provider<ShortcutCondition> shortcutConditionProvider2, Provider<KeyFobLockCommand> homeShortcutProvider2, Provider<KeyFobUnlockCommand> searchShortcutProvider2, Provider<StartEngineCommand> climateShortcutProvider2, Provider<StopEngineCommand> statusShortcutProvider2, Provider<EventBus> busRegistrarProvider2) {
         return new ShortcutControllerFactory(eventBusProvider2, shortcutRegistryProvider2, shortcutConditionProvider2, homeShortcutProvider2, searchShortcutProvider2, climateShortcutProvider2, statusShortcutProvider2, busRegistrarProvider2);
     }
 }

@@ -7,7 +7,7 @@ import com.gm.plugin.smart_driver.views.SmartDriverDashboardCardView;
  * Fills the dashboard card's presenter and string resolver after its DashboardCardView members.
  */
 public final class SmartDriverDashboardCardViewMembersInjector implements MembersInjector<SmartDriverDashboardCardView> {
-    private final Provider<StringResolver> stringResolverProvider;
+    private final Provider<ResourceUtil> stringResolverProvider;
     private final Provider<SmartDriverCardPresenter> presenterProvider;
     private final MembersInjector<DashboardCardView> superInjector;
 
@@ -25,7 +25,7 @@ public final class SmartDriverDashboardCardViewMembersInjector implements Member
         smartDriverDashboardCardView.stringResolver = this.stringResolverProvider.get();
     }
 
-    private SmartDriverDashboardCardViewMembersInjector(MembersInjector<DashboardCardView> membersInjector, Provider<SmartDriverCardPresenter> provider, Provider<StringResolver> provider2) {
+    private SmartDriverDashboardCardViewMembersInjector(MembersInjector<DashboardCardView> membersInjector, Provider<SmartDriverCardPresenter> provider, Provider<ResourceUtil> provider2) {
         // Checked only when assertions are enabled; a null provider otherwise fails at the first
         // injection.
         assert membersInjector != null;
@@ -36,7 +36,7 @@ public final class SmartDriverDashboardCardViewMembersInjector implements Member
         this.stringResolverProvider = provider2;
     }
 
-    public static MembersInjector<SmartDriverDashboardCardView> create(MembersInjector<DashboardCardView> membersInjector, Provider<SmartDriverCardPresenter> provider, Provider<StringResolver> provider2) {
+    public static MembersInjector<SmartDriverDashboardCardView> create(MembersInjector<DashboardCardView> membersInjector, Provider<SmartDriverCardPresenter> provider, Provider<ResourceUtil> provider2) {
         return new SmartDriverDashboardCardViewMembersInjector(membersInjector, provider, provider2);
     }
 }

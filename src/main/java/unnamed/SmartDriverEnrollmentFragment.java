@@ -105,7 +105,7 @@ public class SmartDriverEnrollmentFragment extends Fragment implements Enrollmen
 
     @Override
     public final void showPopup(String title, String message, String text) {
-        AlertDialog dialog = DialogFactory.createPositiveDialogWithListener(getContext(), message, text, new DialogInterface.OnClickListener() {
+        AlertDialog dialog = Dialogs.createPositiveDialogWithListener(getContext(), message, text, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int which) {
                 SmartDriverEnrollmentFragment.this.presenter.navigateToEnrollment();

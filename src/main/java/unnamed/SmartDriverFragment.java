@@ -33,7 +33,7 @@ public class SmartDriverFragment extends BaseFragment implements EnrollmentTerms
 
     @Override
     public final void showDeclineDialog(String title, String message, String buttonText) {
-        DialogFactory.showMessageWithButton(getContext(), message, title, new DialogButton(buttonText, new DialogInterface.OnClickListener() {
+        Dialogs.showMessageWithButton(getContext(), message, title, new DialogButton(buttonText, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int which) {
                 // Declining returns to the previous screen only once the dialog button is pressed.

@@ -7,9 +7,9 @@ import java.util.List;
  */
 public final class SmartDriverHelpPresenter {
    public SmartDriverHelpPresenter.SmartDriverHelpView view;
-   private final StringResolver resources;
+   private final ResourceUtil resources;
 
-   public SmartDriverHelpPresenter(StringResolver resources) {
+   public SmartDriverHelpPresenter(ResourceUtil resources) {
       this.resources = resources;
    }
 

@@ -5,20 +5,20 @@ package unnamed;
  * assert, which runs only when assertions are enabled.
  */
 public final class SmartDriverHelpPresenterFactory implements Factory<SmartDriverHelpPresenter> {
-   private final Provider<StringResolver> resourcesProvider;
+   private final Provider<ResourceUtil> resourcesProvider;
 
    @Override
    public final SmartDriverHelpPresenter get() {
-      return new SmartDriverHelpPresenter((StringResolver)this.resourcesProvider.get());
+      return new SmartDriverHelpPresenter((ResourceUtil)this.resourcesProvider.get());
    }
 
-   private SmartDriverHelpPresenterFactory(Provider<StringResolver> resourcesProvider) {
+   private SmartDriverHelpPresenterFactory(Provider<ResourceUtil> resourcesProvider) {
       assert resourcesProvider != null;
 
       this.resourcesProvider = resourcesProvider;
    }
 
-   public static Factory<SmartDriverHelpPresenter> create(Provider<StringResolver> resourcesProvider) {
+   public static Factory<SmartDriverHelpPresenter> create(Provider<ResourceUtil> resourcesProvider) {
       return new SmartDriverHelpPresenterFactory(resourcesProvider);
    }
 }

@@ -15,7 +15,7 @@ import com.gm.plugin.smart_driver.views.SmartDriverQuickView;
  * dashboard card. It also receives the presenter's confirm callback.
  */
 public final class SmartDriverPlugin extends DashboardCardBase implements SmartDriverPresenter.ConfirmListener, DashboardCard {
-    StringResolver stringResolver;
+    ResourceUtil stringResolver;
     LayoutInflater inflater;
     SmartDriverPresenter presenter;
     QuickViewController quickViewController;
@@ -83,7 +83,7 @@ public final class SmartDriverPlugin extends DashboardCardBase implements SmartD
                 if (presenter.enrollmentService.settings.isSubscribed() && presenter.enrollmentService.settings.isEnabled() && EnrollmentUtils.isEligible(presenter.enrollmentService.settings.getOptInDate())) {
                     if (!presenter.enrollmentService.isSmartDriverActive()) {
                         // Enrollment is still pending: inform the user instead of opening the feature
-                        AlertDialog dialog = DialogFactory.createPositiveDialogWithListener(presenter.context,
+                        AlertDialog dialog = Dialogs.createPositiveDialogWithListener(presenter.context,
                                 presenter.stringResolver.getString(R.string.smart_driver_feature_card_enroll_pending_pop_up_description),
                                 presenter.stringResolver.getString(R.string.global_dialog_ok), new DialogInterface.OnClickListener() {
                                     @Override

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
  */
 public final class SmartDriverPlugin_MembersInjector implements MembersInjector<SmartDriverPlugin> {
    private final MembersInjector<DashboardCardBase> baseInjector;
-   private final Provider<StringResolver> stringResolverProvider;
+   private final Provider<ResourceUtil> stringResolverProvider;
    private final Provider<LayoutInflater> inflaterProvider;
    private final Provider<SmartDriverPresenter> presenterProvider;
    private final Provider<QuickViewController> quickViewControllerProvider;
@@ -33,11 +33,11 @@ public final class SmartDriverPlugin_MembersInjector implements MembersInjector<
    /**
     * The constructor is private, and its asserts only take effect when assertions are enabled.
     */
-   public static MembersInjector<SmartDriverPlugin> create(MembersInjector<DashboardCardBase> baseInjector, Provider<StringResolver> stringResolverProvider, Provider<LayoutInflater> inflaterProvider, Provider<SmartDriverPresenter> presenterProvider, Provider<QuickViewController> quickViewControllerProvider) {
+   public static MembersInjector<SmartDriverPlugin> create(MembersInjector<DashboardCardBase> baseInjector, Provider<ResourceUtil> stringResolverProvider, Provider<LayoutInflater> inflaterProvider, Provider<SmartDriverPresenter> presenterProvider, Provider<QuickViewController> quickViewControllerProvider) {
       return new SmartDriverPlugin_MembersInjector(baseInjector, stringResolverProvider, inflaterProvider, presenterProvider, quickViewControllerProvider);
    }
 
-   private SmartDriverPlugin_MembersInjector(MembersInjector<DashboardCardBase> baseInjector, Provider<StringResolver> stringResolverProvider, Provider<LayoutInflater> inflaterProvider, Provider<SmartDriverPresenter> presenterProvider, Provider<QuickViewController> quickViewControllerProvider) {
+   private SmartDriverPlugin_MembersInjector(MembersInjector<DashboardCardBase> baseInjector, Provider<ResourceUtil> stringResolverProvider, Provider<LayoutInflater> inflaterProvider, Provider<SmartDriverPresenter> presenterProvider, Provider<QuickViewController> quickViewControllerProvider) {
       assert baseInjector != null;
       this.baseInjector = baseInjector;
       assert stringResolverProvider != null;

@@ -13,13 +13,13 @@ public final class SmartDriverPresenter {
     final Context context;
     final EnrollmentService enrollmentService;
     final Navigator navigator;
-    final StringResolver stringResolver;
+    final ResourceUtil stringResolver;
 
     public interface ConfirmListener {
         void onConfirmed();
     }
 
-    public SmartDriverPresenter(Context context, Navigator navigator, EnrollmentService enrollmentService, StringResolver stringResolver) {
+    public SmartDriverPresenter(Context context, Navigator navigator, EnrollmentService enrollmentService, ResourceUtil stringResolver) {
         this.context = context;
         this.navigator = navigator;
         this.enrollmentService = enrollmentService;

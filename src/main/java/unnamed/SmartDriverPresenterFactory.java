@@ -10,14 +10,14 @@ public final class SmartDriverPresenterFactory implements Factory<SmartDriverPre
    private final Provider<Context> contextProvider;
    private final Provider<Navigator> navigatorProvider;
    private final Provider<EnrollmentService> enrollmentServiceProvider;
-   private final Provider<StringResolver> stringResolverProvider;
+   private final Provider<ResourceUtil> stringResolverProvider;
 
    @Override
    public final SmartDriverPresenter get() {
       return new SmartDriverPresenter(contextProvider.get(), navigatorProvider.get(), enrollmentServiceProvider.get(), stringResolverProvider.get());
    }
 
-   private SmartDriverPresenterFactory(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<EnrollmentService> enrollmentServiceProvider, Provider<StringResolver> stringResolverProvider) {
+   private SmartDriverPresenterFactory(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<EnrollmentService> enrollmentServiceProvider, Provider<ResourceUtil> stringResolverProvider) {
       // The asserts only run when assertions are enabled. Without them, a null provider shows up
       // later as a NullPointerException in get().
       assert contextProvider != null;
@@ -33,7 +33,7 @@ public final class SmartDriverPresenterFactory implements Factory<SmartDriverPre
    /**
     * The constructor is private, so this is the only way to obtain an instance.
     */
-   public static Factory<SmartDriverPresenter> create(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<EnrollmentService> enrollmentServiceProvider, Provider<StringResolver> stringResolverProvider) {
+   public static Factory<SmartDriverPresenter> create(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<EnrollmentService> enrollmentServiceProvider, Provider<ResourceUtil> stringResolverProvider) {
       return new SmartDriverPresenterFactory(contextProvider, navigatorProvider, enrollmentServiceProvider, stringResolverProvider);
    }
 }

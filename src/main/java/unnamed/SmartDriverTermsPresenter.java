@@ -12,7 +12,7 @@ public final class SmartDriverTermsPresenter extends LegalTermsPresenter impleme
 	private final SmartDriverModel enrollmentState;
 	private final Navigator navigator;
 	
-	public SmartDriverTermsPresenter(final EventBus eventBus, final StringResolver resources, final AcceptanceSaver acceptanceSaver, final VehicleServiceLauncher serviceLauncher, final SmartDriverModel enrollmentState,
+	public SmartDriverTermsPresenter(final EventBus eventBus, final ResourceUtil resources, final AcceptanceSaver acceptanceSaver, final VehicleServiceLauncher serviceLauncher, final SmartDriverModel enrollmentState,
 			final Navigator navigator) {
 		super(eventBus, resources, acceptanceSaver);
 

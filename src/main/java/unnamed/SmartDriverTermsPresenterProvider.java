@@ -3,7 +3,7 @@ package unnamed;
 public final class SmartDriverTermsPresenterProvider implements Factory {
 	private final MembersInjector<SmartDriverTermsPresenter> injector;
 	private final Provider<EventBus> trackerProvider;
-	private final Provider<StringResolver> resourcesProvider;
+	private final Provider<ResourceUtil> resourcesProvider;
 	private final Provider<AcceptanceSaver> acceptanceSaverProvider;
 	private final Provider<VehicleServiceLauncher> serviceProvider;
 	private final Provider<SmartDriverModel> enrollmentStateProvider;
@@ -19,7 +19,7 @@ public final class SmartDriverTermsPresenterProvider implements Factory {
 		return instance;
 	}
 
-	private SmartDriverTermsPresenterProvider(final MembersInjector<SmartDriverTermsPresenter> injector, final Provider<EventBus> trackerProvider, final Provider<StringResolver> resourcesProvider,
+	private SmartDriverTermsPresenterProvider(final MembersInjector<SmartDriverTermsPresenter> injector, final Provider<EventBus> trackerProvider, final Provider<ResourceUtil> resourcesProvider,
 			final Provider<AcceptanceSaver> acceptanceSaverProvider, final Provider<VehicleServiceLauncher> serviceProvider, final Provider<SmartDriverModel> enrollmentStateProvider, final Provider<Navigator> navigatorProvider) {
 		// Asserts check only with assertions enabled; otherwise a null provider is stored and
 		// fails at get().
@@ -39,7 +39,7 @@ public final class SmartDriverTermsPresenterProvider implements Factory {
 		this.navigatorProvider = navigatorProvider;
 	}
 
-	public static Factory<SmartDriverTermsPresenter> create(final MembersInjector<SmartDriverTermsPresenter> injector, final Provider<EventBus> trackerProvider, final Provider<StringResolver> resourcesProvider,
+	public static Factory<SmartDriverTermsPresenter> create(final MembersInjector<SmartDriverTermsPresenter> injector, final Provider<EventBus> trackerProvider, final Provider<ResourceUtil> resourcesProvider,
 			final Provider<AcceptanceSaver> acceptanceSaverProvider, final Provider<VehicleServiceLauncher> serviceProvider, final Provider<SmartDriverModel> enrollmentStateProvider, final Provider<Navigator> navigatorProvider) {
 		return new SmartDriverTermsPresenterProvider(injector, trackerProvider, resourcesProvider, acceptanceSaverProvider, serviceProvider, enrollmentStateProvider, navigatorProvider);
 	}

@@ -210,7 +210,7 @@ public abstract class SmartDriverUnenrollFragment extends Fragment implements Sm
 
    @Override
    public final void showDialog(String title, String message, DialogInterface.OnClickListener listener) {
-      AlertDialog dialog = DialogFactory.createPositiveDialogWithListener(this.getContext(), message, this.getContext().getString(R.string.global_dialog_ok), listener);
+      AlertDialog dialog = Dialogs.createPositiveDialogWithListener(this.getContext(), message, this.getContext().getString(R.string.global_dialog_ok), listener);
       dialog.setTitle(title);
       dialog.show();
    }

@@ -14,7 +14,7 @@ public final class SmartDriverUnenrollmentCommand
         extends BaseVehicleCommand
         implements SmartDriverUnenrollmentCallback {
 
-    private final VehicleBridge smartDriverService;
+    private final VehicleService smartDriverService;
     private final Map<String, String> unenrollmentData;
 
     public SmartDriverUnenrollmentCommand(CommandContext2 context) {

@@ -14,13 +14,13 @@ public abstract class SmartDriverUnenrollmentPresenter extends BusSubscriber {
    public final Navigator analytics;
    private final VehicleRequestChecker commandSupport;
    public final ProgressDialogController dialogs;
-   private final StringResolver resources;
+   private final ResourceUtil resources;
    public final EligibilityUtils tracker;
    public SmartDriverUnenrollmentPresenter.UnenrollmentView view;
    public final ServiceLauncher vehicleCommands;
    public final VehicleSource<Vehicle> vehicle;
 
-   public SmartDriverUnenrollmentPresenter(StringResolver resources, VehicleSource<Vehicle> vehicle, ServiceLauncher vehicleCommands, VehicleRequestChecker commandSupport, ProgressDialogController dialogs, EventBus eventBus, Navigator analytics, EligibilityUtils tracker) {
+   public SmartDriverUnenrollmentPresenter(ResourceUtil resources, VehicleSource<Vehicle> vehicle, ServiceLauncher vehicleCommands, VehicleRequestChecker commandSupport, ProgressDialogController dialogs, EventBus eventBus, Navigator analytics, EligibilityUtils tracker) {
       super(eventBus);
       this.resources = resources;
       this.vehicle = vehicle;

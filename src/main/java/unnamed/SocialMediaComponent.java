@@ -54,7 +54,7 @@ public final class SocialMediaComponent
         // Each provider is created after the ones it takes, e.g. the locale provider needs both
         // the resolver and the vehicle data service.
         viewProvider = ProvideViewFactory.create(builder.presenterModule);
-        contextProvider = ProvideContextFactory.create(builder.contextModule);
+        contextProvider = ContextFactory.create(builder.contextModule);
         localeResolverProvider = LocaleResolverFactory.create(StorageProvider.create());
         vehicleDataServiceProvider = ProvideVehicleDataServiceFactory.create(builder.presenterModule);
         localeProviderProvider = LocaleProviderFactory.create(localeResolverProvider, vehicleDataServiceProvider);

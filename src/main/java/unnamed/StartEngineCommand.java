@@ -17,7 +17,7 @@ public final class StartEngineCommand extends RemoteCommandItem {
 
     @Override
     public final boolean isEnabled() {
-        return this.enabledPolicy.isEnabled();
+        return this.enabledPolicy.isSatisfied();
     }
 
     @Override

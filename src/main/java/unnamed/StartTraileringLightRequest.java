@@ -1,4 +1,7 @@
 package unnamed;
 
+/**
+ * The body of a command that starts the trailer light sequence.
+ */
 public class StartTraileringLightRequest {
 }

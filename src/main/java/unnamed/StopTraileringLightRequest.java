@@ -1,4 +1,7 @@
 package unnamed;
 
+/**
+ * The body of a command that stops the trailer light sequence.
+ */
 public class StopTraileringLightRequest {
 }

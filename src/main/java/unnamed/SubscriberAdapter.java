@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.SubscribersResponse.SubscriberDetail;
+
 import com.gm.gemini.model.Subscriber;
 
 /**

@@ -63,14 +63,14 @@ public final class ThemeResolver {
      * variant needs fallbackCheck or ownerFlags, else the Chevrolet theme is used.
      */
     private int selectTheme(int ownerCenterOnStarTheme, int ownerCenterTheme) {
-        if (this.primaryCheck.isMet()) {
-            if (ownerFlags.isMet()) {
+        if (this.primaryCheck.isSatisfied()) {
+            if (ownerFlags.isSatisfied()) {
                 return ownerCenterOnStarTheme;
             }
             return ownerCenterTheme;
         }
 
-        if (fallbackCheck.isEnabled() || ownerFlags.isMet()) {
+        if (fallbackCheck.isEnabled() || ownerFlags.isSatisfied()) {
             return ownerCenterOnStarTheme;
         }
 

@@ -7,28 +7,28 @@ package unnamed;
 public final class ThemeResolverFactory implements Factory<ThemeResolver> {
   private final AppModule6 module;
 
-  private final Provider<BleStateSource> vehicleDataSourceProvider;
+  private final Provider<VehicleService> vehicleDataSourceProvider;
 
-  private final Provider<CommandRouter> commandRouterProvider;
+  private final Provider<OnStarEnabledCondition> commandRouterProvider;
 
   private final Provider<OwnerCenterCondition> ownerCenterConditionProvider;
 
-  private final Provider<ConnectivityState> connectivityStateProvider;
+  private final Provider<AppSettings> connectivityStateProvider;
 
   private final Provider<BuildConfiguration> buildConfigurationProvider;
 
   @Override
   public ThemeResolver get() {
-    // vehicleDataSourceProvider supplies a BleStateSource and buildConfigurationProvider a
+    // vehicleDataSourceProvider supplies a VehicleService and buildConfigurationProvider a
     // BuildConfiguration. Argument order must match the ThemeResolver constructor.
     return new ThemeResolver(vehicleDataSourceProvider.get(), commandRouterProvider.get(), ownerCenterConditionProvider.get(), connectivityStateProvider.get(), buildConfigurationProvider.get());
   }
 
   private ThemeResolverFactory(AppModule6 module,
-      Provider<BleStateSource> vehicleDataSourceProvider,
-      Provider<CommandRouter> commandRouterProvider,
+      Provider<VehicleService> vehicleDataSourceProvider,
+      Provider<OnStarEnabledCondition> commandRouterProvider,
       Provider<OwnerCenterCondition> ownerCenterConditionProvider,
-      Provider<ConnectivityState> connectivityStateProvider,
+      Provider<AppSettings> connectivityStateProvider,
       Provider<BuildConfiguration> buildConfigurationProvider) {
     assert module != null;
     this.module = module;
@@ -49,10 +49,10 @@ public final class ThemeResolverFactory implements Factory<ThemeResolver> {
    * constructor, the fields and get() together.
    */
   public static Factory<ThemeResolver> create(AppModule6 module,
-      Provider<BleStateSource> vehicleDataSourceProvider,
-      Provider<CommandRouter> commandRouterProvider,
+      Provider<VehicleService> vehicleDataSourceProvider,
+      Provider<OnStarEnabledCondition> commandRouterProvider,
       Provider<OwnerCenterCondition> ownerCenterConditionProvider,
-      Provider<ConnectivityState> connectivityStateProvider,
+      Provider<AppSettings> connectivityStateProvider,
       Provider<BuildConfiguration> buildConfigurationProvider) {
     return new ThemeResolverFactory(module, vehicleDataSourceProvider, commandRouterProvider, ownerCenterConditionProvider, connectivityStateProvider, buildConfigurationProvider);
   }

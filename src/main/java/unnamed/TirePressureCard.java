@@ -5,7 +5,7 @@ package unnamed;
  */
 
 public interface TirePressureCard {
-    void populate(TirePressureContract.View view);
+    void populate(TirePressurePresenter.TirePressureView view);
 
     /**
      * Icon, icon background color and label resources for each status. The cards pass them

@@ -15,7 +15,7 @@ public final class TirePressureEligibility implements Eligibility {
      * True only when no tire pressure value or placard is available and the vehicle is not a Bolt/Ampera.
      */
     @Override
-    public final boolean applies() {
+    public final boolean isSatisfied() {
         boolean hasLeftFrontValue = this.diagnosticsReader.hasValue(DiagnosticsElementKey.TIRE_PRESSURE_LF_VALUE);
         // Stays true whenever any corner reports a value.
         boolean available = true;

@@ -61,7 +61,7 @@ public final class TirePressureInfoBlock extends InfoBlock implements InfoBlockV
   protected void onDetachedFromWindow() {
     super.onDetachedFromWindow();
 
-    presenter.stop();
+    presenter.detach();
     // The cached texts are cleared on detach, so values from an earlier attachment are not carried
     // forward.
     presenter.pressureSummary = null;

@@ -27,12 +27,12 @@ public final class TirePressurePresenter extends DiagnosticPresenter
         // The resolved accent is written to a static field on TiresOkay. Every construction
         // overwrites it for all users.
         final int backgroundColorAttr = attrResolver.resolveAttributeData(R.attr.brandAccent, false);
-        TirePressureCard.TireStatus.TiresOkay.backgroundColorAttr = backgroundColorAttr;
+        TirePressureCard.TireStatus.TiresOkay.iconBackgroundRes = backgroundColorAttr;
     }
 
     public final void start()
     {
-        reset();
+        attach();
         update();
     }
 
@@ -50,7 +50,7 @@ public final class TirePressurePresenter extends DiagnosticPresenter
 
 	    // The tire content is shown whenever the service is available, independent of the
 	    // diagnostics branch below.
-	    if(refreshState.isAvailable())
+	    if(refreshState.isSatisfied())
 	    {
 	    	view.showTireContent();
 	    }
@@ -71,10 +71,10 @@ public final class TirePressurePresenter extends DiagnosticPresenter
                 boolean available = !tirePressureData.evaluator.allMessagesAre(DiagnosticElementMessage.UNKNOWN);
                 if (!available)
                 {
-                    final DiagnosticEvaluator evaluator = tirePressureData.evaluator;
+                    final TirePressureEvaluator evaluator = tirePressureData.evaluator;
                     // Any pressure key with a value counts as available, even if every message is
                     // UNKNOWN.
-                    for (DiagnosticsElementKey key : DiagnosticEvaluator.PRESSURE_KEYS)
+                    for (DiagnosticsElementKey key : TirePressureEvaluator.tirePressureValueKeys)
                     {
                         if (evaluator.diagnostics.hasValue(key))
                         {
@@ -98,9 +98,9 @@ public final class TirePressurePresenter extends DiagnosticPresenter
             final VehicleStatusComponent component = VehicleStatusCardPlugin.component;
             // Empty pressures select the primary setter, and non-empty pressures select the
             // secondary one.
-            final TirePressurePresenterSetter setter = tirePressureData.pressures.isEmpty() ? component.getPrimaryPresenter()
+            final TirePressureCard setter = tirePressureData.pressures.isEmpty() ? component.getPrimaryPresenter()
                     : component.getSecondaryPresenter();
-            setter.bind(view);
+            setter.populate(view);
         }
 
 	}

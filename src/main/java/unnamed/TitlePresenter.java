@@ -4,9 +4,9 @@ import unnamed.R.string;
 
 final public class TitlePresenter {
 	private TitleView view;
-	private final StringResolver resources;
+	private final ResourceUtil resources;
 
-	public TitlePresenter (final StringResolver resources) {
+	public TitlePresenter (final ResourceUtil resources) {
 		this.resources = resources;
 	}
 

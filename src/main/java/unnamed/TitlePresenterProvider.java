@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class TitlePresenterProvider implements Factory {
-	private final Provider<StringResolver> resourcesProvider;
+	private final Provider<ResourceUtil> resourcesProvider;
 
 	/**
 	 * Returns a fresh TitlePresenter on every get(); the resolver is fetched from the provider
@@ -11,12 +11,12 @@ public final class TitlePresenterProvider implements Factory {
 		return new TitlePresenter(resourcesProvider.get());
 	}
 
-	private TitlePresenterProvider(final Provider<StringResolver> resourcesProvider) {
+	private TitlePresenterProvider(final Provider<ResourceUtil> resourcesProvider) {
 		assert resourcesProvider != null;
 		this.resourcesProvider = resourcesProvider;
 	}
 
-	public static Factory<TitlePresenter> create(final Provider<StringResolver> resourcesProvider) {
+	public static Factory<TitlePresenter> create(final Provider<ResourceUtil> resourcesProvider) {
 		return new TitlePresenterProvider(resourcesProvider);
 	}
 }

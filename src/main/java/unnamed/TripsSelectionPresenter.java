@@ -13,7 +13,7 @@ public final class TripsSelectionPresenter implements ValueCallback2 {
     */
    public final Map<DrivingTip, DrivingTipViewHolder> tripViews = new HashMap();
    public TripsSelectionPresenter.TripsSelectionView view;
-   public final StringResolver resources;
+   public final ResourceUtil resources;
 
    /**
     * view must be attached before a tap. Every holder is refreshed after selection changes, not
@@ -31,7 +31,7 @@ public final class TripsSelectionPresenter implements ValueCallback2 {
       }
    }
 
-   public TripsSelectionPresenter(StringResolver resources) {
+   public TripsSelectionPresenter(ResourceUtil resources) {
       this.resources = resources;
    }
 

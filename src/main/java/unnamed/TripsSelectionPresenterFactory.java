@@ -5,20 +5,20 @@ package unnamed;
  * assert, which runs only when assertions are enabled.
  */
 public final class TripsSelectionPresenterFactory implements Factory<TripsSelectionPresenter> {
-   private final Provider<StringResolver> resourcesProvider;
+   private final Provider<ResourceUtil> resourcesProvider;
 
    @Override
    public final TripsSelectionPresenter get() {
-      return new TripsSelectionPresenter((StringResolver)this.resourcesProvider.get());
+      return new TripsSelectionPresenter((ResourceUtil)this.resourcesProvider.get());
    }
 
-   private TripsSelectionPresenterFactory(Provider<StringResolver> resourcesProvider) {
+   private TripsSelectionPresenterFactory(Provider<ResourceUtil> resourcesProvider) {
       assert resourcesProvider != null;
 
       this.resourcesProvider = resourcesProvider;
    }
 
-   public static Factory<TripsSelectionPresenter> create(Provider<StringResolver> resourcesProvider) {
+   public static Factory<TripsSelectionPresenter> create(Provider<ResourceUtil> resourcesProvider) {
       return new TripsSelectionPresenterFactory(resourcesProvider);
    }
 }

@@ -3,10 +3,10 @@ package unnamed;
 import unnamed.R.string;
 
 public final class UnenrollFeedbackPresenter extends EnrollmentPresenter {
-	private final StringResolver resources3;
+	private final ResourceUtil resources3;
 	private final SmartDriverModel enrollmentState;
 
-	public UnenrollFeedbackPresenter(final StringResolver resources3, final SmartDriverModel enrollmentState, final Navigator navigator) {
+	public UnenrollFeedbackPresenter(final ResourceUtil resources3, final SmartDriverModel enrollmentState, final Navigator navigator) {
 		super(resources3, navigator);
 		this.resources3 = resources3;
 		this.enrollmentState = enrollmentState;

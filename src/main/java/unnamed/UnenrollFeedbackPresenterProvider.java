@@ -2,7 +2,7 @@ package unnamed;
 
 public final class UnenrollFeedbackPresenterProvider implements Factory {
 	private final MembersInjector<UnenrollFeedbackPresenter> injector;
-	private final Provider<StringResolver> resourcesProvider;
+	private final Provider<ResourceUtil> resourcesProvider;
 	private final Provider<SmartDriverModel> enrollmentStateProvider;
 	private final Provider<Navigator> navigatorProvider;
 
@@ -16,7 +16,7 @@ public final class UnenrollFeedbackPresenterProvider implements Factory {
 		return instance;
 	}
 
-	private UnenrollFeedbackPresenterProvider(final MembersInjector<UnenrollFeedbackPresenter> injector, final Provider<StringResolver> resourcesProvider, final Provider<SmartDriverModel> enrollmentStateProvider,
+	private UnenrollFeedbackPresenterProvider(final MembersInjector<UnenrollFeedbackPresenter> injector, final Provider<ResourceUtil> resourcesProvider, final Provider<SmartDriverModel> enrollmentStateProvider,
 			final Provider<Navigator> navigatorProvider) {
 		// These asserts check only with assertions enabled; without them a null provider is stored
 		// and fails at the first get().
@@ -30,7 +30,7 @@ public final class UnenrollFeedbackPresenterProvider implements Factory {
 		this.navigatorProvider = navigatorProvider;
 	}
 
-	public static Factory<UnenrollFeedbackPresenter> create(final MembersInjector<UnenrollFeedbackPresenter> injector, final Provider<StringResolver> resourcesProvider, final Provider<SmartDriverModel> enrollmentStateProvider,
+	public static Factory<UnenrollFeedbackPresenter> create(final MembersInjector<UnenrollFeedbackPresenter> injector, final Provider<ResourceUtil> resourcesProvider, final Provider<SmartDriverModel> enrollmentStateProvider,
 			final Provider<Navigator> navigatorProvider) {
 		return new UnenrollFeedbackPresenterProvider(injector, resourcesProvider, enrollmentStateProvider, navigatorProvider);
 	}

@@ -4,7 +4,7 @@ import com.gm.gemini.model.Vehicle;
 
 public final class UnenrollmentPresenterProvider implements Factory {
 	private final MembersInjector<UnenrollmentPresenter> injector;
-	private final Provider<StringResolver> resourcesProvider;
+	private final Provider<ResourceUtil> resourcesProvider;
 	private final Provider<OptionalValue<Vehicle>> vehicleRepoProvider;
 	private final Provider<VehicleServiceLauncher> serviceProvider;
 	private final Provider<VehicleRequestChecker> requestCheckerProvider;
@@ -24,7 +24,7 @@ public final class UnenrollmentPresenterProvider implements Factory {
 		return instance;
 	}
 
-	private UnenrollmentPresenterProvider(final MembersInjector<UnenrollmentPresenter> injector, final Provider<StringResolver> resourcesProvider, final Provider<OptionalValue<Vehicle>> vehicleRepoProvider,
+	private UnenrollmentPresenterProvider(final MembersInjector<UnenrollmentPresenter> injector, final Provider<ResourceUtil> resourcesProvider, final Provider<OptionalValue<Vehicle>> vehicleRepoProvider,
 			final Provider<VehicleServiceLauncher> serviceProvider, final Provider<VehicleRequestChecker> requestCheckerProvider, final Provider<AnalyticsTracker> analyticsProvider, final Provider<EventBus> trackerProvider,
 			final Provider<Navigator> navigatorProvider, final Provider<EligibilityUtils> eligibilityProvider) {
 		// These asserts check only with assertions enabled; without them a null provider is kept
@@ -53,7 +53,7 @@ public final class UnenrollmentPresenterProvider implements Factory {
 	 * The raw factory is returned as Factory<UnenrollmentPresenter>; get() is typed Object, so the
 	 * generic type is unchecked.
 	 */
-	public static Factory<UnenrollmentPresenter> create(final MembersInjector<UnenrollmentPresenter> injector, final Provider<StringResolver> resourcesProvider, final Provider<OptionalValue<Vehicle>> vehicleRepoProvider,
+	public static Factory<UnenrollmentPresenter> create(final MembersInjector<UnenrollmentPresenter> injector, final Provider<ResourceUtil> resourcesProvider, final Provider<OptionalValue<Vehicle>> vehicleRepoProvider,
 			final Provider<VehicleServiceLauncher> serviceProvider, final Provider<VehicleRequestChecker> requestCheckerProvider, final Provider<AnalyticsTracker> analyticsProvider, final Provider<EventBus> trackerProvider,
 			final Provider<Navigator> navigatorProvider, final Provider<EligibilityUtils> eligibilityProvider) {
 		return new UnenrollmentPresenterProvider(injector, resourcesProvider, vehicleRepoProvider, serviceProvider, requestCheckerProvider, analyticsProvider, trackerProvider, navigatorProvider, eligibilityProvider);

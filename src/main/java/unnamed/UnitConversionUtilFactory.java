@@ -13,7 +13,7 @@ public final class UnitConversionUtilFactory implements Factory<UnitConversionUt
 
   private final Provider<AccountRepository> dataSourceProvider;
 
-  private final Provider<UnitSetStore> unitSetStoreProvider;
+  private final Provider<UnitPreferences> unitSetStoreProvider;
 
   @Override
   public UnitConversionUtil get() {
@@ -27,7 +27,7 @@ public final class UnitConversionUtilFactory implements Factory<UnitConversionUt
   private UnitConversionUtilFactory(AppModule6 module,
       Provider<Application> applicationProvider,
       Provider<AccountRepository> dataSourceProvider,
-      Provider<UnitSetStore> unitSetStoreProvider) {
+      Provider<UnitPreferences> unitSetStoreProvider) {
     assert module != null;
     this.module = module;
     assert applicationProvider != null;
@@ -41,7 +41,7 @@ public final class UnitConversionUtilFactory implements Factory<UnitConversionUt
   public static Factory<UnitConversionUtil> create(AppModule6 module,
       Provider<Application> applicationProvider,
       Provider<AccountRepository> dataSourceProvider,
-      Provider<UnitSetStore> unitSetStoreProvider) {
+      Provider<UnitPreferences> unitSetStoreProvider) {
     return new UnitConversionUtilFactory(module, applicationProvider, dataSourceProvider, unitSetStoreProvider);
   }
 }

@@ -27,7 +27,7 @@ public class UnitsSelectionFragment extends Fragment implements android.view.Vie
         this.container = (LinearLayout) view.findViewById(R.id.unitsContainer);
         // Injection has to come before the presenter is touched, because the presenter field is
         // null until then.
-        AppInfoPlugin.component.inject(this);
+        AppInfoPlugin.component.injectUnitSelectionFragment(this);
         // The view is wired before loading because the loading steps below call back through
         // presenter.view.
         this.presenter.view = this;

@@ -1,4 +1,7 @@
 package unnamed;
 
+/**
+ * The body of a door unlock command.
+ */
 public class UnlockDoorRequest {
 }

@@ -19,7 +19,7 @@ public final class UpdateNotificationAddressCommand extends BaseVehicleCommand<E
     protected final void sendRequest(String vin)
     {
         final CallbackRemoteApi serviceForVin = context.getServiceForVin(vin);
-        final NetworkConfig cfg = context.getNetworkConfig();
+        final ServiceCache cfg = context.getNetworkConfig();
         // The address is looked up by the command's vin field when the request is sent.
         final NotificationAddressUpdate request = NotificationAddressUpdate.fromResponse(cfg.getNotificationAddress(this.vin));
         subscribe(serviceForVin.updateNotificationAddressRx(request));

@@ -12,7 +12,7 @@ import com.gm.gmoc.dealer.UpdatePreferredDealerJsonRequest;
  * Updates the favourite flags of one preferred dealer, then refreshes and reports success or
  * failure from the refresh result.
  */
-public final class UpdatePreferredDealerTask extends PreferredDealerPresenter implements DealerSelectionCallbacks.ReferralCallback {
+public final class UpdatePreferredDealerTask extends PreferredDealerPresenter implements DealerResponseRouter.ReferralCallback {
 
     final PreferredDealerController successHandler;
     private String  dealerId;
@@ -21,7 +21,7 @@ public final class UpdatePreferredDealerTask extends PreferredDealerPresenter im
     private UpdatePreferredDealerJsonRequest.Dealer[] dealers;
     private final VehicleDataService preferences;
 
-    public UpdatePreferredDealerTask(AccountService accountManager, VehicleDataService preferences, PreferredDealerServiceProvider serviceProxies,
+    public UpdatePreferredDealerTask(AuthManager accountManager, VehicleDataService preferences, PreferredDealerServiceProvider serviceProxies,
                                      LocaleResolver2 localeResolver, TaskRunner taskRunner, PreferredDealerController preferredDealerController, EventBus eventBus) {
         super(serviceProxies, localeResolver, accountManager, taskRunner, eventBus, preferences);
         this.preferences = preferences;
@@ -118,11 +118,11 @@ public final class UpdatePreferredDealerTask extends PreferredDealerPresenter im
     final PreferredDealerStrategy createStrategy(Vehicle vehicle,
                                                  PreferredDealerCRUDStrategyFactory factory) {
         String make = vehicle.getMake();
-        String model = StringUtils2.sanitize(make);
-        // Unlike the vehicle id, the VIN is passed on without sanitize.
+        String model = StringUtils2.nullToEmpty(make);
+        // Unlike the vehicle id, the VIN is passed on without nullToEmpty.
         String vin = vehicle.getVinProtected();
         String vehicleId = vehicle.getGmocVehicleId();
-        vehicleId = StringUtils2.sanitize(vehicleId);
+        vehicleId = StringUtils2.nullToEmpty(vehicleId);
         PreferredDealerStrategy favoritesRequest = factory.getUpdateStrategy(model, vin, dealers, vehicleId);
         return favoritesRequest;
     }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class UpdatePreferredDealerTaskFactory implements Factory<UpdatePreferredDealerTask> {
     private final MembersInjector<UpdatePreferredDealerTask> membersInjector;
-    private final Provider<AccountService> accountServiceProvider;
+    private final Provider<AuthManager> accountServiceProvider;
     private final Provider<VehicleDataService>   vehicleDataServiceProvider;
     private final Provider<PreferredDealerServiceProvider> serviceProviderProvider;
     private final Provider<LocaleResolver2>        localeResolverProvider;
@@ -26,7 +26,7 @@ public final class UpdatePreferredDealerTaskFactory implements Factory<UpdatePre
     }
 
     private UpdatePreferredDealerTaskFactory(final MembersInjector<UpdatePreferredDealerTask> membersInjector,
-            final Provider<AccountService> accountServiceProvider, final Provider<VehicleDataService>     vehicleDataServiceProvider,
+            final Provider<AuthManager> accountServiceProvider, final Provider<VehicleDataService>     vehicleDataServiceProvider,
             final Provider<PreferredDealerServiceProvider> serviceProviderProvider, final Provider<LocaleResolver2> localeResolverProvider,
             final Provider<TaskRunner> taskRunnerProvider, final Provider<PreferredDealerController> successHandlerProvider,
             final Provider<EventBus>                           eventBusProvider) {
@@ -54,7 +54,7 @@ public final class UpdatePreferredDealerTaskFactory implements Factory<UpdatePre
      * The constructor is private, so this is the only way to obtain the factory.
      */
     public static Factory<UpdatePreferredDealerTask> create(
-            final MembersInjector<UpdatePreferredDealerTask> membersInjector, final Provider<AccountService> accountServiceProvider,
+            final MembersInjector<UpdatePreferredDealerTask> membersInjector, final Provider<AuthManager> accountServiceProvider,
             final Provider<VehicleDataService>     vehicleDataServiceProvider, final Provider<PreferredDealerServiceProvider> serviceProviderProvider,
             final Provider<LocaleResolver2>        localeResolverProvider, final Provider<TaskRunner> taskRunnerProvider,
             final Provider<PreferredDealerController> successHandlerProvider, final Provider<EventBus>

@@ -22,9 +22,9 @@ public final class UpdateSubscribedNotificationsCommand extends BaseVehicleComma
     protected final void sendRequest(String vin)
     {
         final CallbackRemoteApi vehicleService = context.getServiceForVin(vin);
-        final NetworkConfig networkCfg = context.getNetworkConfig();
+        final ServiceCache networkCfg = context.getNetworkConfig();
         // Read when the request is sent, so the latest config is used.
-        final List subscribedNotifications = networkCfg.getSubscribedNotifications(this.vin);
+        final SubscribedNotificationsResponse subscribedNotifications = networkCfg.getSubscribedNotifications(this.vin);
         final SubscribedNotificationsRequest request = SubscribedNotificationsRequest.fromResponse(subscribedNotifications);
         // Updated by the command's vin field rather than the vin parameter.
         subscribe(vehicleService.updateSubscribedNotificationsRx(this.vin, request));

@@ -50,7 +50,7 @@ public final class UpsellFragment extends Fragment implements UpsellPresenter.Up
     @Override
     public void onCallNumber(final String number) {
         // The number is dialled only after the user confirms in the dialog.
-        DialogFactory.showDialConfirmDialog(getActivity(), new DialogInterface.OnClickListener() {
+        Dialogs.showDialConfirmDialog(getActivity(), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 UpsellPresenter presenter = UpsellFragment.this.upsellPresenter;

@@ -17,26 +17,26 @@ public final class UriLoadWebViewComponent
     private Provider<WebViewBridge> uriLoadPresenter;
     private MembersInjector<UriLoadWebView> webViewInjector;
 
-    public UriLoadWebViewComponent(UriLoadWebViewComponentBuilder uriloadwebviewcomponentbuilder, byte byte0)
+    public UriLoadWebViewComponent(Builder uriloadwebviewcomponentbuilder, byte byte0)
     {
         this(uriloadwebviewcomponentbuilder);
     }
 
-    private UriLoadWebViewComponent(UriLoadWebViewComponentBuilder uriloadwebviewcomponentbuilder)
+    private UriLoadWebViewComponent(Builder uriloadwebviewcomponentbuilder)
     {
         assert uriloadwebviewcomponentbuilder != null;
         uriLoadPresenter = WebViewBridgeFactory.create(uriloadwebviewcomponentbuilder.uriLoadModule);
         // context must exist before the intent launcher that takes it is created.
-        context = ContextModule3.create(uriloadwebviewcomponentbuilder.appModule);
+        context = ContextFactory.create(uriloadwebviewcomponentbuilder.contextModule);
         uriLoadHandler = IntentLauncherFactory.create(context);
         // The raw-type cast is unchecked. The presenter and launcher must come in the order the
         // injector expects.
         webViewInjector = UriLoadWebViewInjector.create((MembersInjector<WebView>) (MembersInjector) fgs.a.INSTANCE, uriLoadPresenter, uriLoadHandler);
     }
 
-    public static UriLoadWebViewComponentBuilder builder()
+    public static Builder builder()
     {
-        return new UriLoadWebViewComponentBuilder((byte)0);
+        return new Builder((byte)0);
     }
 
     @Override
@@ -46,18 +46,18 @@ public final class UriLoadWebViewComponent
         webViewInjector.injectMembers(uriloadwebview);
     }
 
-    public static final class UriLoadWebViewComponentBuilder
+    public static final class Builder
     {
 
-        public UriLoadModule uriLoadModule;
-        public AppModule appModule;
+        public WebViewBridgeHolder uriLoadModule;
+        public ContextModule contextModule;
 
-        UriLoadWebViewComponentBuilder(byte byte0)
+        Builder(byte byte0)
         {
             this();
         }
 
-        private UriLoadWebViewComponentBuilder()
+        private Builder()
         {
         }
     }

@@ -1,4 +1,84 @@
 package unnamed;
 
-public class Vehicle2 {
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * The vehicle service's answer about one vehicle: its details, dealers, wireless carrier account
+ * and entitlements.
+ */
+public class Vehicle2 extends OptInResponse {
+    public VehicleDetails vehicle;
+
+    /**
+     * One vehicle as the vehicle service describes it.
+     */
+    public static class VehicleDetails {
+        public String vin;
+        public String make;
+        public String model;
+        public String year;
+        public String propulsionType;
+        public DealerList dealers;
+        public WirelessCarrierRecord carrierAccount;
+        public EntitlementList entitlements;
+    }
+
+    /**
+     * The vehicle's dealers; a single dealer may come as an object rather than a list
+     * (DealerListDeserializer reads both).
+     */
+    public static class DealerList {
+        public List<DealerRecord> dealer;
+    }
+
+    public static class DealerRecord {
+        public String type;
+        public String name;
+        public String businessAssociateCode;
+        public String phoneNo;
+        public String faxNo;
+        public String websiteURL;
+        public DealerAddress address;
+    }
+
+    public static class DealerAddress {
+        public String addressLine1;
+        public String addressLine2;
+        public String city;
+        public String provinceOrStateCode;
+        public String countryCode;
+        public String postalCode;
+    }
+
+    /**
+     * The wireless carrier account of the vehicle's connection.
+     */
+    public static class WirelessCarrierRecord {
+        public String id;
+        public String accountID;
+        public CodeAndDescription accountType;
+        public CodeAndDescription carrierType;
+        public boolean isOnTrialData;
+        public boolean requiresVerification;
+    }
+
+    public static class CodeAndDescription {
+        public String code;
+        public String description;
+    }
+
+    /**
+     * A program the vehicle can take part in, such as advanced diagnostics, and whether the
+     * account opted in ("true" or "false").
+     */
+    public static class VehicleProgram implements Serializable {
+        public String name;
+        public String isOptedIn;
+        public String subscriberId;
+    }
+
+    public static class VehicleProgramList {
+        public List<VehicleProgram> vehicleProgram;
+    }
 }

@@ -51,7 +51,7 @@ public final class VehicleAccessoriesPlugin extends DashboardCardBase {
 
     @Override
     public final boolean canShowDashboardCardView() {
-        return eligibility.isEligible();
+        return eligibility.isSatisfied();
     }
 
     @Override

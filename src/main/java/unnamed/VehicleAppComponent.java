@@ -107,7 +107,7 @@ public final class VehicleAppComponent implements KeyFobComponent {
     private Provider<OnStarEnabledCondition> entitlementRepository;
     private Provider<LockUnlockDoorCondition> accountRepository;
     private Provider<RemoteStartPolicy> deviceRepository;
-    private Provider<RemoteCommandCondition> userRepository;
+    private Provider<FeatureCondition> userRepository;
     private Provider<BevRule> preferenceSource;
     private Provider<BoltOrAmperaRule> preferenceRepository;
     private Provider<VehicleServiceBase> serviceRepository;
@@ -118,9 +118,9 @@ public final class VehicleAppComponent implements KeyFobComponent {
     private Provider<ExplanationState> quickViewFactory;
     private MembersInjector<RemoteExplanationFragment> quickViewInjector;
     private MembersInjector<KeyFobQuickView> keyFobInjector;
-    private Provider<ShortcutAvailabilityHelper> notificationSource;
-    private Provider<LockCommand3> alertSource;
-    private Provider<UnlockCommand2> shortcutSource;
+    private Provider<ShortcutCondition> notificationSource;
+    private Provider<KeyFobLockCommand> alertSource;
+    private Provider<KeyFobUnlockCommand> shortcutSource;
     private Provider<StartEngineCommand> tileSource;
     private Provider<StopEngineCommand> widgetSource;
     private Provider<ShortcutController> dashboardSource;
@@ -1216,8 +1216,8 @@ public final class VehicleAppComponent implements KeyFobComponent {
         this.notificationSource = ShortcutAvailabilityHelperFactory.create(this.serviceRepository, this.authManager, this.buildConfiguration);
         // The lock and unlock command providers both depend on the LockUnlockDoorCondition
         // provider. Any change to the door condition reaches both commands.
-        this.alertSource = LockCommand_Factory.create((MembersInjector<LockCommand3>) (MembersInjector) Injectors.NullInjector.INSTANCE, this.accountRepository);
-        this.shortcutSource = UnlockCommand_Factory.create((MembersInjector<UnlockCommand2>) (MembersInjector) Injectors.NullInjector.INSTANCE, this.accountRepository);
+        this.alertSource = LockCommand_Factory.create((MembersInjector<KeyFobLockCommand>) (MembersInjector) Injectors.NullInjector.INSTANCE, this.accountRepository);
+        this.shortcutSource = UnlockCommand_Factory.create((MembersInjector<KeyFobUnlockCommand>) (MembersInjector) Injectors.NullInjector.INSTANCE, this.accountRepository);
         // The start and stop engine command providers take the same two inputs: the
         // RemoteStartPolicy and ElectricPropulsionRule providers.
         this.tileSource = StartEngineCommand_Factory.create((MembersInjector<StartEngineCommand>) (MembersInjector) Injectors.NullInjector.INSTANCE, this.deviceRepository, this.entitlementSource);

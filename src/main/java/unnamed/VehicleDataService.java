@@ -83,6 +83,11 @@ public interface VehicleDataService extends LegalStore, ActiveVehicleSource, Acc
 
     List<GmocDealer> getGmocDealers(Vehicle vehicle);
 
+    /**
+     * Stores the preferred dealers the dealer service gave for the vehicle.
+     */
+    List<GmocDealer> convertDealers(com.gm.gmoc.dealer.Dealer[] dealers, Vehicle vehicle);
+
     List<? extends Dealer> getDealers(Vehicle vehicle);
 
     VehicleDetails getVehicleDetails(Vehicle vehicle);

@@ -1,20 +1,20 @@
 package unnamed;
 
 /**
- * Hands out the AccountRepository from dataSourceProvider typed as BleStateSource. It builds
+ * Hands out the VehicleDataService from dataSourceProvider typed as VehicleService. It builds
  * nothing itself.
  */
-public final class VehicleDataSourceFactory implements Factory<BleStateSource> 
+public final class VehicleDataSourceFactory implements Factory<VehicleService> 
 {
 	private final AppModule6 module;
-	private final Provider<AccountRepository> dataSourceProvider;
+	private final Provider<VehicleDataService> dataSourceProvider;
 
 	@Override
-	public BleStateSource get() 
+	public VehicleService get() 
 	{
-		AccountRepository dataSource = dataSourceProvider.get();
+		VehicleDataService dataSource = dataSourceProvider.get();
 		// A null repository stops here with a NullPointerException instead of reaching
-		// BleStateSource users.
+		// VehicleService users.
 		if (dataSource == null) 
 		{
 			throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -22,7 +22,7 @@ public final class VehicleDataSourceFactory implements Factory<BleStateSource>
 		return dataSource;
 	}
 
-	private VehicleDataSourceFactory(AppModule6 module, Provider<AccountRepository> dataSourceProvider) 
+	private VehicleDataSourceFactory(AppModule6 module, Provider<VehicleDataService> dataSourceProvider) 
 	{
 		assert module != null;
 		this.module = module;
@@ -30,7 +30,7 @@ public final class VehicleDataSourceFactory implements Factory<BleStateSource>
 		this.dataSourceProvider = dataSourceProvider;
 	}
 
-	public static Factory<BleStateSource> create(AppModule6 module, Provider<AccountRepository> dataSourceProvider) 
+	public static Factory<VehicleService> create(AppModule6 module, Provider<VehicleDataService> dataSourceProvider) 
 	{
 		return new VehicleDataSourceFactory(module, dataSourceProvider);
 	}

@@ -21,9 +21,9 @@ public class VehicleDiagnosticsReader {
     private final DateTimeFormatHelper formatter;
     private final UnitSettings valueCache;
     private final UnitConversionUtil unitConverter;
-    private final StringResolver resources;
+    private final ResourceUtil resources;
 
-    public VehicleDiagnosticsReader(DiagnosticsReader readerVal, StringResolver resourcesVal, UnitOfMeasureStringProvider readerVal1, DateTimeFormatHelper dateTimeFormatHelperVal, UnitConversionUtil readerVal2, UnitSettings readerVal3) {
+    public VehicleDiagnosticsReader(DiagnosticsReader readerVal, ResourceUtil resourcesVal, UnitOfMeasureStringProvider readerVal1, DateTimeFormatHelper dateTimeFormatHelperVal, UnitConversionUtil readerVal2, UnitSettings readerVal3) {
         dataProvider = readerVal;
         resources = resourcesVal;
         unitStringProvider = readerVal1;

@@ -22,7 +22,7 @@ public final class VehicleDiagnosticsReaderFactory
    * Private; instances come from create(). The asserts only check for nulls when assertions are
    * enabled. Otherwise a null provider is stored and fails in get().
    */
-  private VehicleDiagnosticsReaderFactory(Provider<DiagnosticsReader> diagnosticsreaderprovider, Provider<StringResolver> stringresolverprovider, Provider<UnitOfMeasureStringProvider> unitofmeasurestringproviderprovider, Provider<DateTimeFormatHelper> datetimeformathelperprovider, Provider<UnitConversionUtil> unitconversionutilprovider, Provider<UnitSettings> unitsettingsprovider)
+  private VehicleDiagnosticsReaderFactory(Provider<DiagnosticsReader> diagnosticsreaderprovider, Provider<ResourceUtil> stringresolverprovider, Provider<UnitOfMeasureStringProvider> unitofmeasurestringproviderprovider, Provider<DateTimeFormatHelper> datetimeformathelperprovider, Provider<UnitConversionUtil> unitconversionutilprovider, Provider<UnitSettings> unitsettingsprovider)
   {
     assert diagnosticsreaderprovider != null;
     dataProvider = diagnosticsreaderprovider;
@@ -41,13 +41,13 @@ public final class VehicleDiagnosticsReaderFactory
   /**
    * Static entry point. It passes the providers through in the constructor's order.
    */
-  public static Factory<VehicleDiagnosticsReader> create(Provider<DiagnosticsReader> diagnosticsreaderprovider, Provider<StringResolver> stringresolverprovider, Provider<UnitOfMeasureStringProvider> unitofmeasurestringproviderprovider, Provider<DateTimeFormatHelper> datetimeformathelperprovider, Provider<UnitConversionUtil> unitconversionutilprovider, Provider<UnitSettings> unitsettingsprovider)
+  public static Factory<VehicleDiagnosticsReader> create(Provider<DiagnosticsReader> diagnosticsreaderprovider, Provider<ResourceUtil> stringresolverprovider, Provider<UnitOfMeasureStringProvider> unitofmeasurestringproviderprovider, Provider<DateTimeFormatHelper> datetimeformathelperprovider, Provider<UnitConversionUtil> unitconversionutilprovider, Provider<UnitSettings> unitsettingsprovider)
   {
     return new VehicleDiagnosticsReaderFactory(diagnosticsreaderprovider, stringresolverprovider, unitofmeasurestringproviderprovider, datetimeformathelperprovider, unitconversionutilprovider, unitsettingsprovider);
   }
 
   private final Provider<DiagnosticsReader> dataProvider;
-  private final Provider<StringResolver> resourcesProvider;
+  private final Provider<ResourceUtil> resourcesProvider;
   private final Provider<UnitOfMeasureStringProvider> unitStringProvider;
   private final Provider<DateTimeFormatHelper> formatterProvider;
   private final Provider<UnitConversionUtil> unitConverterProvider;

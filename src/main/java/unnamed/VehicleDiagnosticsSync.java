@@ -65,7 +65,7 @@ public class VehicleDiagnosticsSync {
      * after CommandExtra.IS_AUTOMATED.
      */
     private void sendDataIntent(boolean isAutomated) {
-        if (featureFlags.isEnabled()) {
+        if (featureFlags.isSatisfied()) {
             VehicleServiceLauncher launcher = serviceSender;
             Intent intent = launcher.createIntent(MyGMVehicleService.VehicleAction.DATA);
             intent.putExtra(CommandExtra.IS_AUTOMATED.name(), isAutomated);
@@ -119,11 +119,11 @@ public class VehicleDiagnosticsSync {
      */
     private void syncVehicle(boolean isAutomated, Vehicle vehicle) {
         if (shouldSendDataUsage(isAutomated)) {
-            if (isDiagnosticsAvailable() && featureFlags.isEnabled()) {
+            if (isDiagnosticsAvailable() && featureFlags.isSatisfied()) {
                 commandTracker.track(VehicleCommand.diagnostics, VehicleCommand.dataUsage);
             } else if (isDiagnosticsAvailable()) {
                 commandTracker.track(VehicleCommand.diagnostics);
-            } else if (featureFlags.isEnabled()) {
+            } else if (featureFlags.isSatisfied()) {
                 commandTracker.track(VehicleCommand.dataUsage);
             }
         }
@@ -180,7 +180,7 @@ public class VehicleDiagnosticsSync {
     }
 
     private void sendSettingsUpdate(boolean isAutomated) {
-        if (dataCollection.isEnabled()) {
+        if (dataCollection.isSatisfied()) {
             serviceSender.requestMarketingCategory(isAutomated);
         }
     }
@@ -201,11 +201,11 @@ public class VehicleDiagnosticsSync {
      */
     private boolean isDiagnosticsAvailable() {
         VehicleRequestChecker context = vehicleContext;
-        Vehicle vehicle = context.accountManager.getCurrentVehicle();
+        Vehicle vehicle = context.vehicle.getCurrentVehicle();
         boolean notAvailable;
         if (vehicle != null) {
             CommandType diagnostics = CommandType.diagnostics;
-            Vehicle currentVehicle = context.accountManager.getCurrentVehicle();
+            Vehicle currentVehicle = context.vehicle.getCurrentVehicle();
             if (currentVehicle == null || !currentVehicle.isCommandSupported(diagnostics)) {
                 notAvailable = true;
             } else {
@@ -251,7 +251,7 @@ public class VehicleDiagnosticsSync {
         sendHotspotStatusIntent(false, vehicle);
         sendDataIntent(false);
 
-        if (featureFlags.isEnabled() && shouldSendDataUsage(false)) {
+        if (featureFlags.isSatisfied() && shouldSendDataUsage(false)) {
             commandTracker.track(VehicleCommand.dataUsage);
         }
 
@@ -266,7 +266,7 @@ public class VehicleDiagnosticsSync {
      * diagnostics intent.
      */
     protected final void syncWithHfc() {
-        if (dataCollection.isEnabled() && isDiagnosticsAvailable() && hfcState.isEnabled() && hfcSettings.isEnabled()) {
+        if (dataCollection.isSatisfied() && isDiagnosticsAvailable() && hfcState.isEnabled() && hfcSettings.isEnabled()) {
             serviceSender.requestMarketingCategory(false);
             VehicleServiceLauncher launcher = serviceSender;
             Intent intent = launcher.createIntent(MyGMVehicleService.VehicleAction.DIAGNOSTICS_WITH_HFC);

@@ -26,13 +26,13 @@ public final class VehicleImporter {
      * Each entitlement becomes one service, and a null or empty list imports nothing. The reason
      * code is copied even for eligible entries, with an empty description.
      */
-    public final void importEntitlements(VehiclesResponse.VehicleEntry vehicleEntry) {
+    public final void importEntitlements(Vehicle2.VehicleDetails vehicleEntry) {
         List<Service> services = new ArrayList<Service>();
         if (vehicleEntry.entitlements != null) {
             List<EntitlementList.Entitlement> entitlements = vehicleEntry.entitlements.entitlement;
             if (entitlements != null && entitlements.size() > 0) {
                 for (EntitlementList.Entitlement entitlement : entitlements) {
-                    ServiceEligibility.ServiceEntry serviceEntry = new ServiceEligibility.ServiceEntry();
+                    ServicesResponse.ServiceRecord serviceEntry = new ServicesResponse.ServiceRecord();
                     serviceEntry.id = entitlement.id;
                     boolean eligible = entitlement.eligible;
                     String ineligibleReasonCode = entitlement.ineligibleReasonCode;
@@ -41,11 +41,11 @@ public final class VehicleImporter {
                     // Entitlement follows eligibility alone. Example: eligible false with code
                     // "PACKAGE" gives capable true and entitled false.
                     serviceEntry.isEntitled = entitlement.eligible;
-                    ServiceEligibility.Reason reason = new ServiceEligibility.Reason();
+                    ServicesResponse.IneligibilityReason reason = new ServicesResponse.IneligibilityReason();
                     reason.code = entitlement.ineligibleReasonCode;
                     reason.description = new String();
-                    ServiceEligibility.IneligibleReasons ineligibleReasons = new ServiceEligibility.IneligibleReasons();
-                    List<ServiceEligibility.Reason> reasons = new ArrayList<>();
+                    ServicesResponse.IneligibleReasons ineligibleReasons = new ServicesResponse.IneligibleReasons();
+                    List<ServicesResponse.IneligibilityReason> reasons = new ArrayList<>();
                     reasons.add(reason);
                     ineligibleReasons.reason = reasons;
                     serviceEntry.ineligibleReasons = ineligibleReasons;

@@ -1,4 +1,8 @@
 package unnamed;
 
-public class VehicleProgramsOptIn {
+/**
+ * The programs of a vehicle and whether the account opted in to each.
+ */
+public class VehicleProgramsOptIn extends OptInResponse {
+    public Vehicle2.VehicleProgramList vehiclePrograms;
 }

@@ -84,7 +84,7 @@ public final class VehicleServiceLauncher {
         intent.putExtra(CommandExtra.WEEK_END_DATE.name(), weekEnd);
     }
 
-    public final void setVehicleProgram(VehicleModels.VehicleProgram program) {
+    public final void setVehicleProgram(Vehicle2.VehicleProgram program) {
         Intent intent = createIntent(VehicleAction.SET_VEHICLE_PROGRAM);
         intent.putExtra(CommandExtra.SET_VEHICLE_PROGRAM.name(), program);
         startService(intent);

@@ -54,7 +54,7 @@ public final class VehicleStatusCardPlugin extends DashboardCardBase implements 
 
     @Override
     public final int getDashboardCardStyle() {
-        return this.styleFeature.isDefaultTheme() ? super.getDashboardCardStyle() : R.attr.brandDashboardCard;
+        return !this.styleFeature.isSatisfied() ? super.getDashboardCardStyle() : R.attr.brandDashboardCard;
     }
 
     @Override

@@ -37,7 +37,7 @@ public interface VehicleStatusComponent extends VehicleComponent {
 
     void inject(FuelEfficiencyInfoBlock fuelEfficiencyInfoBlock);
 
-    void inject(PressureInfoBlock pressureInfoBlock);
+    void inject(OilLifeInfoBlock oilLifeInfoBlock);
 
     void inject(VehicleStatusFragment vehicleStatusFragment);
 
@@ -45,7 +45,7 @@ public interface VehicleStatusComponent extends VehicleComponent {
 
     void inject(BatteryInfoBlock batteryInfoBlock);
 
-    void inject(EfficiencyInfoBlock efficiencyInfoBlock);
+    void inject(CombinedRangeInfoBlock combinedRangeInfoBlock);
 
     void inject(ChargeTimeInfoBlock chargeTimeInfoBlock);
 

@@ -66,16 +66,16 @@ public final class VehicleStatusPresenter extends DiagnosticPresenter {
     public final void refresh() {
         if (shouldShow()) {
             update();
-            requestUpdate();
+            attach();
         }
     }
 
     @Override
-    protected final void update() {
+    public final void update() {
         boolean setupRequired;
         // Pairing is checked only for Bolt/Ampera vehicles with a non-default theme or an upsell.
         // When setup is required, the setup label replaces everything else.
-        if (this.boltOrAmperaRule.isBevBoltOrAmpera() && (!this.vehicleServiceBase.isDefaultTheme() || this.upsellFeature.shouldShowUpsell())) {
+        if (this.boltOrAmperaRule.isBevBoltOrAmpera() && (this.vehicleServiceBase.isSatisfied() || this.upsellFeature.shouldShowUpsell())) {
             BleDataHelper bleDataHelper = this.bleDataHelper;
             Vehicle vehicle = this.vehicleDataService.getCurrentVehicle();
             // With no current vehicle, an empty id is passed.
@@ -97,23 +97,23 @@ public final class VehicleStatusPresenter extends DiagnosticPresenter {
             unitSettings.unitCode = unitSystem;
         }
         // Active alerts take priority over range or fuel text.
-        List<VehicleAlertList.Alert> alerts = ListSorter.collectSelectable(this.view.getDiagnosticStrategy());
+        List<VehicleAlertList.VehicleAlert> alerts = ListSorter.collectSelectable(this.view.getDiagnosticStrategy());
         if (alerts.isEmpty()) {
             // With no alerts and diagnostics still loading, a wait label is shown instead of stale
             // values.
-            if (this.diagnosticsReader.isLoading()) {
+            if (this.diagnosticsReader.isDiagnosticsInProgress()) {
                 showTitle(R.string.global_dynamic_text_please_wait);
                 return;
             }
-            this.view.showIcon(this.vehicleServiceBase.isDefaultTheme() ? R.attr.dashboardCard : R.attr.brandDashboardCard);
+            this.view.showIcon(!this.vehicleServiceBase.isSatisfied() ? R.attr.dashboardCard : R.attr.brandDashboardCard);
             // This parses as (isBev || isBevBoltOrAmpera) ? hasRange : false. The branch order
             // sets precedence: EV range, then total range for EREV, then fuel level, then the
             // not-available label.
             if (this.bevRule.isBev() || this.boltOrAmperaRule.isBevBoltOrAmpera() ? this.evStatusReader.hasRange() : false) {
                 showEvRange();
-            } else if (this.erevRule.isErev() && this.evStatusReader.diagnostics.vehicle.hasValue(DiagnosticsElementKey.TOTAL_RANGE)) {
+            } else if (this.erevRule.isErev() && this.evStatusReader.diagnostics.vehicleDiagnostics.hasValue(DiagnosticsElementKey.TOTAL_RANGE)) {
                 showTotalRange();
-            } else if (this.fuelRangeChecker.hasFuelLevel()) {
+            } else if (this.fuelRangeChecker.hasLevel()) {
                 showFuelLevel();
             } else {
                 showTitle(R.string.dashboard_vehicle_status_data_not_available);
@@ -176,7 +176,7 @@ public final class VehicleStatusPresenter extends DiagnosticPresenter {
      */
     private void showEvRange() {
         if (!this.evStatusReader.hasRange() || !this.evStatusReader.isStatusRed()) {
-            showTitle(this.evStatusReader.rangeFormatter.format(R.string.vehicle_status_fuel_level_mile_range, DiagnosticsElementKey.EV_RANGE, -1));
+            showTitle(this.evStatusReader.reader.formatWithResource(R.string.vehicle_status_fuel_level_mile_range, DiagnosticsElementKey.EV_RANGE, -1));
         } else {
             showTitle(R.string.vehicle_status_label_ev_low_range);
         }
@@ -186,8 +186,8 @@ public final class VehicleStatusPresenter extends DiagnosticPresenter {
      * The low-range label appears only when the EV status is red and fuel is low for the region.
      */
     private void showTotalRange() {
-        if (!(this.evStatusReader.isStatusRed() && this.fuelRangeChecker.isFuelLow(this.regionEntitlement.getRegion()))) {
-            showTitle(this.evStatusReader.rangeFormatter.format(R.string.vehicle_status_fuel_level_mile_range, DiagnosticsElementKey.TOTAL_RANGE, -1));
+        if (!(this.evStatusReader.isStatusRed() && this.fuelRangeChecker.isLow(this.regionEntitlement.getRegion()))) {
+            showTitle(this.evStatusReader.reader.formatWithResource(R.string.vehicle_status_fuel_level_mile_range, DiagnosticsElementKey.TOTAL_RANGE, -1));
         } else {
             showTitle(R.string.vehicle_status_label_ev_low_range);
         }
@@ -198,7 +198,7 @@ public final class VehicleStatusPresenter extends DiagnosticPresenter {
      * RED.
      */
     private void showFuelLevel() {
-        if (!this.fuelRangeChecker.hasFuelLevel() || this.fuelRangeChecker.getFuelLevelMessage(this.regionEntitlement.getRegion()) != DiagnosticElementMessage.RED) {
+        if (!this.fuelRangeChecker.hasLevel() || this.fuelRangeChecker.getMessage(this.regionEntitlement.getRegion()) != DiagnosticElementMessage.RED) {
             showTitle(this.fuelRangeChecker.getFuelLevelText());
         } else {
             showTitle(R.string.vehicle_status_label_refuel_immediately);

@@ -90,7 +90,7 @@ public final class VehicleStatusPresenter2 implements RefreshCallback
         // holds, or when the service is unavailable. For example, an unavailable service dismisses
         // swipe regardless of pairing.
         final boolean dismissSwipe = (!UrlUtils.isNullOrEmpty(vid) && bleDataHelper.isPaired(vid)) && boltRule.isBevBoltOrAmpera()
-                || !vehicleService.isAvailable();
+                || !vehicleService.isSatisfied();
         view.setSwipeEnabled(!dismissSwipe);
         // During a refresh the indicator stays visible even if swipe is disabled.
         if (dismissSwipe && !refreshing)

@@ -8,7 +8,7 @@ public final class VehicleStatusQuickViewPresenter
   implements DiagnosticsSyncListener
 {
 
-  private final EventBus eventBus;
+  public final EventBus eventBus;
 
   public VehicleStatusQuickViewPresenter(EventBus eventbus, RefreshSectionPresenter refreshsectionpresenter, UpsellFeature upsellfeature,
                                          BoltOrAmperaRule boltoramperarule, OnStarEnabledCondition onstarenabledcondition, BleDataHelper bledatahelper, VehicleDataService vehicledataservice, DiagnosticsSyncController diagnosticssynccontroller)
@@ -29,9 +29,9 @@ public final class VehicleStatusQuickViewPresenter
    */
   public final void onEventMainThread(DiagnosticsRequest diagnosticsrequest)
   {
-    if (diagnosticsrequest.request != null)
+    if (diagnosticsrequest.details != null)
     {
-      switch (diagnosticsrequest.request.vehicleRequestState)
+      switch (diagnosticsrequest.details.vehicleRequestState)
       {
         case REQUESTING:
         case IN_PROGRESS:
@@ -61,7 +61,7 @@ public final class VehicleStatusQuickViewPresenter
   }
 
   @Override
-  public final void updateRefreshLabel()
+  public final void onRefreshCompleted()
   {
     refreshSection.updateLabel();
   }

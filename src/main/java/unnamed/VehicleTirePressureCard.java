@@ -27,7 +27,7 @@ public final class VehicleTirePressureCard implements TirePressureCard {
     }
 
     @Override
-    public final void  populate(TirePressureContract.View view) {
+    public final void  populate(TirePressurePresenter.TirePressureView view) {
         tirePressureState.evaluator.updateMessages();
 
         // Offsets are fractions of the vehicle image size: for a 200-unit image, offsetX is 20 and
@@ -37,11 +37,11 @@ public final class VehicleTirePressureCard implements TirePressureCard {
         // All four tire positions use this single size, taken from the good-tire image.
         tireIconSize = dimensions.mapForward(VehicleStatusR.drawable.good_tire);
 
-        view.positionFrontLeft(offsetX, -tireIconSize);
-        view.positionRearLeft(-tireIconSize, offsetY);
+        view.setFrontLeftMargins(offsetX, -tireIconSize);
+        view.setRearLeftMargins(-tireIconSize, offsetY);
 
-        view.positionFrontRight(-tireIconSize, offsetX);
-        view.positionRearRight(-tireIconSize, offsetY);
+        view.setFrontRightMargins(-tireIconSize, offsetX);
+        view.setRearRightMargins(-tireIconSize, offsetY);
 
         // Represent the overall tire state
         TireStatus state;
@@ -64,13 +64,13 @@ public final class VehicleTirePressureCard implements TirePressureCard {
         view.setTirePressures(tirePressureState.getTirePressures());
 
         // Accessibility label for each tire position
-        LabelProvider labels = tirePressureState.labels;
+        ResourceUtil labels = tirePressureState.labels;
         // One description per key, in key order. Keys other than the four positions get an empty
         // string so indexes stay aligned with the keys.
-        String[] contentDescriptions = new String[TirePressureEvaluator.TIRE_PRESSURE_KEYS.length];
-        for (int i = 0; i < TirePressureEvaluator.TIRE_PRESSURE_KEYS.length; i++) {
+        String[] contentDescriptions = new String[TirePressureEvaluator.tirePressureValueKeys.length];
+        for (int i = 0; i < TirePressureEvaluator.tirePressureValueKeys.length; i++) {
             String description;
-            switch (TirePressureEvaluator.TIRE_PRESSURE_KEYS[i]) {
+            switch (TirePressureEvaluator.tirePressureValueKeys[i]) {
                 case TIRE_PRESSURE_LF_VALUE:
                     description = labels.getString(VehicleStatusR.string.accessibility_label_front_left);
                     break;

@@ -5,16 +5,15 @@ import android.content.Context;
 /**
  * Hands a screen's component the app's services: the AuthManager and the event bus of the
  * dashboard component, the application's vehicle data store, and sign-in services built on them.
+ * The context is not needed for these.
  */
 public final class WebServiceModule {
     private final AnalyticsApplication application;
     private final DashboardComponent dashboardComponent;
-    final Context context;
 
     public WebServiceModule(AnalyticsApplication application, DashboardComponent dashboardComponent, Context context) {
         this.application = application;
         this.dashboardComponent = dashboardComponent;
-        this.context = context;
     }
 
     final AuthManager provideAuthManager() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.AccountPhoneFormatter.PhoneEntry;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -39,7 +40,7 @@ public class WifiDataNotificationsFragment extends Fragment implements WifiDataN
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // The presenter field is null until injection, so inject must run before init().
-        AppInfoPlugin.component.inject(this);
+        AppInfoPlugin.component.injectWifiDataNotificationsFragment(this);
         this.presenter.init();
     }
 
@@ -116,7 +117,7 @@ public class WifiDataNotificationsFragment extends Fragment implements WifiDataN
             @Override
             public final void call(Object obj) {
                 if (((Boolean) obj).booleanValue()) {
-                    presenter.saveDataUsageAlert("Data Usage Alert", emailDetails.switchView.isChecked());
+                    presenter.setEmailPreference("Data Usage Alert", new AppInfoSelection(emailDetails.switchView.isChecked()));
                 }
             }
         });
@@ -134,7 +135,7 @@ public class WifiDataNotificationsFragment extends Fragment implements WifiDataN
             public final void call(Object obj) {
                 if (((Boolean) obj).booleanValue()) {
                     // Sends the current switch state and the currently selected phone entry.
-                    presenter.saveSmsPreference("SMS", "Data Usage Alert", smsPreference.isSwitchChecked(), (PhoneEntry) smsPreference.getSelected());
+                    presenter.setPreference("SMS", "Data Usage Alert", new AppInfoSelection(smsPreference.isChecked(), (PhoneEntry) smsPreference.getSelected()));
                 }
             }
         });
@@ -144,6 +145,6 @@ public class WifiDataNotificationsFragment extends Fragment implements WifiDataN
     @Override
     public final Observable<Boolean> observeChanges() {
         // Both rows become change sources, so an edit to either one emits.
-        return this.validator.addSources(Arrays.asList(new ViewChangeable[]{this.emailDetails, this.smsPreference})).observeAnyChanged();
+        return this.validator.addSources(Arrays.asList(new ViewChangeAggregator.ViewChangeable[]{this.emailDetails, this.smsPreference})).observeAnyChanged();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.AccountPhoneFormatter.PhoneEntry;
 import com.gm.gemini.model.Account;
 import com.gm.gemini.model.NotificationPreferences;
 import com.gm.gemini.model.PhoneType;
@@ -36,6 +37,6 @@ public final class WifiDataNotificationsPresenter extends BasePresenter2<WifiDat
         ((WifiDataNotificationsView) this.view).showSmsPreferences(phoneEntries, AccountPhoneFormatter.indexOfPhoneType(phoneEntries, (PhoneType) phoneTypeAndStatus.first), ((Boolean) phoneTypeAndStatus.second).booleanValue());
 
         // Runs only after both rows have been shown.
-        onDataLoaded();
+        onPreferencesShown();
     }
 }

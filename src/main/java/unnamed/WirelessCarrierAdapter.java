@@ -2,7 +2,7 @@ package unnamed;
 
 import com.gm.gemini.model.WirelessCarrierForVehicle;
 
-import unnamed.VehicleDetailsResponse.WirelessCarrierRecord;
+import unnamed.Vehicle2.WirelessCarrierRecord;
 
 /**
  * Getters read the record at call time. accountType and carrierType must be non-null for their

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.squareup.okhttp.OkHttpClient;
+import com.squareup.okhttp.internal.Internal;
+import com.squareup.okhttp.internal.InternalCache;
 
 /**
  * The HTTP client of one service, made by {@link a} from the client the services share.
@@ -10,12 +12,13 @@ public final class fop {
     }
 
     /**
-     * Builds a service's HTTP client. With the interceptor on (API calls) the client asks for JSON
-     * answers and follows redirects; with it off (page hand-offs such as single sign-on) redirects
-     * come back to the caller.
+     * Builds a service's HTTP client: whether it follows redirects (page hand-offs such as single
+     * sign-on want them back), and the cache its answers are kept in.
      */
     public static final class a {
-        private boolean interceptorEnabled;
+        DiskCache cache;
+        InternalCache internalCache;
+        private boolean followRedirects = true;
 
         /**
          * Certificate pinning needs the pins of the service's certificates, which this build does
@@ -24,16 +27,19 @@ public final class fop {
         a(boolean certPinningEnabled) {
         }
 
-        public final a a(boolean interceptorEnabled) {
-            this.interceptorEnabled = interceptorEnabled;
+        public final a a(boolean followRedirects) {
+            this.followRedirects = followRedirects;
             return this;
         }
 
         public final OkHttpClient a() {
             OkHttpClient client = HttpClientProvider.okHttpClient().clone();
-            if (!interceptorEnabled) {
-                client.networkInterceptors().clear();
-                client.setFollowRedirects(false);
+            client.setFollowRedirects(followRedirects);
+            if (cache != null) {
+                client.setCache(cache.cache);
+            }
+            if (internalCache != null) {
+                Internal.instance.setCache(client, internalCache);
             }
             return client;
         }

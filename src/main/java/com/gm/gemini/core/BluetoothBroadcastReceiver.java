@@ -11,7 +11,7 @@ import unnamed.BleCommand;
 import unnamed.BleCommandServiceHelper;
 import unnamed.BleConnectServiceHelper;
 import unnamed.BleDataSource;
-import unnamed.BleDevice;
+import unnamed.SmrfVehicle;
 import unnamed.BleStateEvent;
 import unnamed.BleStateUtils;
 import unnamed.SelectionFlag;
@@ -62,7 +62,7 @@ public class BluetoothBroadcastReceiver extends BroadcastReceiver {
          }
 
          if(!UrlUtils.isNullOrEmpty(vehicleSMRF)) {
-            BleDevice storedDevice = this.vehicleDataStore.findDevice("smrfId", vehicleSMRF);
+            SmrfVehicle storedDevice = this.vehicleDataStore.findBy("smrfId", vehicleSMRF);
             // Reconnect and disconnect happen only for a stored device that has a key.
             boolean hasEncryptionKey = storedDevice != null && storedDevice.key != null;
             if(state == 12) {
@@ -75,7 +75,7 @@ public class BluetoothBroadcastReceiver extends BroadcastReceiver {
                   this.connectionManager.disconnect();
                   // The cleared connected flag is persisted so the store matches the dropped link.
                   storedDevice.connected = false;
-                  this.vehicleDataStore.saveDevice(storedDevice);
+                  this.vehicleDataStore.save(storedDevice);
                }
 
                // This is posted on every turn-off for a vehicle with an SMRF id, with or without a
@@ -91,12 +91,12 @@ public class BluetoothBroadcastReceiver extends BroadcastReceiver {
          // bonding -> none
          boolean bondRemoved = prevBondState == 11 && currentBondState == 10;
          if(bondRemoved) {
-            BleDevice storedDevice = this.vehicleDataStore.findDevice("deviceId", addressOfRemoteDevice);
+            SmrfVehicle storedDevice = this.vehicleDataStore.findBy("deviceId", addressOfRemoteDevice);
             // Acts only when the last BleStateEvent was enabled and named this stored device.
             // Before any event, deviceId is null and deviceAllowed is false, so nothing happens.
-            boolean dataStoreAndClientMatch = storedDevice != null && this.deviceAllowed && storedDevice.address.equals(this.deviceId);
+            boolean dataStoreAndClientMatch = storedDevice != null && this.deviceAllowed && storedDevice.deviceAddress.equals(this.deviceId);
             if(dataStoreAndClientMatch) {
-               this.deviceManager.setAllowed(storedDevice.address, true);
+               this.deviceManager.setAllowed(storedDevice.deviceAddress, true);
                this.eventBus.post(new BleCommand());
             }
          }

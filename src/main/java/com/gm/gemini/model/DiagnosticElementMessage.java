@@ -8,6 +8,10 @@ public enum DiagnosticElementMessage {
     YELLOW,
     RED,
     FULL,
+    /**
+     * The reading does not apply to the vehicle.
+     */
+    NA,
     UNKNOWN;
 
     /**

@@ -37,6 +37,8 @@ public enum DiagnosticsElementKey {
     EST_CHG_END_400V("EST CHG END 400V", DiagnosticsElementType.TIME),
     LAST_TRIP_ELECTRIC_ECON("LAST TRIP ELECTRIC ECON", DiagnosticsElementType.EV_EFFICIENCY),
     LIFETIME_MPGE("LIFETIME MPGE", DiagnosticsElementType.EV_EFFICIENCY),
+    LIFETIME_FUEL_ECON("LIFETIME FUEL ECON", DiagnosticsElementType.FUEL_EFFICIENCY),
+    LAST_TRIP_FUEL_ECONOMY("LAST TRIP FUEL ECONOMY", DiagnosticsElementType.FUEL_EFFICIENCY),
     HOTSPOT_CONFIG("HOTSPOT CONFIG", DiagnosticsElementType.STATE),
     HOTSPOT_STATUS("HOTSPOT STATUS", DiagnosticsElementType.STATE),
     HOTSPOT_SSID("HOTSPOT SSID", DiagnosticsElementType.STATE),

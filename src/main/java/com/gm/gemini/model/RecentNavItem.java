@@ -2,11 +2,12 @@ package com.gm.gemini.model;
 
 import com.gm.onstar.fenvovel.pojo.POI;
 import com.gm.onstar.fenvovel.pojo.SuggestionResponse;
+import com.google.gson.Gson;
 
 /**
  * A recent navigation entry: a place (POI) the user sent or a search query. Each kind is kept in
  * a field of its own type so the item can be stored and read back as JSON. Two items are equal
- * when they are of the same kind and show the same thing.
+ * when they are of the same kind and their POIs or queries have the same content.
  */
 public class RecentNavItem {
     /**
@@ -69,12 +70,9 @@ public class RecentNavItem {
     }
 
     /**
-     * What the item shows: the place's id for a POI, the label and query for a search.
+     * What the item shows, as JSON of its POI or query.
      */
     private String key() {
-        if (poi != null) {
-            return poi.id;
-        }
-        return query == null ? null : query.label + "\n" + query.query;
+        return new Gson().toJson(getValue());
     }
 }

@@ -12,7 +12,7 @@ import unnamed.AppInfoPlugin;
 import unnamed.AppInfoViewModel;
 import unnamed.AppResources;
 
-public class AppInfoView extends LinearLayout implements AppInfoViewModel.ViewCallbacks {
+public class AppInfoView extends LinearLayout implements AppInfoViewModel.View {
     private TextView copyrightInfoView;
     public AppInfoViewModel presenter;
     private TextView allRightsReservedView;
@@ -32,7 +32,7 @@ public class AppInfoView extends LinearLayout implements AppInfoViewModel.ViewCa
         LayoutInflater.from(context).inflate(AppResources.layout.view_app_info, this);
         // The presenter is injected here and used right below, so injection must follow inflation
         // and come before any presenter call.
-        AppInfoPlugin.component.inject(this);
+        AppInfoPlugin.component.injectAppInfoView(this);
         this.copyrightInfoView = (TextView) findViewById(AppResources.id.copyrightInfo);
         this.allRightsReservedView = (TextView) findViewById(AppResources.id.allRightsReserved);
         // Both text views must already be looked up, because the callbacks below write to them.

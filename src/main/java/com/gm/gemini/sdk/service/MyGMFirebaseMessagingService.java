@@ -12,15 +12,16 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonParseException;
 
+import android.util.ArrayMap;
+
 import java.util.Map;
 
 import unnamed.AppComponent2;
-import unnamed.ArrayMap;
 import unnamed.CommandExtra;
 import unnamed.CommandResponse;
 import unnamed.CommandResponse2;
 import unnamed.GetVehicleRequestCommand;
-import unnamed.MessagingServices;
+import unnamed.CommandManager;
 import unnamed.RequestIdParser;
 import unnamed.ServiceVisitPushResponseHolder;
 import unnamed.ServiceVisitPusher;
@@ -53,7 +54,7 @@ public class MyGMFirebaseMessagingService extends FirebaseMessagingService {
         super.a(remoteMessage);
         MyGMFirebaseMessagingService.class.getName();
 
-        MessagingServices services = appComponent.service;
+        CommandManager services = appComponent.service;
 
         // Build the data map from the message bundle, leaving out reserved keys
         if (remoteMessage.c == null) {
@@ -77,25 +78,25 @@ public class MyGMFirebaseMessagingService extends FirebaseMessagingService {
             ServiceVisitPusher visitPusher = services.visitPusher;
             if (data.containsKey("message")) {
                 String message = data.get("message");
-                // A JsonParseException is swallowed and leaves responseData unchanged, so it may
+                // A JsonParseException is swallowed and leaves pushData unchanged, so it may
                 // still hold the value from an earlier message.
                 try {
-                    visitPusher.responseData = ServiceVisitPusher.jsonParser.fromJson(message, ServiceVisitPushResponseData.class);
+                    visitPusher.pushData = ServiceVisitPusher.lock.fromJson(message, ServiceVisitPushResponseData.class);
                 } catch (JsonParseException ignored) {
                 }
             }
             // Service-visit messages are posted to the event bus and skip remote-command handling
             // entirely.
-            if (visitPusher.responseData != null && "SERVICE_VISIT".equalsIgnoreCase(visitPusher.responseData.getMessageType())) {
+            if (visitPusher.pushData != null && "SERVICE_VISIT".equalsIgnoreCase(visitPusher.pushData.getMessageType())) {
                 ServiceVisitPusher pusher = services.visitPusher;
-                pusher.eventBus.post(new ServiceVisitPushResponseHolder(pusher.responseData));
+                pusher.bus.post(new ServiceVisitPushResponseHolder(pusher.pushData));
             } else {
                 RemoteCommandResponseParser responseParser = services.responseParser;
-                // parseResponse must succeed before parsedResponse is read below.
+                // parseResponse must succeed before responseObject is read below.
                 if (data.containsKey("message") && responseParser.parseResponse(data.get("message"))) {
 
                     CommandResponse2 response = new CommandResponse2();
-                    response.commandResponse = services.responseParser.parsedResponse.getCommandResponse();
+                    response.commandResponse = services.responseParser.responseObject.getCommandResponse();
                     final VehicleRequest vehicleRequest = services.vehicleService.getVehicleRequest(RequestIdParser
                             .getRequestIdFromUrl(response.commandResponse.url));
                     // handled means the request is known, has already succeeded or failed, and did
@@ -110,7 +111,7 @@ public class MyGMFirebaseMessagingService extends FirebaseMessagingService {
                         String requestId = RequestIdParser.getRequestIdFromUrl(commandResponse.url);
                         // The command type is mapped by name onto VehicleCommand, so both enums
                         // must share constant names or valueOf throws.
-                        final Intent intent = services.intentFactory.prepareIntent(new Intent())
+                        final Intent intent = services.intentFactory.putVehicleExtras(new Intent())
                                 .putExtra(CommandExtra.REQUEST_ID.name(), requestId)
                                 .putExtra(CommandExtra.COMMAND.name(), VehicleCommand.valueOf(commandResponse.type.name()));
                         if (vehicleRequest != null && vehicleRequest.getVehicle() != null &&
@@ -132,7 +133,7 @@ public class MyGMFirebaseMessagingService extends FirebaseMessagingService {
                         // With moreInfo set, the command is queued on the dispatcher instead of
                         // being completed from this push.
                         if (response.commandResponse != null && response.commandResponse.moreInfo) {
-                            services.dispatcher.enqueue(command);
+                            services.dispatcher.execute(command);
                         } else if (response.commandResponse != null && response.commandResponse
                                 .status == RequestStatus.success) {
                             // A success status completes the command from this push; any other

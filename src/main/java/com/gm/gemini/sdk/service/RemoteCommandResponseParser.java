@@ -2,7 +2,7 @@ package com.gm.gemini.sdk.service;
 
 import unnamed.CommandResponse;
 import unnamed.PoiSerializer;
-import unnamed.JsonSyntaxError;
+import com.google.gson.JsonSyntaxException;
 
 public final class RemoteCommandResponseParser {
     private static final PoiSerializer gson = new PoiSerializer();
@@ -20,7 +20,7 @@ public final class RemoteCommandResponseParser {
                 return false;
             }
             return true;
-        } catch (JsonSyntaxError e) {
+        } catch (JsonSyntaxException e) {
             return false;
         }
     }

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import unnamed.ContextModule2;
+import unnamed.ContextModule;
 import unnamed.VersionProvider;
 import unnamed.DeprecatedHolder;
 import unnamed.UrlUtils;
@@ -69,18 +69,18 @@ public class SocialMediaLayout extends RelativeLayout implements SocialMediaPres
         VersionProvider versionProvider = (VersionProvider) context.getApplicationContext();
         NavigatorProvider navigatorProvider = (NavigatorProvider) context;
         SocialMediaComponent.Builder builder = SocialMediaComponent.builder();
-        builder.contextModule = new ContextModule2(context);
-        builder.versionProviderModule = new DeprecatedHolder(versionProvider);
+        builder.contextModule = new ContextModule(context);
+        builder.deprecatedHolder = new DeprecatedHolder(versionProvider);
         builder.routerModule = new NavigatorHolder(navigatorProvider);
-        builder.socialMediaLayoutModule = new PresenterModule(this, analyticsApplication, buildConfiguration);
+        builder.presenterModule = new PresenterModule(this, analyticsApplication, buildConfiguration);
         // Every module is required before the component can be created
-        if (builder.socialMediaLayoutModule == null) {
+        if (builder.presenterModule == null) {
             throw new IllegalStateException("socialMediaLayoutModule must be set");
         }
         if (builder.contextModule == null) {
             throw new IllegalStateException("contextModule must be set");
         }
-        if (builder.versionProviderModule == null) {
+        if (builder.deprecatedHolder == null) {
             throw new IllegalStateException("versionProviderModule must be set");
         }
         if (builder.routerModule == null) {

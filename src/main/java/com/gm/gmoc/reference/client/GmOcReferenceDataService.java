@@ -9,12 +9,12 @@ import retrofit.http.Path;
  * added with. Answers arrive on the main thread.
  */
 public interface GmOcReferenceDataService {
-    @GET("/reference/years")
+    @GET("/ownercenter/reference/years")
     void getYears(Callback<String[]> callback);
 
-    @GET("/reference/years/{year}/makes")
+    @GET("/ownercenter/reference/years/{year}/makes")
     void getMakes(@Path("year") String year, Callback<String[]> callback);
 
-    @GET("/reference/years/{year}/makes/{make}/models")
+    @GET("/ownercenter/reference/years/{year}/makes/{make}/models")
     void getModels(@Path("year") String year, @Path("make") String make, Callback<String[]> callback);
 }

@@ -12,12 +12,12 @@ import retrofit.http.Path;
  * the main thread.
  */
 public interface GmOcVehicleService {
-    @GET("/users/{userId}/vehicles")
+    @GET("/ownercenter/users/{userId}/vehicles")
     Vehicle[] getVehicles(@Path("userId") String userId);
 
-    @GET("/users/{userId}/vehicles/{vehicleId}")
+    @GET("/ownercenter/users/{userId}/vehicles/{vehicleId}")
     Vehicle getVehicle(@Path("userId") String userId, @Path("vehicleId") String vehicleId);
 
-    @POST("/users/{userId}/vehicles")
+    @POST("/ownercenter/users/{userId}/vehicles")
     Vehicle addVehicle(@Path("userId") String userId, @Body Vehicle vehicle);
 }

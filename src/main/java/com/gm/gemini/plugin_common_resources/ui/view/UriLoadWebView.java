@@ -12,7 +12,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
-import unnamed.ContextModule2;
+import unnamed.ContextModule;
 import unnamed.IntentLauncher;
 import unnamed.UriLoadWebViewComponent;
 import unnamed.WebViewBridge;
@@ -65,7 +65,7 @@ public class UriLoadWebView extends WebView implements WebViewBridge.WebViewCall
         WebViewBridgeHolder presenterModule = new WebViewBridgeHolder(this);
         UriLoadWebViewComponent.Builder builder = UriLoadWebViewComponent.builder();
         builder.uriLoadModule = presenterModule;
-        builder.contextModule = new ContextModule2(getContext());
+        builder.contextModule = new ContextModule(getContext());
         if (builder.uriLoadModule == null) {
             throw new IllegalStateException("uriLoadWebViewPresenterModule must be set");
         }

@@ -18,7 +18,7 @@ import unnamed.SmrfVehicle;
 import unnamed.PairingStep;
 import unnamed.HelloHandshake;
 import unnamed.PairingConnection;
-import unnamed.PairingError;
+import unnamed.VehicleError;
 import unnamed.VehicleErrorType;
 import unnamed.DaggerSdkComponent;
 
@@ -83,7 +83,7 @@ extends BasePairVehicleService {
                             if (vehicle == null) {
                                 // When no vehicle matches, the request ends as a pairing error and
                                 // no connection is started.
-                                manager.fail(new PairingError("Vehicle not found in data source", VehicleErrorType.PAIRING_IN_PROGRESS_ERROR));
+                                manager.fail(new VehicleError("Vehicle not found in data source", VehicleErrorType.PAIRING_IN_PROGRESS_ERROR));
                                 break;
                             }
                             // The connection below uses the id and address of the copy returned by
@@ -164,7 +164,7 @@ extends BasePairVehicleService {
                                 // that the steps established.
                                 byte[] response = HelloHandshake.encrypt(handshake.sessionKey, qrKey);
                                 if (response == null) {
-                                    handshake.listener.onPairingError(new PairingError("Unable to encrypt hello confirmation message.", VehicleErrorType.PAIRING_IN_PROGRESS_ERROR));
+                                    handshake.listener.onPairingError(new VehicleError("Unable to encrypt hello confirmation message.", VehicleErrorType.PAIRING_IN_PROGRESS_ERROR));
                                     // Encryption failure and step failure abort with different
                                     // codes.
                                     handshake.abort(96);

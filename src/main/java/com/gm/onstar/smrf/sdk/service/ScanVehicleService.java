@@ -55,7 +55,7 @@ extends BaseScanVehicleService {
                             // Bluetooth being off is checked before BLE support. Either one is
                             // reported as a scan error, and no scan starts.
                             if (scanner.bluetoothState.isEnabled()) {
-                                if (scanner.bluetoothState.isBleSupported()) {
+                                if (scanner.bluetoothState.isBleCapable()) {
                                     // Results from an earlier scan are dropped before the new one
                                     // begins.
                                     scanner.scanResults.vehicles.clear();

@@ -29,9 +29,9 @@ import java.util.List;
 import unnamed.Analytics;
 import unnamed.BackPressListener;
 import unnamed.DialogButton;
-import unnamed.DialogButtonsHolder;
-import unnamed.DialogFactory;
-import unnamed.InfoBlockButtonListener;
+import unnamed.DialogButtons;
+import unnamed.Dialogs;
+import unnamed.InfoBlockButtonClickListener;
 import unnamed.Navigator;
 
 /**
@@ -225,8 +225,8 @@ public class AtYourServiceFragment extends Fragment implements AtYourServiceFrag
         // The legal prompt is built once and kept in a field. Later calls reuse it with its
         // original message and buttons and only show it again.
         if (this.locationServicesLegalPromptDialog == null) {
-            DialogButtonsHolder dialogButtonsHolder = new DialogButtonsHolder(getActivity(), getLocationPermissionDeclineButtonContent(), getLocationPermissionAcceptButtonContent());
-            this.locationServicesLegalPromptDialog = DialogFactory.createConfiguredDialog(getLocationServicesDialogMessage(), dialogButtonsHolder);
+            DialogButtons dialogButtonsHolder = new DialogButtons(getActivity(), getLocationPermissionDeclineButtonContent(), getLocationPermissionAcceptButtonContent());
+            this.locationServicesLegalPromptDialog = Dialogs.createConfiguredDialog(getLocationServicesDialogMessage(), dialogButtonsHolder);
             this.locationServicesLegalPromptDialog.setTitle(R.string.message_dialog_header_ays);
         }
     }
@@ -251,7 +251,7 @@ public class AtYourServiceFragment extends Fragment implements AtYourServiceFrag
     }
 
     @Override
-    public void addUpsellInfoBlockButton(InfoBlockButtonListener infoBlockButton, int index) {
+    public void addUpsellInfoBlockButton(InfoBlockButtonClickListener infoBlockButton, int index) {
         this.upsellInfoBlock.addButton(infoBlockButton, index);
     }
 
@@ -264,8 +264,8 @@ public class AtYourServiceFragment extends Fragment implements AtYourServiceFrag
     public void showLocationPermissionPrompt() {
         // Unlike the legal prompt, a new dialog is built on every call and never stored, so each
         // call shows another one.
-        DialogButtonsHolder dialogButtonsHolder = new DialogButtonsHolder(getActivity(), getLocationPermissionMarshmallowCancelButtonContent(), getLocationPermissionMarshmallowSettingsButtonContent());
-        AlertDialog locationMarshmallowPermissionPromptDialog = DialogFactory.createConfiguredDialog(getLocationPermissionDialogMessage(), dialogButtonsHolder);
+        DialogButtons dialogButtonsHolder = new DialogButtons(getActivity(), getLocationPermissionMarshmallowCancelButtonContent(), getLocationPermissionMarshmallowSettingsButtonContent());
+        AlertDialog locationMarshmallowPermissionPromptDialog = Dialogs.createConfiguredDialog(getLocationPermissionDialogMessage(), dialogButtonsHolder);
         locationMarshmallowPermissionPromptDialog.setTitle(R.string.message_dialog_header_ays);
         locationMarshmallowPermissionPromptDialog.show();
     }
@@ -282,7 +282,7 @@ public class AtYourServiceFragment extends Fragment implements AtYourServiceFrag
 
     @Override
     public void makePhoneCall(String phoneNumber) {
-        DialogFactory.showDialConfirmDialog(getActivity(), new DialogInterface.OnClickListener() {
+        Dialogs.showDialConfirmDialog(getActivity(), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // The presenter receives the number only after the user confirms the dial dialog.

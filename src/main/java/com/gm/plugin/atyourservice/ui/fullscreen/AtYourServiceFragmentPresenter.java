@@ -203,19 +203,19 @@ public class AtYourServiceFragmentPresenter extends AysBaseSubscriptionFragmentP
     }
 
     private boolean isLocationPermissionGranted() {
-        return this.permissionsFacade.isPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION);
+        return this.permissionsFacade.isGranted(Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
     private boolean shouldShowRationale(){
         return (Boolean) Maybe.a(permissionsFacade
-                .getRationale(Manifest.permission.ACCESS_FINE_LOCATION)).a();
+                .shouldShowRationale(Manifest.permission.ACCESS_FINE_LOCATION)).a();
     }
 
     private void requestLocationPermission() {
         // Read before the request so it can be compared with the answer read after the user
         // responds to the system dialog.
         final boolean showRationale = shouldShowRationale();
-        this.permissionsFacade.requestPermissions(
+        this.permissionsFacade.request(
                 new String[]{Manifest.permission.ACCESS_FINE_LOCATION})
                 .c(new Action1<Boolean>() {
                     @Override

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import com.gm.gemini.plugin_common_resources.InfoBlock;
 import com.gm.gemini.plugin_common_resources.InfoBlockTwoLineHeader;
 
-import unnamed.AccessibilityHelper;
+import unnamed.AccessibilityAnnouncer;
 import unnamed.HfcDashboardCard;
 import unnamed.HfcPhoneInfoPresenter;
 import unnamed.HfcResources;
@@ -35,7 +35,7 @@ public class HfcPhoneInfoBlock extends InfoBlock implements HfcPhoneInfoPresente
             // The number is read again on every attach. The second form goes to the content
             // description for accessibility services.
             String vehiclePhoneNumber = hfcPhoneInfoPresenter.vehicleInfo.getVehiclePhoneNumber();
-            hfcPhoneInfoPresenter.view.setPhoneNumber(vehiclePhoneNumber, AccessibilityHelper.spaceDigits(vehiclePhoneNumber));
+            hfcPhoneInfoPresenter.view.setPhoneNumber(vehiclePhoneNumber, AccessibilityAnnouncer.spaceDigits(vehiclePhoneNumber));
         }
     }
 

@@ -12,7 +12,7 @@ import unnamed.BillingPresenter;
 /**
  * Billing address and card rows of the account screen. The rows are bound in setUpHeader.
  */
-public class AccountBillingInfoBlock extends BaseAccountInfoBlock implements BillingPresenter.View {
+public class AccountBillingInfoBlock extends BaseAccountInfoBlock implements BillingPresenter.View2 {
     /**
      * Assigned by component.inject in injectComponent and returned from getPresenter.
      */

@@ -15,12 +15,12 @@ import com.gm.gemini.model.OnStarPlanMarketingProperty;
 import com.gm.gemini.plugin_common_resources.InfoBlock;
 import com.gm.gemini.plugin_common_resources.InfoBlockTwoLineHeader;
 
-import unnamed.AccessibilityHelper;
+import unnamed.AccessibilityAnnouncer;
 import unnamed.AccountCurrentPlanPresenter;
 import unnamed.AccountPlugin;
 import unnamed.ActionButtonBar;
 import unnamed.AppResources;
-import unnamed.DialogFactory;
+import unnamed.Dialogs;
 import unnamed.InfoBlockButtonClickListener;
 import unnamed.UrlUtils;
 
@@ -108,7 +108,7 @@ public class AccountCurrentPlanInfoBlock extends InfoBlock implements AccountCur
                     ? presenter.resources.getString(AppResources.string.global_dynamic_dashes) : accountNumber);
             // The content description is spellOut of the full label followed by the period string.
             // It is kept apart from the visible text.
-            String accessibleNumber = AccessibilityHelper.spellOut(accountNumberText)
+            String accessibleNumber = AccessibilityAnnouncer.formatSpokenCode(accountNumberText)
                     + presenter.resources.getString(AppResources.string.accessibility_label_period);
             presenter.view.setAccountNumber(accountNumberText, accessibleNumber);
             String expirationDate = presenter.getExpirationDate();
@@ -150,10 +150,10 @@ public class AccountCurrentPlanInfoBlock extends InfoBlock implements AccountCur
                                             presenter.getCampaignCode(), account.getAccountNumber()))
                             .toString();
 
-                    // The URL goes to the navigator when the network is available, and to openUrl
-                    // otherwise.
-                    if (presenter.networkChecker.isAvailable()) {
-                        presenter.navigator.navigateTo(url, presenter);
+                    // Online, the URL goes through single sign-on with the presenter as the
+                    // listener; offline, openUrl opens it directly.
+                    if (presenter.networkChecker.isConnected()) {
+                        presenter.authManager.ssoLogin(url, presenter);
                     } else {
                         presenter.openUrl(url);
                     }
@@ -195,7 +195,7 @@ public class AccountCurrentPlanInfoBlock extends InfoBlock implements AccountCur
 
     @Override
     public final void confirmAndCall(final String phoneNumber) {
-        DialogFactory.showConfirmDialog(
+        Dialogs.showConfirmDialog(
                 getContext(),
                 new DialogInterface.OnClickListener() {
                     @Override

@@ -12,7 +12,7 @@ import unnamed.EmergencyContactPresenter;
 /**
  * Emergency contact name and number rows of the account screen.
  */
-public class AccountEmergencyContactInfoBlock extends BaseAccountInfoBlock implements EmergencyContactPresenter.View {
+public class AccountEmergencyContactInfoBlock extends BaseAccountInfoBlock implements EmergencyContactPresenter.EmergencyContactView {
     private AccountDetailView nameView;
     private AccountDetailView numberView;
 
@@ -58,7 +58,7 @@ public class AccountEmergencyContactInfoBlock extends BaseAccountInfoBlock imple
     }
 
     @Override
-    public final void setNumber(String numberValue, String accessibilityValue) {
+    public final void setPhoneText(String numberValue, String accessibilityValue) {
         this.numberView.setValueWithDescription(numberValue, accessibilityValue);
     }
 }

@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
+import com.gm.gemini.model.Make;
 import com.gm.gemini.plugin_common_resources.InfoBlock;
 
 import java.util.ArrayList;
@@ -24,7 +25,7 @@ import unnamed.UrlUtils;
 /**
  * Displays account-related help options.
  */
-public class AccountHelpInfoBlock extends InfoBlock implements AccountHelpPresenter.View {
+public class AccountHelpInfoBlock extends InfoBlock implements AccountHelpPresenter.AccountHelpView {
     /** Presenter */
     public AccountHelpPresenter presenter;
 
@@ -60,11 +61,11 @@ public class AccountHelpInfoBlock extends InfoBlock implements AccountHelpPresen
         // does not run for a view created in code.
         super.onFinishInflate();
         AccountHelpPresenter presenter = this.presenter;
-        AccountHelpPresenter.View callback = presenter.callback;
+        AccountHelpPresenter.AccountHelpView callback = presenter.callback;
         // The options appear in this order: advisor, help, vehicle call, customer care, messenger.
         // Only customer care is always present.
         List<String> arrayList = new ArrayList<>();
-        if (presenter.configRepository.isEnabled()) {
+        if (presenter.configRepository.isSatisfied()) {
             arrayList.add(presenter.callAdvisorLabel);
         }
         if (presenter.countryConfig != null && !UrlUtils.isNullOrEmpty(presenter.countryConfig.account_help_url)) {
@@ -74,7 +75,7 @@ public class AccountHelpInfoBlock extends InfoBlock implements AccountHelpPresen
             arrayList.add(presenter.buildVehicleCallLabel());
         }
         arrayList.add(presenter.callCustomerCareLabel);
-        if (presenter.phoneCallHandler.isAvailable()) {
+        if (presenter.phoneCallHandler.isEligible()) {
             arrayList.add(presenter.messengerLabel);
         }
         callback.showOptions(arrayList.toArray(new String[0]));
@@ -106,8 +107,8 @@ public class AccountHelpInfoBlock extends InfoBlock implements AccountHelpPresen
                     presenter.callback.dialNumber(phone);
                 }
             } else if (presenter.messengerLabel.equals(label)) {
-                // The messenger option passes null to phoneCallHandler.call.
-                presenter.phoneCallHandler.call(null);
+                // The messenger option opens OnStar's Messenger conversation.
+                presenter.phoneCallHandler.launchMessenger(Make.ONSTAR.name());
             }
         }
 

@@ -12,13 +12,13 @@ import com.gm.gemini.plugin_common_resources.VerticalInfoBlockButtons;
 import unnamed.AccountNoPlanPresenter;
 import unnamed.AccountPlugin;
 import unnamed.AppResources;
-import unnamed.DialogFactory;
+import unnamed.Dialogs;
 import unnamed.InfoBlockButtonClickListener;
 
 /**
  * Displays a call advisor button for accounts without a plan.
  */
-public class AccountNoPlanInfoBlock extends InfoBlock implements AccountNoPlanPresenter.View {
+public class AccountNoPlanInfoBlock extends InfoBlock implements AccountNoPlanPresenter.AccountNoPlanView {
     /** Presenter */
     public AccountNoPlanPresenter presenter;
 
@@ -56,11 +56,11 @@ public class AccountNoPlanInfoBlock extends InfoBlock implements AccountNoPlanPr
 
     @Override
     public final void confirmAndCall(final String phoneNumber) {
-        DialogFactory.showConfirmDialog(
+        Dialogs.showConfirmDialog(
                 getContext(), new DialogInterface.OnClickListener() {
                     @Override
                     public final void onClick(DialogInterface dialog, int which) {
-                        AccountNoPlanInfoBlock.this.presenter.intentLauncher.callNumber(phoneNumber);
+                        AccountNoPlanInfoBlock.this.presenter.planProvider.callNumber(phoneNumber);
                     }
                 });
     }

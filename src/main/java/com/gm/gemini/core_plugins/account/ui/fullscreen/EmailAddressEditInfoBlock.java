@@ -49,7 +49,7 @@ public class EmailAddressEditInfoBlock extends InfoBlock implements InfoBlockBut
         EmailAddressEditData presenter = this.presenter;
         if (presenter.countryConfig != null) {
             String url = presenter.countryConfig.account_help_url;
-            Bundle bundle = UriLoadFragment.createArguments(url, "");
+            Bundle bundle = UriLoadFragment.newArguments(url, "");
             presenter.eventTracker.navigateTo("account/showViewHelp", bundle);
         }
     }

@@ -44,8 +44,7 @@ public class DiagnosticAlertsInfoBlock extends LinearLayout implements ViewChang
         this.emailAddress.getViewChangeObservable().a(new Action1() {
             @Override
             public final void call(Object obj) {
-                Boolean switchStatus = (Boolean) obj;
-                DiagnosticAlertsInfoBlock.this.setTextEnabled(switchStatus.booleanValue());
+                DiagnosticAlertsInfoBlock.this.setTextEnabled(DiagnosticAlertsInfoBlock.this.emailAddress.switchView.isChecked());
             }
         }, new Action1() {
             @Override

@@ -45,8 +45,7 @@ public class ProactiveAlertsInfoBlock extends LinearLayout implements ViewChange
         this.emailAddress.getViewChangeObservable().a(new Action1() {
             @Override
             public final void call(Object obj) {
-                Boolean switchStatus = (Boolean) obj;
-                ProactiveAlertsInfoBlock.this.setAlertsEnabled(switchStatus.booleanValue());
+                ProactiveAlertsInfoBlock.this.setAlertsEnabled(ProactiveAlertsInfoBlock.this.emailAddress.switchView.isChecked());
             }
         }, new Action1() {
             @Override

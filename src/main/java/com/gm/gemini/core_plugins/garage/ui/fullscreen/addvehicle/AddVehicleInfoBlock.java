@@ -241,7 +241,7 @@ public class AddVehicleInfoBlock extends InfoBlock implements VinInfoPresenter.V
     private void showDialog(int messageId, DialogInterface.OnClickListener callback) {
         String message = getMessage(messageId);
         String okText = getMessage(AppResources.string.global_dialog_ok);
-        Dialogs.buildPositiveDialog(getContext(), message, okText, callback).show();
+        Dialogs.createPositiveDialogWithListener(getContext(), message, okText, callback).show();
     }
 
     @Override public String getVin() {

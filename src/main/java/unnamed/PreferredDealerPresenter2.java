@@ -2,7 +2,7 @@ package unnamed;
 
 import com.gm.gmoc.dealer.Dealer;
 
-public final class PreferredDealerPresenter {
+public final class PreferredDealerPresenter2 {
 
     private final PreferredDealerFacade facade;
     public final EventBus eventBus;
@@ -12,7 +12,7 @@ public final class PreferredDealerPresenter {
      */
     public DealerListener listener;
 
-    public PreferredDealerPresenter(PreferredDealerFacade facade, EventBus eventBus) {
+    public PreferredDealerPresenter2(PreferredDealerFacade facade, EventBus eventBus) {
         this.eventBus = eventBus;
         this.facade = facade;
     }
@@ -29,16 +29,16 @@ public final class PreferredDealerPresenter {
      */
     public final void onEventMainThread(PreferredDealerEvent preferreddealerevent) {
         int resultCode = preferreddealerevent.resultCode;
-        if (resultCode == PreferredDealerResultCode.ADDED
-                || resultCode == PreferredDealerResultCode.UPDATED
-                || resultCode == PreferredDealerResultCode.REMOVED
-                || resultCode == PreferredDealerResultCode.FETCHED
-                || resultCode == PreferredDealerResultCode.CLEARED) {
+        if (resultCode == PreferredDealerRequestType.ADDED
+                || resultCode == PreferredDealerRequestType.UPDATE_SUCCEEDED
+                || resultCode == PreferredDealerRequestType.DELETE_COMPLETED
+                || resultCode == PreferredDealerRequestType.REFRESH_SUCCEEDED
+                || resultCode == PreferredDealerRequestType.CLEARED) {
             refresh();
         }
     }
 
-    public final void onEventMainThread(DataEvents.Updated event) {
+    public final void onEventMainThread(CommandWrappers.EmptyHolderB event) {
         if (event != null) {
             refresh();
         }
@@ -49,11 +49,11 @@ public final class PreferredDealerPresenter {
      * must be non-empty whenever its has-check is true, because get(0) throws otherwise.
      */
     public final void refresh() {
-        if (facade.hasPreferredDealer()) {
-            if (facade.hasServiceDealer()) {
-                showDealer((Dealer) facade.getServiceDealers().get(0));
-            } else if (facade.hasSalesDealer()) {
-                showDealer((Dealer) facade.getSalesDealers().get(0));
+        if (facade.hasDealers()) {
+            if (facade.hasFavoriteServiceDealer()) {
+                showDealer((Dealer) facade.getFavoriteServiceDealers().get(0));
+            } else if (facade.hasFavoriteSalesDealer()) {
+                showDealer((Dealer) facade.getFavoriteSalesDealers().get(0));
             } else {
                 showDealer((Dealer) facade.getDealers().get(0));
             }

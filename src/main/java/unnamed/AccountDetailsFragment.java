@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * The account information screen: the account details block, which fills itself.
+ */
+public class AccountDetailsFragment extends Fragment {
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
+        return layoutInflater.inflate(R.layout.account_details, container, false);
+    }
+}

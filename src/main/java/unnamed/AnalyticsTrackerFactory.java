@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Each get() builds a new AnalyticsTracker around the Context the provider yields at that moment.
+ */
+public final class AnalyticsTrackerFactory implements Factory<AnalyticsTracker> {
+    private final fnh<Context> contextProvider;
+
+    private AnalyticsTrackerFactory(fnh<Context> contextProvider) {
+        assert contextProvider != null;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public final AnalyticsTracker get() {
+        return new AnalyticsTracker(contextProvider.get());
+    }
+
+    public static Factory<AnalyticsTracker> create(fnh<Context> contextProvider) {
+        return new AnalyticsTrackerFactory(contextProvider);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common type of the views that presenters drive.
+ */
+public interface BaseView {
+}

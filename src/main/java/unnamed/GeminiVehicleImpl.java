@@ -1,0 +1,137 @@
+package unnamed;
+
+import com.gm.gemini.model.Account;
+import com.gm.gemini.model.Command;
+import com.gm.gemini.model.Vehicle;
+import com.gm.gemini.model.VehicleCommand;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A vehicle as a service described it, before it is stored: VIN, make, model and year from the
+ * details, with the owner-centre id and driver type set afterwards. It has no account, commands
+ * or diagnostics until the store adds them.
+ */
+public final class GeminiVehicleImpl implements Vehicle {
+    private final Vehicle2.VehicleDetails details;
+    private String nickName;
+    private String gmocVehicleId;
+    private String driverType;
+    private List<String> features = new ArrayList<>();
+
+    public GeminiVehicleImpl(Vehicle2.VehicleDetails details) {
+        this.details = details;
+    }
+
+    public void setGmocVehicleId(String gmocVehicleId) {
+        this.gmocVehicleId = gmocVehicleId;
+    }
+
+    public void setDriverType(String driverType) {
+        this.driverType = driverType;
+    }
+
+    /**
+     * The VIN itself; the store keeps its digest as the key.
+     */
+    @Override
+    public String getVin() {
+        return details.vin;
+    }
+
+    @Override
+    public String getVinProtected() {
+        return details.vin;
+    }
+
+    @Override
+    public String getMake() {
+        return details.make;
+    }
+
+    @Override
+    public String getModel() {
+        return details.model;
+    }
+
+    @Override
+    public String getYear() {
+        return details.year;
+    }
+
+    @Override
+    public String getNickName() {
+        return nickName;
+    }
+
+    @Override
+    public void setNickName(String nickName) {
+        this.nickName = nickName;
+    }
+
+    @Override
+    public String getSmrfId() {
+        return null;
+    }
+
+    @Override
+    public Account getAccount() {
+        return null;
+    }
+
+    @Override
+    public String getGmocVehicleId() {
+        return gmocVehicleId;
+    }
+
+    @Override
+    public String getDriverType() {
+        return driverType;
+    }
+
+    @Override
+    public List<? extends Command> commands() {
+        return new ArrayList<Command>();
+    }
+
+    @Override
+    public List<VehicleCommand> getSupportedCommands() {
+        return new ArrayList<VehicleCommand>();
+    }
+
+    @Override
+    public boolean isCommandSupported(VehicleCommand command) {
+        return false;
+    }
+
+    @Override
+    public List<String> getSupportedDiagnostics() {
+        return new ArrayList<String>();
+    }
+
+    @Override
+    public boolean isDiagnosticSupported(String diagnostic) {
+        return false;
+    }
+
+    @Override
+    public void setFeatures(List<String> features) {
+        this.features = features;
+    }
+
+    @Override
+    public List<String> getModuleFeatures() {
+        return features;
+    }
+
+    @Override
+    public Long getCreated() {
+        return null;
+    }
+
+    @Override
+    public Long getUpdated() {
+        return null;
+    }
+}

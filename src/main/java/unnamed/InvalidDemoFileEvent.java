@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Posted when demo mode has no answer for a command.
+ */
+public final class InvalidDemoFileEvent {
+}

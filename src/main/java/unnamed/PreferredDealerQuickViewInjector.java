@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.widget.RelativeLayout;
+
+import com.gm.plugin.preferred_dealer.ui.card.PreferredDealerQuickView;
+
+/**
+ * Fills the quick view's presenter after the RelativeLayout members.
+ */
+public final class PreferredDealerQuickViewInjector implements fgp<PreferredDealerQuickView> {
+    private final fgp<RelativeLayout> superInjector;
+    private final fnh<QuickViewState> presenterProvider;
+
+    @Override
+    public final void injectMembers(PreferredDealerQuickView quickView) {
+        if (quickView == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        superInjector.injectMembers(quickView);
+        quickView.presenter = presenterProvider.get();
+    }
+
+    private PreferredDealerQuickViewInjector(fgp<RelativeLayout> superInjector, fnh<QuickViewState> presenterProvider) {
+        assert superInjector != null;
+        this.superInjector = superInjector;
+        assert presenterProvider != null;
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static fgp<PreferredDealerQuickView> create(fgp<RelativeLayout> superInjector,
+            fnh<QuickViewState> presenterProvider) {
+        return new PreferredDealerQuickViewInjector(superInjector, presenterProvider);
+    }
+}

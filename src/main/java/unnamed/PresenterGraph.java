@@ -1,0 +1,135 @@
+package unnamed;
+
+import com.gm.gemini.model.util.PropulsionTypeHelper;
+
+/**
+ * What the main screen's startup steps are built from, and the steps it builds for them. Field
+ * names are those the main presenter reads.
+ */
+public final class PresenterGraph {
+    public final VehicleDataService vehicleService;
+    public final EventBus dataStore;
+    public final FirstLaunchDetector selectionStore;
+    public final LegalMetadataLoader legalStore;
+    public final AuthManager countryStore;
+    public final AuthManager tokenStore;
+    public final AccountStore profileStore;
+    public final VehicleServiceLauncher accountStore;
+    public final DemoModeManager credentialStore;
+    public final AppSettings preferenceStore;
+    public final RegionEntitlement sessionStore;
+    public final VehicleServiceBase commandStore;
+    public final EligibilityUtils notificationStore;
+    public final EnrollmentUtils bleStore;
+    public final VehicleRequestChecker metricsStore;
+    public final OnStarEnabledCondition remoteStore;
+    public final CardVisibility locationStore;
+    public final OwnershipChecker stepStore;
+    public final VehicleListFetcher garageStore;
+    public final FullConnectionRegionRule configStore;
+    public final LogoffService pinStore;
+
+    public PresenterGraph(VehicleDataService dataSource, NetworkProvider networkProvider, VehicleServiceLauncher vehicleServiceHelper,
+                          PreferredDealerController preferredDealerController, VehicleRequestChecker vehicleRequestChecker,
+                          EventBus eventBus, VehicleListFetcher vehicleListFetcher, DemoModeManager authManager,
+                          AppInfoProvider appInfo, AppSettings appSettings, RegionEntitlement regionEntitlement,
+                          LegalMetadataLoader legalMetadataLoader, OwnershipChecker ownershipChecker, LogoffService logoffService,
+                          BleDataSource bleDataSource, ProfileSyncer profileSyncer, AuthManager gateKeeper,
+                          FullConnectionRegionRule fullConnectionRegionRule, FirstLaunchDetector firstLaunchDetector,
+                          AccountStore authVault, ApplicationBase application, UnitPreferences unitPreferences,
+                          OnStarEnabledCondition onStarEnabledCondition, OwnerCenterCondition ownerCenterCondition,
+                          VehicleServiceBase vehicleServiceBase, CardVisibility cardVisibility, PropulsionTypeHelper propulsionTypeHelper,
+                          EnrollmentUtils enrollmentUtils, EligibilityUtils eligibilityUtils) {
+        this.vehicleService = dataSource;
+        this.dataStore = eventBus;
+        this.selectionStore = firstLaunchDetector;
+        this.legalStore = legalMetadataLoader;
+        this.countryStore = gateKeeper;
+        this.tokenStore = gateKeeper;
+        this.profileStore = authVault;
+        this.accountStore = vehicleServiceHelper;
+        this.credentialStore = authManager;
+        this.preferenceStore = appSettings;
+        this.sessionStore = regionEntitlement;
+        this.commandStore = vehicleServiceBase;
+        this.notificationStore = eligibilityUtils;
+        this.bleStore = enrollmentUtils;
+        this.metricsStore = vehicleRequestChecker;
+        this.remoteStore = onStarEnabledCondition;
+        this.locationStore = cardVisibility;
+        this.stepStore = ownershipChecker;
+        this.garageStore = vehicleListFetcher;
+        this.configStore = fullConnectionRegionRule;
+        this.pinStore = logoffService;
+    }
+
+    /**
+     * The account check the main screen restarts from.
+     */
+    public final PipelineStep createRootStep() {
+        return new AccountStateAction(vehicleService);
+    }
+
+    /**
+     * Syncs the signed-in account with the server: fetches the radio token of the selected vehicle.
+     */
+    public final PipelineStep createSyncStep() {
+        return new RadioTokenFetcher(countryStore, vehicleService, accountStore, profileStore);
+    }
+
+    /**
+     * Loads the selected vehicle's data: asks for its diagnostics. Always succeeds.
+     */
+    public final PipelineStep createDataStep() {
+        return new CompositeAction() {
+            @Override
+            public void execute() {
+                if (vehicleService.getCurrentVehicle() != null) {
+                    accountStore.requestDiagnostics(false);
+                }
+                fireSuccess();
+            }
+        };
+    }
+
+    /**
+     * Runs the step off the main thread, as it may wait on the network.
+     */
+    public final PipelineStep wrapStep(final PipelineStep step) {
+        return new CompositeAction() {
+            @Override
+            public void execute() {
+                new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        step.execute();
+                    }
+                }).start();
+            }
+        };
+    }
+
+    /**
+     * Once a vehicle is selected, asks whether the user still owns it when that is due, else goes on
+     * to the vehicle selection.
+     */
+    public final void attachVehicleSelection(PipelineStep vehicleCheck, final PipelineStep vehicleSelection) {
+        vehicleCheck.addSuccessActions(new CompositeAction() {
+            @Override
+            public void execute() {
+                if (stepStore.needsOwnershipRefresh()) {
+                    dataStore.post(new OwnershipPromptEvent());
+                } else {
+                    vehicleSelection.execute();
+                }
+            }
+        });
+    }
+
+    /**
+     * Where the garage keeps the vehicles.
+     */
+    public final VehicleDataService getCacheStore() {
+        return vehicleService;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Asks the main screen to start over from the welcome screen, forgetting the vehicles.
+ */
+public final class RequestEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Asks the main screen to open the dashboard.
+ */
+public final class ShowDashboardEvent {
+}

@@ -1,0 +1,262 @@
+package standin;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+
+import java.io.IOException;
+import java.util.Map;
+
+/**
+ * Stands in for the account service that the app's AccountApi names: each signed-in user's
+ * account (made from the user's sign-in name the first time it is asked for), its subscribers and
+ * vehicles, and the notification preferences of each vehicle. Changes to the account and the
+ * preferences are kept in the server's store and read back.
+ */
+public final class AccountRoutes implements StandInServer.Routes {
+    private static final Gson GSON = new Gson();
+    /** Where AuthRoutes keeps which user an access token belongs to. */
+    private static final String ACCESS = "auth.access.";
+    private static final String ACCOUNT = "account.";
+    private static final String NOTIFICATIONS = "account.notifications.";
+    /** Where GarageRoutes keeps each user's vehicles; a user's id is the account number. */
+    private static final String GARAGE_VEHICLES = "garage.vehicles.";
+
+    @Override
+    public void addTo(final StandInServer server) {
+        server.route("/api/v1/accounts/", new HttpHandler() {
+            @Override
+            public void handle(HttpExchange exchange) throws IOException {
+                answer(server, exchange);
+            }
+        });
+    }
+
+    /**
+     * /api/v1/accounts/{accountNo}, then .../subscribers, .../vehicles and
+     * .../vehicles/{vin}/notifications.
+     */
+    private static void answer(StandInServer server, HttpExchange exchange) throws IOException {
+        String username = user(server, exchange);
+        if (username == null) {
+            StandInServer.answer(exchange, 401, "{\"error\":\"invalid_token\"}");
+            return;
+        }
+        // "", "api", "v1", "accounts", accountNo[, "subscribers" | "vehicles"[, vin, "notifications"]]
+        String[] parts = exchange.getRequestURI().getPath().split("/");
+        String accountNo = parts.length > 4 ? parts[4] : "";
+        if (!accountNo.equals(accountNumberOf(username))) {
+            StandInServer.answer(exchange, 403, "{\"error\":\"not_your_account\"}");
+            return;
+        }
+        String method = exchange.getRequestMethod();
+        JsonObject account = accountOf(server, username, accountNo);
+        if (parts.length == 5 && "GET".equals(method)) {
+            StandInServer.answer(exchange, 200, GSON.toJson(account));
+        } else if (parts.length == 5 && "PUT".equals(method)) {
+            updateOwner(account, GSON.fromJson(StandInServer.body(exchange), JsonObject.class));
+            StandInServer.answer(exchange, 200, GSON.toJson(account));
+        } else if (parts.length == 6 && "subscribers".equals(parts[5]) && "GET".equals(method)) {
+            StandInServer.answer(exchange, 200, GSON.toJson(subscribers(account, query(exchange, "type"))));
+        } else if (parts.length == 6 && "vehicles".equals(parts[5]) && "GET".equals(method)) {
+            StandInServer.answer(exchange, 200, GSON.toJson(vehicles(server, accountNo)));
+        } else if (parts.length == 8 && "vehicles".equals(parts[5]) && "notifications".equals(parts[7])) {
+            JsonObject settings = notificationsOf(server, accountNo, parts[6]);
+            if ("PUT".equals(method)) {
+                merge(settings, GSON.fromJson(StandInServer.body(exchange), JsonObject.class));
+            }
+            StandInServer.answer(exchange, 200, GSON.toJson(settings));
+        } else {
+            StandInServer.answer(exchange, 404, null);
+        }
+    }
+
+    private static String user(StandInServer server, HttpExchange exchange) {
+        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+        if (authorization == null || !authorization.startsWith("Bearer ")) {
+            return null;
+        }
+        return (String) server.store.get(ACCESS + authorization.substring("Bearer ".length()));
+    }
+
+    /**
+     * The account number the sign-in answer gives the user.
+     */
+    private static String accountNumberOf(String username) {
+        return Integer.toString(Math.abs(username.toLowerCase().hashCode()));
+    }
+
+    /**
+     * The user's account; made the first time from the sign-in name: the part before "@" is the
+     * first name, and a name with "@" is also the e-mail address.
+     */
+    private static JsonObject accountOf(StandInServer server, String username, String accountNo) {
+        String key = ACCOUNT + accountNo;
+        JsonObject response = (JsonObject) server.store.get(key);
+        if (response == null) {
+            JsonObject owner = new JsonObject();
+            owner.addProperty("id", accountNo);
+            owner.addProperty("type", "US");
+            owner.addProperty("fname", username.split("@")[0]);
+            if (username.contains("@")) {
+                owner.addProperty("email", username);
+            }
+            owner.addProperty("preferredLanguageCode", "en");
+            JsonObject address = new JsonObject();
+            address.addProperty("countryCode", "US");
+            owner.add("address", address);
+            JsonObject detail = new JsonObject();
+            detail.addProperty("accountNo", accountNo);
+            detail.add("accountType", code("OWNER"));
+            detail.add("accountStatus", code("ACTIVE"));
+            detail.add("accountOwner", owner);
+            response = new JsonObject();
+            response.add("account", detail);
+            server.store.putIfAbsent(key, response);
+            response = (JsonObject) server.store.get(key);
+        }
+        return response;
+    }
+
+    private static JsonObject code(String code) {
+        JsonObject value = new JsonObject();
+        value.addProperty("code", code);
+        return value;
+    }
+
+    /**
+     * Copies the owner fields the update names (its phones) onto the stored owner.
+     */
+    private static void updateOwner(JsonObject account, JsonObject update) {
+        JsonObject owner = account.getAsJsonObject("account").getAsJsonObject("accountOwner");
+        if (update != null && update.has("account") && update.getAsJsonObject("account").has("accountOwner")) {
+            for (Map.Entry<String, JsonElement> field : update.getAsJsonObject("account").getAsJsonObject("accountOwner").entrySet()) {
+                owner.add(field.getKey(), field.getValue());
+            }
+        }
+    }
+
+    /**
+     * The account's one subscriber, its owner, under the type asked for.
+     */
+    private static JsonObject subscribers(JsonObject account, String type) {
+        JsonObject owner = account.getAsJsonObject("account").getAsJsonObject("accountOwner");
+        JsonObject subscriber = new JsonObject();
+        subscriber.add("id", owner.get("id"));
+        subscriber.addProperty("type", type);
+        subscriber.add("fname", owner.get("fname"));
+        subscriber.add("lname", owner.get("lname"));
+        subscriber.add("email", owner.get("email"));
+        subscriber.add("phone", owner.get("phone"));
+        JsonArray list = new JsonArray();
+        list.add(subscriber);
+        JsonObject subscriberList = new JsonObject();
+        subscriberList.addProperty("size", 1);
+        subscriberList.add("subscriber", list);
+        JsonObject response = new JsonObject();
+        response.add("subscribers", subscriberList);
+        return response;
+    }
+
+    /**
+     * The vehicles the user added in the garage.
+     */
+    @SuppressWarnings("unchecked")
+    private static JsonObject vehicles(StandInServer server, String accountNo) {
+        JsonArray list = new JsonArray();
+        Map<String, JsonObject> added = (Map<String, JsonObject>) server.store.get(GARAGE_VEHICLES + accountNo);
+        if (added != null) {
+            for (JsonObject vehicle : added.values()) {
+                JsonObject entry = new JsonObject();
+                entry.add("vin", vehicle.get("vin"));
+                entry.add("make", vehicle.get("make"));
+                entry.add("model", vehicle.get("model"));
+                if (vehicle.has("year")) {
+                    entry.addProperty("year", vehicle.get("year").getAsString());
+                }
+                list.add(entry);
+            }
+        }
+        JsonObject vehicleList = new JsonObject();
+        vehicleList.addProperty("size", list.size());
+        vehicleList.add("vehicle", list);
+        JsonObject response = new JsonObject();
+        response.add("vehicles", vehicleList);
+        return response;
+    }
+
+    /**
+     * The vehicle's stored notification settings; none are on until they are set.
+     */
+    private static JsonObject notificationsOf(StandInServer server, String accountNo, String vin) {
+        String key = NOTIFICATIONS + accountNo + "." + vin;
+        JsonObject notifications = new JsonObject();
+        notifications.add("notification", new JsonArray());
+        JsonObject settings = new JsonObject();
+        settings.addProperty("vin", vin);
+        settings.add("notifications", notifications);
+        server.store.putIfAbsent(key, settings);
+        return (JsonObject) server.store.get(key);
+    }
+
+    /**
+     * Puts each event of each notification in the changes into the settings, replacing an event of
+     * the same name (ignoring case).
+     */
+    private static void merge(JsonObject settings, JsonObject changes) {
+        JsonArray stored = settings.getAsJsonObject("notifications").getAsJsonArray("notification");
+        if (changes == null || !changes.has("notifications")) {
+            return;
+        }
+        JsonArray changed = changes.getAsJsonObject("notifications").getAsJsonArray("notification");
+        if (changed == null) {
+            return;
+        }
+        for (JsonElement element : changed) {
+            JsonObject notification = element.getAsJsonObject();
+            JsonObject target = named(stored, notification.get("name").getAsString());
+            if (target == null) {
+                target = new JsonObject();
+                target.add("name", notification.get("name"));
+                JsonObject events = new JsonObject();
+                events.add("event", new JsonArray());
+                target.add("events", events);
+                stored.add(target);
+            }
+            JsonArray targetEvents = target.getAsJsonObject("events").getAsJsonArray("event");
+            for (JsonElement eventElement : notification.getAsJsonObject("events").getAsJsonArray("event")) {
+                JsonObject event = eventElement.getAsJsonObject();
+                JsonObject existing = named(targetEvents, event.get("name").getAsString());
+                if (existing != null) {
+                    targetEvents.remove(existing);
+                }
+                targetEvents.add(event);
+            }
+        }
+    }
+
+    private static JsonObject named(JsonArray items, String name) {
+        for (JsonElement item : items) {
+            if (item.getAsJsonObject().get("name").getAsString().equalsIgnoreCase(name)) {
+                return item.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static String query(HttpExchange exchange, String name) {
+        String query = exchange.getRequestURI().getQuery();
+        if (query != null) {
+            for (String pair : query.split("&")) {
+                String[] nameValue = pair.split("=", 2);
+                if (nameValue[0].equals(name) && nameValue.length == 2) {
+                    return nameValue[1];
+                }
+            }
+        }
+        return null;
+    }
+}
