@@ -42,7 +42,8 @@ public final class StandInServer {
     }
 
     private static final Routes[] ROUTES = {
-            new AuthRoutes(), new AccountRoutes(), new GarageRoutes(), new ChargingRoutes(),
+            new AuthRoutes(), new AccountRoutes(), new GarageRoutes(), new ChargingRoutes(), new VehicleRoutes(),
+            new DealerRoutes(),
     };
 
     /**

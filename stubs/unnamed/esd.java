@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
@@ -18,10 +19,11 @@ import java.util.Locale;
 /**
  * Stands in for the maps library's map (GoogleMap; Play services maps is not served here) under
  * its shrunk name. It draws no map: its view lists the markers, one row each showing the marker's
- * title (or its position when it has none) beside its icon, and a tapped row counts as a tapped
- * marker. The accident report calls it by the shrunk names (a() clear, a(MarkerOptions)
- * addMarker, b() getUiSettings, a(b) setOnMapLoadedCallback, and on the delegate a: a(position)
- * moveCamera, a(snapshot, bitmap) snapshot); the dealer map by the full names.
+ * title (or its position when it has none) beside its icon, or in the colour of a default marker;
+ * a tapped row counts as a tapped marker. The accident report calls it by the shrunk names (a()
+ * clear, a(MarkerOptions) addMarker, b() getUiSettings, a(b) setOnMapLoadedCallback, and on the
+ * delegate a: a(position) moveCamera, a(snapshot, bitmap) snapshot); the dealer map by the full
+ * names.
  */
 public final class esd {
     public final Delegate a = new Delegate();
@@ -34,12 +36,14 @@ public final class esd {
     }
 
     public Marker addMarker(MarkerOptions options) {
-        final Marker marker = new Marker(options);
         TextView row = new TextView(view.getContext());
+        final Marker marker = new Marker(options, row);
         row.setText(options.c != null ? options.c
                 : String.format(Locale.US, "%.5f, %.5f", options.b.latitude, options.b.longitude));
-        if (options.e != null) {
+        if (options.e != null && options.e.resourceId != 0) {
             row.setCompoundDrawablesWithIntrinsicBounds(options.e.resourceId, 0, 0, 0);
+        } else if (options.e != null) {
+            row.setTextColor(Color.HSVToColor(new float[] {options.e.hue, 1f, 1f}));
         }
         row.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -63,6 +67,14 @@ public final class esd {
 
     public void a() {
         clear();
+    }
+
+    public void moveCamera(esb update) {
+        try {
+            a.a(update.a);
+        } catch (RemoteException e) {
+            throw new eua(e);
+        }
     }
 
     public esh b() {

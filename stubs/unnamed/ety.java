@@ -14,6 +14,13 @@ public final class ety {
      * fromResource.
      */
     public static BitmapDescriptor a(int resourceId) {
-        return new BitmapDescriptor(resourceId);
+        return new BitmapDescriptor(resourceId, 0f);
+    }
+
+    /**
+     * The default marker in the hue (0 to 360).
+     */
+    public static BitmapDescriptor defaultMarker(float hue) {
+        return new BitmapDescriptor(0, hue);
     }
 }

@@ -40,7 +40,7 @@ public final class AccessoriesFragment extends WebViewHeaderFragment implements 
 
     @Override
     protected final int getHeaderLayoutId() {
-        return R.id.geminiHeader;
+        return R.attr.geminiHeader;
     }
 
     @Override

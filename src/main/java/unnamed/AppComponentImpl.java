@@ -27,102 +27,102 @@ import java.util.List;
 import java.util.Locale;
 
 public final class AppComponentImpl
-  implements AppComponent {
+  implements AppComponent5 {
 
   /**
    * Created when the field is initialized, so initialize can write commandTimeSource into it
    * rather than replacing the holder.
    */
   private final CommandTimeSourceHolder commandTimeSourceHolder = new CommandTimeSourceHolder();
-  private fnh<AccountRepository> accountDataSource;
-  private fnh<Application> application;
-  private fnh<DemoModeManager> authManager;
-  private fnh<AccountStore> authVault;
-  private fnh<BleVehicleDataHandler> bleVehicleDataHandler;
-  private fnh<BuildConfiguration> buildConfiguration;
-  private fnh<ServiceCache> cachedDataSource;
+  private Provider<AccountRepository> accountDataSource;
+  private Provider<Application> application;
+  private Provider<DemoModeManager> authManager;
+  private Provider<AccountStore> authVault;
+  private Provider<BleVehicleDataHandler> bleVehicleDataHandler;
+  private Provider<BuildConfiguration> buildConfiguration;
+  private Provider<ServiceCache> cachedDataSource;
   private Provider<VehicleDataService> dataSource;
-  private fnh<ThemeProvider> defaultThemeProvider;
-  private fnh<EventBus> eventBus;
-  private fnh<String> facebookAppId;
-  private fnh<DialogPresenter> geminiNotificationManager;
-  private fnh<GateKeeperUtil> gateKeeperUtil;
-  private fnh<AuthManager> gateKeeper;
-  private fnh<Locale> accountLocale;
-  private fnh<Locale> deviceLocale;
-  private fnh<LogonService> logonService;
-  private fnh<LogoffService> logoffService;
+  private Provider<ThemeProvider> defaultThemeProvider;
+  private Provider<EventBus> eventBus;
+  private Provider<String> facebookAppId;
+  private Provider<DialogPresenter> geminiNotificationManager;
+  private Provider<GateKeeperUtil> gateKeeperUtil;
+  private Provider<AuthManager> gateKeeper;
+  private Provider<Locale> accountLocale;
+  private Provider<Locale> deviceLocale;
+  private Provider<LogonService> logonService;
+  private Provider<LogoffService> logoffService;
   private Provider<OcSdkConfig> ocsdkConfig;
-  private fnh<OkHttpClient> okHttpClient;
-  private fnh<PropulsionTypeHelper> propulsionTypeHelper;
-  private fnh<RegionCountryConfigUtil> regionCountryConfigUtil;
-  private fnh<ClientConfig> fenvovelSdkConfig;
-  private fnh<ClientCacheManager> serviceCacheUtil;
+  private Provider<OkHttpClient> okHttpClient;
+  private Provider<PropulsionTypeHelper> propulsionTypeHelper;
+  private Provider<RegionCountryConfigUtil> regionCountryConfigUtil;
+  private Provider<ClientConfig> fenvovelSdkConfig;
+  private Provider<ClientCacheManager> serviceCacheUtil;
   private Provider<ServiceSdkConfig> selectedServiceSdkConfig;
-  private fnh<ServiceSdkConfig> defaultServiceSdkConfig;
-  private fnh<TaskRunner> taskRunner;
-  private fnh<UnitConversionUtil> unitConversionUtil;
-  private fnh<UnitOfMeasureStringProvider> unitOfMeasureStringProvider;
-  private fnh<VehicleServiceLauncher> vehicleServiceHelper;
-  private fnh<ThemeResolver> themeResolver;
-  private fnh<VehicleService> vehicleDataSource;
-  private fnh<VehicleCommandEventHandler> vehicleCommandEventHandler;
+  private Provider<ServiceSdkConfig> defaultServiceSdkConfig;
+  private Provider<TaskRunner> taskRunner;
+  private Provider<UnitConversionUtil> unitConversionUtil;
+  private Provider<UnitOfMeasureStringProvider> unitOfMeasureStringProvider;
+  private Provider<VehicleServiceLauncher> vehicleServiceHelper;
+  private Provider<ThemeResolver> themeResolver;
+  private Provider<VehicleService> vehicleDataSource;
+  private Provider<VehicleCommandEventHandler> vehicleCommandEventHandler;
   private Provider<RegionEntitlement> regionEntitlement;
-  private fnh<SmartAlertController> smartAlertController;
-  private fnh<AppShortcutManager> appShortcutManager;
-  private fnh<DevPreferences> devPreferences;
-  private fnh<Navigator> router;
-  private fnh<BroadcastManager> broadcastManager;
-  private fnh<ResourceUtil> resourceUtil;
-  private fnh<QuickViewController> quickViewController;
-  private fnh<Context> context;
-  private fnh<LayoutInflater> layoutInflater;
-  private fnh<OptionalValue<Vehicle>> selectedVehicle;
-  private fnh<BleDataHelper> bleDataHelper;
-  private fnh<BleCommandServiceHelper> bleCommandServiceHelper;
-  private fnh<BleConnectServiceHelper> bleConnectServiceHelper;
-  private fnh<BluetoothBroadcastReceiver> bluetoothBroadcastReceiver;
-  private fnh<BleDataSource> bleDataSource;
-  private fnh<CommandFactory> bleCommandHelper;
-  private fnh<ChargeControlService> vehicleFacade;
+  private Provider<SmartAlertController> smartAlertController;
+  private Provider<AppShortcutManager> appShortcutManager;
+  private Provider<DevPreferences> devPreferences;
+  private Provider<Navigator> router;
+  private Provider<BroadcastManager> broadcastManager;
+  private Provider<ResourceUtil> resourceUtil;
+  private Provider<QuickViewController> quickViewController;
+  private Provider<Context> context;
+  private Provider<LayoutInflater> layoutInflater;
+  private Provider<OptionalValue<Vehicle>> selectedVehicle;
+  private Provider<BleDataHelper> bleDataHelper;
+  private Provider<BleCommandServiceHelper> bleCommandServiceHelper;
+  private Provider<BleConnectServiceHelper> bleConnectServiceHelper;
+  private Provider<BluetoothBroadcastReceiver> bluetoothBroadcastReceiver;
+  private Provider<BleDataSource> bleDataSource;
+  private Provider<CommandFactory> bleCommandHelper;
+  private Provider<ChargeControlService> vehicleFacade;
   private Provider<DateTimeFormatHelper> stringFormatterUtil;
-  private fnh<List<? extends Vehicle>> vehicles;
-  private fnh<PermissionFacade> permissionFacade;
-  private fnh<PreferredDealerFacade> preferredDealerFacade;
-  private fnh<SharedPreferenceFacade> sharedPreferenceFacade;
-  private fnh<CountryConfigUtil> countryConfigUtil;
-  private fnh<SharedPreferenceFacade> defaultSharedPreferenceFacade;
-  private fnh<ProductsAlertCondition> wifiServiceEntitlement;
-  private fnh<ProductsAlertCondition> theftServiceEntitlement;
-  private fnh<ProductsAlertCondition> diagnosticReportsServiceEntitlement;
-  private fnh<ProductsAlertCondition> diagnosticAlertServiceEntitlement;
-  private fnh<ProductsAlertCondition> proactiveAlertServiceEntitlement;
-  private fnh<ProductsAlertCondition> dealerMaintenanceServiceEntitlement;
-  private fnh<VehicleComponent> componentRef;
+  private Provider<List<? extends Vehicle>> vehicles;
+  private Provider<PermissionFacade> permissionFacade;
+  private Provider<PreferredDealerFacade> preferredDealerFacade;
+  private Provider<SharedPreferenceFacade> sharedPreferenceFacade;
+  private Provider<CountryConfigUtil> countryConfigUtil;
+  private Provider<SharedPreferenceFacade> defaultSharedPreferenceFacade;
+  private Provider<ProductsAlertCondition> wifiServiceEntitlement;
+  private Provider<ProductsAlertCondition> theftServiceEntitlement;
+  private Provider<ProductsAlertCondition> diagnosticReportsServiceEntitlement;
+  private Provider<ProductsAlertCondition> diagnosticAlertServiceEntitlement;
+  private Provider<ProductsAlertCondition> proactiveAlertServiceEntitlement;
+  private Provider<ProductsAlertCondition> dealerMaintenanceServiceEntitlement;
+  private Provider<VehicleComponent> componentRef;
   private fgp<Injectable> fragmentInjector;
   private Provider<RefreshSectionPresenter> viewModel;
   private fgp<RefreshableFragment> viewModelInjector;
-  private fnh<Vehicle> currentVehicle;
-  private fnh<WebViewHost> sessionProvider;
-  private fnh<DiagnosticsReader> metricsProvider;
-  private fnh<AuthState> authenticationService;
-  private fnh<OnStarEnabledCondition> serviceCredentials;
-  private fnh<VehicleServiceBase> entitlementClient;
-  private fnh<ElectricPropulsionRule> vehicleDataStore;
-  private fnh<ServiceRepository> serviceRepository;
-  private fnh<BevRule> bevRule;
-  private fnh<BoltOrAmperaRule> boltOrAmperaRule;
-  private fnh<RoutingCommandCondition> routingCommandCondition;
+  private Provider<Vehicle> currentVehicle;
+  private Provider<WebViewHost> sessionProvider;
+  private Provider<DiagnosticsReader> metricsProvider;
+  private Provider<AuthState> authenticationService;
+  private Provider<OnStarEnabledCondition> serviceCredentials;
+  private Provider<VehicleServiceBase> entitlementClient;
+  private Provider<ElectricPropulsionRule> vehicleDataStore;
+  private Provider<ServiceRepository> serviceRepository;
+  private Provider<BevRule> bevRule;
+  private Provider<BoltOrAmperaRule> boltOrAmperaRule;
+  private Provider<RoutingCommandCondition> routingCommandCondition;
   private Provider<GeminiVehicleJavaScriptInterface> vehicleJsInterface;
-  private fnh<Account> accountProvider;
-  private fnh<LocaleResolver2> regionProvider;
-  private fnh<ProfileServiceProvider> mapProvider;
-  private fnh<ProfileSyncer> chargeProvider;
-  private fnh<NetworkProvider> networkProvider;
-  private fnh<OwnerCenterCondition> subscriptionProvider;
-  private fnh<ServiceConnector> settingsProvider;
+  private Provider<Account> accountProvider;
+  private Provider<LocaleResolver2> regionProvider;
+  private Provider<ProfileServiceProvider> mapProvider;
+  private Provider<ProfileSyncer> chargeProvider;
+  private Provider<NetworkProvider> networkProvider;
+  private Provider<OwnerCenterCondition> subscriptionProvider;
+  private Provider<ServiceConnector> settingsProvider;
   private Provider<GeminiAccountJavaScriptInterface> accountJsInterface;
-  private fnh<IntentLauncher> notificationProvider;
+  private Provider<IntentLauncher> notificationProvider;
   private Provider<GeminiAppJavaScriptInterface> appJsInterface;
   private Provider<GeminiCallbacksJavaScriptInterface> callbacksJsInterface;
   private fgp<GeminiWebView> webViewInjector;
@@ -136,6 +136,14 @@ public final class AppComponentImpl
     // NullPointerException in initialize, at the first read of builder.appModule.
     assert builder != null;
     initialize(builder);
+  }
+
+  /**
+   * Used by the energy assistant web view, which builds its own component; the byte only tells
+   * this constructor apart from the private one.
+   */
+  AppComponentImpl(Builder builder, byte unused) {
+    this(builder);
   }
 
   /**
@@ -1399,7 +1407,7 @@ public final class AppComponentImpl
    * in the same package.
    */
   public static final class Builder {
-    AppModule appModule;
+    AppModule3 appModule;
     VehicleComponent appDependencies;
 
     /**

@@ -8,6 +8,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.CalendarContract;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -110,8 +112,8 @@ public final class AppointmentDetailFragment extends Fragment implements Appoint
                 Address address = new Address();
                 address.formatted_address = presenter.appointment.getFullAddress();
                 GeoCoordinates geoCoordinates = new GeoCoordinates();
-                geoCoordinates.latitude = presenter.appointment.getDealershipLatitude();
-                geoCoordinates.longitude = presenter.appointment.getDealershipLongitude();
+                geoCoordinates.latitude = presenter.appointment.getLatitude();
+                geoCoordinates.longitude = presenter.appointment.getLongitude();
                 address.geo_coordinates = geoCoordinates;
                 List<Address> addresses = new ArrayList<>();
                 addresses.add(address);
@@ -121,7 +123,7 @@ public final class AppointmentDetailFragment extends Fragment implements Appoint
                 // NameValue is an inner class and needs an enclosing Place, so a throwaway Place
                 // is created just for it.
                 final Place.NameValue phone = new Place().new NameValue();
-                phone.value = presenter.appointment.getDealershipPhone();
+                phone.value = presenter.appointment.getDealerServicePhone();
                 phones.add(phone);
 
                 place.phone = phones;
@@ -140,7 +142,7 @@ public final class AppointmentDetailFragment extends Fragment implements Appoint
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Injection happens here, so presenter and navigator are still null during onCreateView.
-        AppInjector.component.inject(this);
+        ScheduleServicePlugin.component.injectDetailFragment(this);
         presenter.view = this;
         presenter.appointment = appointment;
         // With no appointment, every field keeps its layout default and no action or navigation
@@ -148,12 +150,12 @@ public final class AppointmentDetailFragment extends Fragment implements Appoint
         if (presenter.appointment != null) {
             presenter.view.setVin(presenter.appointment.getVin());
             presenter.view.setLocation(presenter.appointment.getDealershipName());
-            presenter.view.setLocationPhone(presenter.appointment.getDealershipPhone());
-            presenter.view.setYearMakeModel(presenter.appointment.getYearMakeModel());
-            presenter.view.setLocationAddress(presenter.appointment.getStreetAddress());
-            presenter.view.setDateAndTime(presenter.appointment.getAppointmentTime());
+            presenter.view.setLocationPhone(presenter.appointment.getDealerServicePhone());
+            presenter.view.setYearMakeModel(presenter.appointment.getVehicleDescription());
+            presenter.view.setLocationAddress(presenter.appointment.getAddressLine1());
+            presenter.view.setDateAndTime(presenter.appointment.getAppointmentDisplay());
             presenter.view.setLocationCityStateZip(presenter.appointment.getCityStateZip());
-            presenter.view.setReason(presenter.appointment.getReason());
+            presenter.view.setReason(presenter.appointment.getServiceNames());
 
             // One button per call. The presenter dispatches clicks on these same string ids, so
             // the ids must stay in step with infoBlockButtonClicked.
@@ -161,8 +163,8 @@ public final class AppointmentDetailFragment extends Fragment implements Appoint
             presenter.view.addInfoBlockButton(presenter, R.string.schedule_service_button_change_appointment);
             presenter.view.addInfoBlockButton(presenter, R.string.schedule_service_button_cancel_appointment);
 
-            // The navigation entry is shown only for a logged-in session.
-            if (presenter.sessionManager.isLoggedIn()) {
+            // The navigation entry is shown only when destinations can be sent to the vehicle.
+            if (presenter.sessionManager.isEntitled()) {
                 presenter.view.showNavigationButton();
             }
         }
@@ -252,10 +254,10 @@ public final class AppointmentDetailFragment extends Fragment implements Appoint
         // 3600000 ms = 60 × 60 × 1000, so the event ends one hour after it starts.
         CalendarEventHelper.endTime = CalendarEventHelper.startDate.getTime() + 3600000L;
         // The title is the formatted year/make/model line, a newline, then the dealership name.
-        CalendarEventHelper.title = String.format(context.getString(R.string.schedule_service_title_service_appointment_calendar), appointment.getYearMakeModel())
+        CalendarEventHelper.title = String.format(context.getString(R.string.schedule_service_title_service_appointment_calendar), appointment.getVehicleDescription())
                 + "\n"
                 + appointment.dealershipName;
-        CalendarEventHelper.location = appointment.address;
+        CalendarEventHelper.location = appointment.fullAddress;
         // If a matching event already exists, nothing is inserted; it is only opened below.
         if (!CalendarEventHelper.eventExists(context)) {
             TimeZone timeZone = TimeZone.getDefault();
@@ -272,7 +274,7 @@ public final class AppointmentDetailFragment extends Fragment implements Appoint
             eventValues.put("eventTimezone", timeZone.getID());
             eventValues.put("hasAlarm", Integer.valueOf(1));
             // 0 is PERMISSION_GRANTED. Without it, the insert is skipped and eventUri stays null.
-            Uri eventUri = ContextPermissions.checkSelfPermission(context, "android.permission.WRITE_CALENDAR") == 0
+            Uri eventUri = ContextCompat.checkSelfPermission(context, "android.permission.WRITE_CALENDAR") == 0
                     ? context.getContentResolver().insert(CalendarContract.Events.CONTENT_URI, eventValues) : null;
             // The existence check is repeated to confirm that the insert took effect before adding
             // a reminder.
@@ -285,7 +287,7 @@ public final class AppointmentDetailFragment extends Fragment implements Appoint
                 // 1 is the alert method in CalendarContract.Reminders.
                 reminderValues.put("method", Integer.valueOf(1));
                 reminderValues.put("minutes", Integer.valueOf(1440));
-                if (ContextPermissions.checkSelfPermission(context, "android.permission.WRITE_CALENDAR") == 0) {
+                if (ContextCompat.checkSelfPermission(context, "android.permission.WRITE_CALENDAR") == 0) {
                     context.getContentResolver().insert(CalendarContract.Reminders.CONTENT_URI, reminderValues);
                 }
             }
@@ -304,20 +306,19 @@ public final class AppointmentDetailFragment extends Fragment implements Appoint
     @Override
     public void showCancelDialog() {
         // Nothing is sent until the user confirms. "No" only closes the dialog.
-        new AlertDialogFactory.AlertDialogBuilder(getActivity())
+        new AlertDialog.Builder(getActivity())
                 .setMessage(getString(R.string.schedule_service_label_cancel_appointment_msg))
-                .withDefaults()
                 .setPositiveButton(getString(R.string.global_dialog_yes), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         RestAdapterFactory apiFactory = presenter.apiFactory;
-                        String dealershipId = presenter.appointment.getDealershipId();
-                        String visitId = presenter.appointment.getVisitId();
+                        String dealershipId = presenter.appointment.getBacCode();
+                        String visitId = presenter.appointment.getRecordLocator();
                         // The presenter is the subscriber: onCompleted leaves this screen, and
                         // onError shows the service error dialog.
-                        RxSubscriptions.subscribe(presenter,
+                        Observable.subscribe(presenter,
                                 apiFactory
-                                        .createRestAdapter(presenter.config.getServiceEndpoint())
+                                        .createRestAdapter(presenter.config.getBaseUrl())
                                         .create(ServiceAppointmentCancelAPI.class)
                                         .cancelAppointment(dealershipId, visitId, "")
                                         .subscribeOn(apiFactory.subscribeScheduler)

@@ -17,11 +17,11 @@ public final class AppointmentDetailPresenter extends Subscriber2 implements Inf
 
     private final PermissionFacade permissions;
 
-    private final Preferences preferences;
+    private final SharedPreferenceFacade preferences;
 
     AppointmentModel appointment;
 
-    final AppConfig config;
+    final OcSdkConfig config;
 
     final RestAdapterFactory apiFactory;
 
@@ -29,7 +29,7 @@ public final class AppointmentDetailPresenter extends Subscriber2 implements Inf
 
 
 
-    public AppointmentDetailPresenter(SessionManager sessionManager, RestAdapterFactory apiFactory, PermissionFacade permissions, Preferences preferences, AppConfig config, Navigator navigator) {
+    public AppointmentDetailPresenter(SessionManager sessionManager, RestAdapterFactory apiFactory, PermissionFacade permissions, SharedPreferenceFacade preferences, OcSdkConfig config, Navigator navigator) {
         this.permissions = permissions;
         this.preferences = preferences;
         this.navigator = navigator;
@@ -45,13 +45,13 @@ public final class AppointmentDetailPresenter extends Subscriber2 implements Inf
             // The ids are normalized, then inserted into the path. For example, dealership D1 and
             // appointment A9 become "oss/dealership/D1/appointment/A9" after the base URL.
             String apiUrl = config.getBaseUrl() + String.format("oss/dealership/%s/appointment/%s",
-                    StringHelper.normalize(appointment.getDealershipId()),
-                    StringHelper.normalize(appointment.getAppointmentId()));
+                    StringUtils2.nullToEmpty(appointment.getBacCode()),
+                    StringUtils2.nullToEmpty(appointment.getRecordLocatorCopy()));
             String customerId = "";
             // Pops the detail screen first, then opens the change screen.
             navigator.handleBackPressed();
             // navigate to the view.
-            navigator.navigateTo("service-appointment-change-appointment/show", WebViewArguments.newArguments(apiUrl, customerId));
+            navigator.navigateTo("service-appointment-change-appointment/show", UriLoadFragment.newArguments(apiUrl, customerId));
         } else if (buttonId == R.string.schedule_service_button_cancel_appointment) {
             view.showCancelDialog();
         } else if (buttonId == R.string.schedule_service_button_add_to_calendar) {
@@ -66,7 +66,7 @@ public final class AppointmentDetailPresenter extends Subscriber2 implements Inf
                 // Asks when the system says to ask again, or when the preference shows it was
                 // never asked. After the first request, asking repeats only while shouldRequest
                 // returns true.
-                boolean shouldRequestPermission = ((Boolean) Maybe.of(permissions.shouldShowRationale("android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR")).get()).booleanValue() ||
+                boolean shouldRequestPermission = permissions.shouldShowRationale("android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR").toBlocking().first().booleanValue() ||
                         !preferences.getBoolean("com.gm.plugin.schedule_service.requested_calendar_access", false);
                 if (shouldRequestPermission) {
                     permissions.request("android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR")

@@ -9,14 +9,14 @@ public final class AppointmentDetailPresenterFactory implements Factory<Appointm
     private final Provider<SessionManager> sessionProvider;
     private final Provider<RestAdapterFactory> apiFactoryProvider;
     private final Provider<PermissionFacade> permissionsProvider;
-    private final Provider<Preferences> preferencesProvider;
-    private final Provider<AppConfig> configProvider;
+    private final Provider<SharedPreferenceFacade> preferencesProvider;
+    private final Provider<OcSdkConfig> configProvider;
     private final Provider<Navigator> navigatorProvider;
 
     /**
      * These checks run only when assertions are enabled.
      */
-    private AppointmentDetailPresenterFactory(MembersInjector<AppointmentDetailPresenter> membersInjector, Provider<SessionManager> sessionProvider, Provider<RestAdapterFactory> apiFactoryProvider, Provider<PermissionFacade> permissionsProvider, Provider<Preferences> preferencesProvider, Provider<AppConfig> configProvider, Provider<Navigator> navigatorProvider) {
+    private AppointmentDetailPresenterFactory(MembersInjector<AppointmentDetailPresenter> membersInjector, Provider<SessionManager> sessionProvider, Provider<RestAdapterFactory> apiFactoryProvider, Provider<PermissionFacade> permissionsProvider, Provider<SharedPreferenceFacade> preferencesProvider, Provider<OcSdkConfig> configProvider, Provider<Navigator> navigatorProvider) {
         assert membersInjector != null;
         this.membersInjector = membersInjector;
         assert sessionProvider != null;
@@ -43,7 +43,7 @@ public final class AppointmentDetailPresenterFactory implements Factory<Appointm
         return instance;
     }
 
-    public static Factory<AppointmentDetailPresenter> create(MembersInjector<AppointmentDetailPresenter> membersInjector, Provider<SessionManager> sessionProvider, Provider<RestAdapterFactory> apiFactoryProvider, Provider<PermissionFacade> permissionsProvider, Provider<Preferences> preferencesProvider, Provider<AppConfig> configProvider, Provider<Navigator> navigatorProvider) {
+    public static Factory<AppointmentDetailPresenter> create(MembersInjector<AppointmentDetailPresenter> membersInjector, Provider<SessionManager> sessionProvider, Provider<RestAdapterFactory> apiFactoryProvider, Provider<PermissionFacade> permissionsProvider, Provider<SharedPreferenceFacade> preferencesProvider, Provider<OcSdkConfig> configProvider, Provider<Navigator> navigatorProvider) {
         return new AppointmentDetailPresenterFactory(membersInjector, sessionProvider, apiFactoryProvider, permissionsProvider, preferencesProvider, configProvider, navigatorProvider);
     }
 }

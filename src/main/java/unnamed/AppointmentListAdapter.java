@@ -33,11 +33,11 @@ public final class AppointmentListAdapter extends RecyclerView.Adapter {
       AppointmentListAdapter.AppointmentViewHolder viewHolder = (AppointmentListAdapter.AppointmentViewHolder) holder;
       // The final local lets the click listener capture this row's appointment.
       final ServiceAppointment appointment = this.appointments.get(position);
-      viewHolder.appointmentTimeView.setText(appointment.getAppointmentTimeText());
-      viewHolder.dealerAddressView.setText(appointment.dealerAddress);
-      viewHolder.dealerNameView.setText(appointment.dealerName);
-      viewHolder.dealerPhoneView.setText(appointment.dealerPhone);
-      viewHolder.yearMakeModelView.setText(appointment.getYearMakeModel());
+      viewHolder.appointmentTimeView.setText(appointment.getAppointmentDisplay());
+      viewHolder.dealerAddressView.setText(appointment.fullAddress);
+      viewHolder.dealerNameView.setText(appointment.dealershipName);
+      viewHolder.dealerPhoneView.setText(appointment.dealerServicePhone);
+      viewHolder.yearMakeModelView.setText(appointment.getVehicleDescription());
       // Replaces any listener from an earlier bind, so a recycled row reports the appointment it
       // currently shows.
       viewHolder.itemView.setOnClickListener(new View.OnClickListener() {

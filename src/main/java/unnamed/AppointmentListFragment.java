@@ -77,7 +77,7 @@ public final class AppointmentListFragment extends Fragment implements Appointme
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // track screen view
-        Analytics.track(R.string.analytics_screen_view_service_appointments);
+        Analytics.trackScreenView(R.string.analytics_screen_view_service_appointments);
     }
 
     @Override
@@ -116,11 +116,11 @@ public final class AppointmentListFragment extends Fragment implements Appointme
         presenter.view.addInfoBlockButton(presenter, R.string.schedule_service_button_request_appointment);
         // If the feature is unavailable, the empty message and an error are shown, and the screen
         // is left.
-        if (presenter.featureGate.isAvailable()) {
-            presenter.appointmentRepository.refresh();
+        if (presenter.featureGate.isNetworkConnected()) {
+            presenter.appointmentRepository.fetch();
             // With no account the customer id is "", so the list container is hidden and no query
             // is made.
-            if (StringHelper.isEmpty(presenter.getCustomerId())) {
+            if (StringUtils2.isEmpty(presenter.getCustomerId())) {
                 presenter.view.hideAppointmentsContainer();
             } else {
                 presenter.view.showAppointmentsContainer();
@@ -131,11 +131,11 @@ public final class AppointmentListFragment extends Fragment implements Appointme
                 presenter.showContactDealer();
                 presenter.view.showLoading();
                 RestAdapterFactory apiFactory = presenter.apiFactory;
-                String customerId = StringHelper.normalize(presenter.getCustomerId());
+                String customerId = StringUtils2.nullToEmpty(presenter.getCustomerId());
                 // onNext collects the visits, onCompleted sorts and shows them, and onError shows
                 // an error. Both end paths hide the loading dialog.
-                RxSubscriptions.subscribe(presenter,
-                        apiFactory.createRestAdapter(presenter.config.getServiceEndpoint())
+                Observable.subscribe(presenter,
+                        apiFactory.createRestAdapter(presenter.config.getBaseUrl())
                                 .create(ServiceAppointmentQueryAPI.class)
                                 .queryServiceLane(customerId, today)
                                 .subscribeOn(apiFactory.subscribeScheduler)
@@ -152,7 +152,7 @@ public final class AppointmentListFragment extends Fragment implements Appointme
     public void onStart() {
         super.onStart();
         // Injected here, so presenter and navigator are null in onCreate and onCreateView.
-        AppInjector.component.inject(this);
+        ScheduleServicePlugin.component.injectListFragment(this);
         presenter.view = this;
         presenter.appointmentRepository.attachView(this);
         presenter.appointmentRepository.load();

@@ -15,29 +15,29 @@ import java.util.List;
  * Fetches the customer's service-lane visits, keeps the scheduled ones, and orders them by date
  * with the current vehicle's first.
  */
-public final class AppointmentListPresenter extends Subscriber2 implements InfoBlockButtonClickListener, AppointmentSelectionListener {
+public final class AppointmentListPresenter extends Subscriber2 implements InfoBlockButtonClickListener, AppointmentClickListener {
 
     final Navigator navigator;
 
-    private final AccountRepository userRepository;
+    private final VehicleDataService userRepository;
 
-    final AppConfig config;
+    final OcSdkConfig config;
 
     private final ResourceUtil resources;
 
     private final ServiceAppointmentList appointments;
-    private final VehicleAccess vehicleAccess;
+    private final PreferredDealerManager vehicleAccess;
 
     final RestAdapterFactory apiFactory;
 
-    final LocalDataSource featureGate;
+    final DeviceInfo featureGate;
 
     final ServiceVisitController appointmentRepository;
 
     AppointmentListView view;
 
 
-    public AppointmentListPresenter(Navigator navigator, AccountRepository userRepository, AppConfig config, RestAdapterFactory apiFactory, VehicleAccess vehicleAccess, ResourceUtil resources, LocalDataSource featureGate, ServiceAppointmentList appointments, ServiceVisitController appointmentRepository) {
+    public AppointmentListPresenter(Navigator navigator, VehicleDataService userRepository, OcSdkConfig config, RestAdapterFactory apiFactory, PreferredDealerManager vehicleAccess, ResourceUtil resources, DeviceInfo featureGate, ServiceAppointmentList appointments, ServiceVisitController appointmentRepository) {
         this.navigator = navigator;
         this.userRepository = userRepository;
         this.config = config;

@@ -24,8 +24,8 @@ public final class AppointmentVinComparator implements Comparator<Object> {
 
         // Only the appointments' VINs are normalized; the constructor's VIN is compared exactly as
         // given.
-        String vin1 = StringHelper.normalize(appt1.vin);
-        String vin2 = StringHelper.normalize(appt2.vin);
+        String vin1 = StringUtils2.nullToEmpty(appt1.vin);
+        String vin2 = StringUtils2.nullToEmpty(appt2.vin);
 
         if (vin1.equals(vin) && !vin2.equals(vin)) {
             return -1;

@@ -31,7 +31,7 @@ public final class AssistComponent implements AssistInjector {
 
   private Provider<VehicleDataService> dataSourceProvider;
 
-  private Provider<VehicleAssistConfig> configProvider;
+  private Provider<VehicleInfo> configProvider;
 
   private Provider<RegionEntitlement> regionEntitlementProvider;
 
@@ -186,7 +186,7 @@ public final class AssistComponent implements AssistInjector {
     // The raw MembersInjector cast lets the one NullInjector instance act as the base-class
     // injector for any target type.
     this.configProvider =
-        VehicleAssistConfigFactory.create(
+        VehicleInfo_Factory.create(
             (MembersInjector) Injectors.NullInjector.INSTANCE,
             this.dataSourceProvider,
             this.countryConfigProvider);

@@ -35,7 +35,7 @@ public final class AssistDashboardPlugin extends DashboardCardBase implements Da
   public final int getDashboardCardStyle() {
     // When the OnStar-enabled condition is met the standard card style is used; otherwise the
     // brand style is used.
-    return this.brandEntitlement.isMet()
+    return this.brandEntitlement.isSatisfied()
         ? R.attr.dashboardCard
         : R.attr.brandDashboardCard;
   }
@@ -49,7 +49,7 @@ public final class AssistDashboardPlugin extends DashboardCardBase implements Da
     final DashboardCardView dashboardView = layout.getDashboardView();
 
     // The badge is shown only when the OnStar-enabled condition holds.
-    if (!this.brandEntitlement.isMet()) {
+    if (!this.brandEntitlement.isSatisfied()) {
       dashboardView.badgeView.setVisibility(View.GONE);
     }
 
@@ -69,7 +69,7 @@ public final class AssistDashboardPlugin extends DashboardCardBase implements Da
     // The card is shown if any of the four sections may appear. AssistPresenter.refresh
     // additionally skips the EV block when the vehicle type string id is -1.
     return presenter.isRoadsideAvailable() || presenter.isOnStarAdvisorAvailable()
-        || presenter.isBrandAdvisorAvailable() || (presenter.evRule.isEvAdvisorAvailable());
+        || presenter.isBrandAdvisorAvailable() || (presenter.evRule.hasPhone());
   }
 
   @Override

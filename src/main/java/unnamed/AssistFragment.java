@@ -9,12 +9,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.gm.plugin.assist.ui.fullscreen.BrandAdvisorInfoBlock;
-import com.gm.plugin.assist.ui.fullscreen.BrandAdvisorInfoBlock$1;
+import com.gm.plugin.assist.ui.fullscreen.BrandAdvisorInfoBlockButtonListener;
 import com.gm.plugin.assist.ui.fullscreen.EvAdvisorInfoBlock;
-import com.gm.plugin.assist.ui.fullscreen.EvAdvisorInfoBlock$1;
+import com.gm.plugin.assist.ui.fullscreen.EvAdvisorInfoBlockButtonListener;
 import com.gm.plugin.assist.ui.fullscreen.OnStarAdvisorCardInfoBlock;
-import com.gm.plugin.assist.ui.fullscreen.OnStarAdvisorCardInfoBlock$1;
+import com.gm.plugin.assist.ui.fullscreen.OnStarAdvisorCardInfoBlockButtonListener;
 import com.gm.plugin.assist.ui.fullscreen.RoadsideAssistInfoBlock;
+import com.google.common.primitives.Ints;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -131,8 +132,8 @@ public final class AssistFragment extends Fragment implements AssistFragmentCall
       buttons.add(RoadsideAssistPresenter.BUTTON_REQUEST);
     }
 
-    final int[] buttonsArray = ListConverter.toIntArray(buttons);
-    infoBlock.setButtons(infoBlock.presenter, buttonsArray);
+    final int[] buttonsArray = Ints.toArray(buttons);
+    infoBlock.addActionButtons(infoBlock.presenter, buttonsArray);
 
 
     this.roadsideInfoBlock.setVisibility(View.VISIBLE);
@@ -147,13 +148,13 @@ public final class AssistFragment extends Fragment implements AssistFragmentCall
   public final void showOnStarAdvisor() {
     this.onStarInfoBlock.setAssistFragmentCallback(this);
     final OnStarAdvisorCardInfoBlock infoBlock = this.onStarInfoBlock;
-    infoBlock.setCallButtonLabelRes(new OnStarAdvisorCardInfoBlock$1(infoBlock),
+    infoBlock.addActionButtons(new OnStarAdvisorCardInfoBlockButtonListener(infoBlock),
         R.string.global_label_call_advisor);
 
     final OnStarAdvisorPresenter onStarPresenter = infoBlock.presenter;
     // The messenger button is only shown here; this method never hides it.
-    if (onStarPresenter.messengerLauncher.isMessengerAvailable()) {
-      onStarPresenter.view.showMessengerButton();
+    if (onStarPresenter.messengerLauncher.isEligible()) {
+      onStarPresenter.view.showOnStarAdvisorActions();
     }
 
     this.onStarInfoBlock.setVisibility(View.VISIBLE);
@@ -180,16 +181,16 @@ public final class AssistFragment extends Fragment implements AssistFragmentCall
     infoBlock.setHeaderDescription(infoBlock.getLocalizedString(
         R.string.assistance_vehicle_specific_description, new String[]{vehicleType}));
 
-    infoBlock.addBullet(infoBlock
+    infoBlock.addBulletText(infoBlock
         .getLocalizedString(R.string.assistance_vehicle_specific_bullet_1, new String[0]));
 
-    infoBlock.addBullet(infoBlock
+    infoBlock.addBulletText(infoBlock
         .getLocalizedString(R.string.assistance_vehicle_specific_bullet_2, new String[0]));
 
     final String evVehicleType = infoBlock.getLocalizedString(stringResourceId, new String[0]);
 
     // The call button label also takes the vehicle type as its format argument.
-    infoBlock.setCallButtonLabels(new EvAdvisorInfoBlock$1(infoBlock),
+    infoBlock.addActionButtonsByLabel(new EvAdvisorInfoBlockButtonListener(infoBlock),
         new String[]{infoBlock.getLocalizedString(R.string.global_label_call_advisor,
             new String[]{evVehicleType})});
 
@@ -208,21 +209,21 @@ public final class AssistFragment extends Fragment implements AssistFragmentCall
 
     // Bullets are added in list order. An empty list adds none.
     for (final String bullet : bullets) {
-      infoBlock.addBullet(bullet);
+      infoBlock.addBulletText(bullet);
     }
 
-    infoBlock.setCallButtonLabel(new BrandAdvisorInfoBlock$1(infoBlock),
+    infoBlock.addActionButtonsByLabel(new BrandAdvisorInfoBlockButtonListener(infoBlock),
         infoBlock.context2.getString(
             R.string.global_label_call_advisor));
 
     final BrandAdvisorPresenter brandPresenter = infoBlock.presenter;
     // The messenger label is formatted with the vehicle brands from the presenter.
-    if (brandPresenter.messengerLauncher.isMessengerAvailable()) {
+    if (brandPresenter.messengerLauncher.isEligible()) {
       final String vehicleBrands = brandPresenter.getVehicleBrands();
       final String messengerLabel = brandPresenter.resourceUtil
           .getString(R.string.facebook_messenger_button_vehicle_brands, new String[]{vehicleBrands});
 
-      brandPresenter.view.showMessengerButton(messengerLabel);
+      brandPresenter.view.showBrandAdvisorActions(messengerLabel);
     }
 
     this.brandInfoBlock.setVisibility(View.VISIBLE);
@@ -231,9 +232,9 @@ public final class AssistFragment extends Fragment implements AssistFragmentCall
   @Override
   public final void callMainNumber() {
     final AssistPresenter presenter = this.presenter;
-    final String mainNumber = presenter.featureFlags.getMainPhoneNumber();
+    final String mainNumber = presenter.featureFlags.getPhone();
     // A null or empty main number does nothing; no dialog is shown.
-    if (!StringUtil.isEmpty(mainNumber)) {
+    if (!StringUtils.isEmpty(mainNumber)) {
       presenter.dial(mainNumber);
     }
   }
@@ -249,7 +250,7 @@ public final class AssistFragment extends Fragment implements AssistFragmentCall
     // Nothing happens if the vehicle config is null or its assistance number is empty.
     if (presenter.config != null) {
       final String cacAssistancePhone = presenter.config.cac_assistance_phone;
-      if (!StringUtil.isEmpty(cacAssistancePhone)) {
+      if (!StringUtils.isEmpty(cacAssistancePhone)) {
         presenter.dial(cacAssistancePhone);
       }
     }
@@ -267,7 +268,7 @@ public final class AssistFragment extends Fragment implements AssistFragmentCall
     // A null URL leaves the screen unchanged.
     if (url != null) {
       // Opens the request page in a web view with the roadside banner title
-      final Bundle bundle = UriLoadFragment.createArguments(url,
+      final Bundle bundle = UriLoadFragment.newArguments(url,
           presenter.resourceUtil.getString(R.string.roadside_banner_title));
       // Passed along so the web screen can record this as a roadside screen view.
       bundle.putInt("analyticsKeyId", R.string.analytics_screen_view_roadside);

@@ -13,7 +13,7 @@ public final class AssistPresenter {
 
   private final AssistAvailability dashboardState;
 
-  final VehicleAssistConfig featureFlags;
+  final VehicleInfo featureFlags;
 
   private final AssistanceTitleBuilder phoneProvider;
 
@@ -29,7 +29,7 @@ public final class AssistPresenter {
 
   public AssistPresenter(final DeviceInfo entitlements, final ResourceUtil resourceUtil,
                          final CountryConfigUtil countryConfigUtil,
-                          final VehicleAssistConfig featureFlags,
+                          final VehicleInfo featureFlags,
                           final AssistanceTitleBuilder phoneProvider,
                           final AssistAvailability dashboardState,
                           final VinUrlBuilder bannerProvider,
@@ -61,8 +61,8 @@ public final class AssistPresenter {
 
     // The EV block is shown only when the rule passes and a vehicle type string id other than -1
     // exists.
-    if (dashboardState.evRule.isEvAdvisorAvailable()) {
-      final int stringId = this.featureFlags.getVehicleTypeStringId();
+    if (dashboardState.evRule.hasPhone()) {
+      final int stringId = this.featureFlags.getNameResourceId();
       if (stringId != -1) {
         view.showEvAdvisor(stringId);
       }
@@ -72,7 +72,7 @@ public final class AssistPresenter {
       final int icon_phone_info = AppResources3.drawable.icon_phone_info;
       final String brandSpecific = this.phoneProvider.buildBrandSpecificTitle();
       // The brand block is shown only when the brand title is non-null.
-      final AssistanceTitleBuilder$1 bullets = new AssistanceTitleBuilder$1(this.phoneProvider);
+      final AssistanceBulletList bullets = new AssistanceBulletList(this.phoneProvider);
 
       if (brandSpecific != null) {
         view.showBrandAdvisor(icon_phone_info, brandSpecific, bullets);

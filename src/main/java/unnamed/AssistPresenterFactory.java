@@ -11,7 +11,7 @@ public final class AssistPresenterFactory implements Factory<AssistPresenter> {
   private final Provider<ResourceUtil> resourceUtilProvider;
   private final Provider<CountryConfigUtil> countryConfigProvider;
   private final Provider<VinUrlBuilder> bceProvider;
-  private final Provider<VehicleAssistConfig> configProvider;
+  private final Provider<VehicleInfo> configProvider;
   private final Provider<AssistanceTitleBuilder> phoneProvider;
   private final Provider<AssistAvailability> stateProvider;
   private final Provider<Navigator> routerProvider;
@@ -32,7 +32,7 @@ public final class AssistPresenterFactory implements Factory<AssistPresenter> {
   private AssistPresenterFactory(final Provider<DeviceInfo> entitlementsProvider,
       final Provider<ResourceUtil> resourceUtilProvider,
       final Provider<CountryConfigUtil> countryConfigProvider,
-      final Provider<VehicleAssistConfig> configProvider,
+      final Provider<VehicleInfo> configProvider,
       final Provider<AssistanceTitleBuilder> phoneProvider,
       final Provider<AssistAvailability> stateProvider,
       final Provider<VinUrlBuilder> bceProvider,
@@ -63,7 +63,7 @@ public final class AssistPresenterFactory implements Factory<AssistPresenter> {
       final Provider<DeviceInfo> entitlementsProvider,
       final Provider<ResourceUtil> resourceUtilProvider,
       final Provider<CountryConfigUtil> countryConfigProvider,
-      final Provider<VehicleAssistConfig> configProvider,
+      final Provider<VehicleInfo> configProvider,
       final Provider<AssistanceTitleBuilder> phoneProvider,
       final Provider<AssistAvailability> stateProvider,
       final Provider<VinUrlBuilder> bceProvider,

@@ -44,13 +44,13 @@ public final class AysAlertCardPlugin extends AbstractPluginRoutes {
                     cardPresenter.offerId = offerCard.offerId;
                     cardPresenter.featured = offerCard.featured;
                     // Empty fields are skipped, which leaves whatever the layout already shows.
-                    if (!StringUtil.isEmpty(offerCard.merchantName)) {
+                    if (!UrlUtils.isNullOrEmpty(offerCard.merchantName)) {
                         cardPresenter.view.setMerchantName(offerCard.merchantName);
                     }
-                    if (!StringUtil.isEmpty(offerCard.merchantIcon)) {
+                    if (!UrlUtils.isNullOrEmpty(offerCard.merchantIcon)) {
                         cardPresenter.view.setMerchantIcon(offerCard.merchantIcon);
                     }
-                    if (!StringUtil.isEmpty(offerCard.offerText)) {
+                    if (!UrlUtils.isNullOrEmpty(offerCard.offerText)) {
                         cardPresenter.view.setOfferText(offerCard.offerText);
                     }
                     if (cardPresenter.featured) {

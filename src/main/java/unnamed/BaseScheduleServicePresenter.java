@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * before applyArguments is called.
  */
 public abstract class BaseScheduleServicePresenter {
-    private AccountModel.AccountDetail accountInfo;
+    private AccountResponse.AccountDetail accountInfo;
     /**
      * Backed by the "prefs-is-accept-account-retrieval" preference. The web subclass fills profile
      * fields only when this is true.
@@ -74,7 +74,7 @@ public abstract class BaseScheduleServicePresenter {
      */
     public final void applyArguments(ServiceArguments serviceArguments) {
         boolean z;
-        if (StringChecks.isNullOrEmpty(serviceArguments.dealerBac) && StringChecks.isNullOrEmpty(serviceArguments.dealerCadc) && StringChecks.isNullOrEmpty(serviceArguments.countryCode) && StringChecks.isNullOrEmpty(serviceArguments.offer) && (serviceArguments.couponCodes == null || serviceArguments.couponCodes.isEmpty())) {
+        if (StringUtils2.isEmpty(serviceArguments.dealerBac) && StringUtils2.isEmpty(serviceArguments.dealerCadc) && StringUtils2.isEmpty(serviceArguments.countryCode) && StringUtils2.isEmpty(serviceArguments.offer) && (serviceArguments.couponCodes == null || serviceArguments.couponCodes.isEmpty())) {
             z = true;
         } else {
             z = false;
@@ -106,7 +106,7 @@ public abstract class BaseScheduleServicePresenter {
             // The user is asked only when onStarCondition is met and the make is not
             // Make.VAUXHALL. An absent vehicle counts as not matching, so the dialog is shown. The
             // dialog buttons continue the flow.
-            if (this.onStarCondition.isMet()) {
+            if (this.onStarCondition.isSatisfied()) {
                 boolean equalTo = false;
                 if (this.vehicleOptional.isPresent()) {
                     equalTo = Make.VAUXHALL.isEqualTo(this.vehicleOptional.get().getMake());
@@ -119,7 +119,7 @@ public abstract class BaseScheduleServicePresenter {
             }
             // Acceptance is assumed and stored, then a profile sync starts. load() runs later from
             // the account event handlers.
-            if (this.serviceAvailability.isMet()) {
+            if (this.serviceAvailability.isSatisfied()) {
                 acceptAccountRetrieval();
                 this.profileSyncer.syncProfile();
             } else {
@@ -189,36 +189,36 @@ public abstract class BaseScheduleServicePresenter {
             String lname = account.getLname();
             OptionalValue<String> phone = account.getPhone();
             String email = account.getEmail();
-            if (!StringChecks.isNullOrEmpty(fname)) {
+            if (!StringUtils2.isEmpty(fname)) {
                 requestFields.setFirstName(fname);
             }
-            if (!StringChecks.isNullOrEmpty(lname)) {
+            if (!StringUtils2.isEmpty(lname)) {
                 requestFields.setLastName(lname);
             }
-            if (phone.isPresent() && !StringChecks.isNullOrEmpty(phone.get())) {
+            if (phone.isPresent() && !StringUtils2.isEmpty(phone.get())) {
                 requestFields.setCellPhone(phone.get());
             }
-            if (!StringChecks.isNullOrEmpty(email)) {
+            if (!StringUtils2.isEmpty(email)) {
                 requestFields.setEmail(email);
             }
         }
         boolean z = (this.accountInfo == null || this.accountInfo.accountOwner == null || this.accountInfo.accountOwner.address == null) ? false : true;
         if (z) {
-            AccountModel.OwnerAddress ownerAddress = this.accountInfo.accountOwner.address;
+            AccountResponse.OwnerAddress ownerAddress = this.accountInfo.accountOwner.address;
             String str2 = ownerAddress.addressLine1;
             String str3 = ownerAddress.city;
             String str4 = ownerAddress.provinceOrStateCode;
             String str5 = ownerAddress.postalCode;
-            if (!StringChecks.isNullOrEmpty(str2)) {
+            if (!StringUtils2.isEmpty(str2)) {
                 requestFields.setStreet(str2);
             }
-            if (!StringChecks.isNullOrEmpty(str3)) {
+            if (!StringUtils2.isEmpty(str3)) {
                 requestFields.setCity(str3);
             }
-            if (!StringChecks.isNullOrEmpty(str4)) {
+            if (!StringUtils2.isEmpty(str4)) {
                 requestFields.setRegionCode(str4);
             }
-            if (!StringChecks.isNullOrEmpty(str5)) {
+            if (!StringUtils2.isEmpty(str5)) {
                 requestFields.setPostalCode(str5);
             }
         }
@@ -232,16 +232,16 @@ public abstract class BaseScheduleServicePresenter {
             String model = vehicle.getModel();
             String year = vehicle.getYear();
             String vinProtected = vehicle.getVinProtected();
-            if (!StringChecks.isNullOrEmpty(make)) {
+            if (!StringUtils2.isEmpty(make)) {
                 requestFields.setMake(make);
             }
-            if (!StringChecks.isNullOrEmpty(model)) {
+            if (!StringUtils2.isEmpty(model)) {
                 requestFields.setModel(model);
             }
-            if (!StringChecks.isNullOrEmpty(year)) {
+            if (!StringUtils2.isEmpty(year)) {
                 requestFields.setYear(year);
             }
-            if (!StringChecks.isNullOrEmpty(vinProtected)) {
+            if (!StringUtils2.isEmpty(vinProtected)) {
                 // The VIN is sent only when it is exactly 17 characters long.
                 boolean z = vinProtected.length() == 17;
                 if (z) {
@@ -251,12 +251,12 @@ public abstract class BaseScheduleServicePresenter {
             // A missing reading or an empty one leaves the odometer unset.
             DiagnosticsElement diagnosticsElement = this.accountManager.getDiagnosticsElement(DiagnosticsElementKey.ODOMETER);
             String value;
-            if (diagnosticsElement == null || StringChecks.isNullOrEmpty(value = diagnosticsElement.getValue())) {
+            if (diagnosticsElement == null || StringUtils2.isEmpty(value = diagnosticsElement.getValue())) {
                 str2 = null;
             } else {
                 str2 = toOdometerValue(str, diagnosticsElement, value);
             }
-            if (!StringChecks.isNullOrEmpty(str2)) {
+            if (!StringUtils2.isEmpty(str2)) {
                 requestFields.setOdometer(str2);
             }
         }

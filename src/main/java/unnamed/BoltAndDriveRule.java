@@ -13,7 +13,7 @@ public final class BoltAndDriveRule implements Eligibility {
 
     @Override
     public final boolean isSatisfied() {
-        // isAvailable runs only when the make, model and BEV check passes.
-        return boltRule.isSatisfied() && chargingRule.isAvailable();
+        // The charging rule is checked only when the make, model and BEV check passes.
+        return boltRule.isSatisfied() && chargingRule.isSatisfied();
     }
 }

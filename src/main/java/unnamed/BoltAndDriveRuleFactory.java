@@ -1,6 +1,5 @@
 package unnamed;
 
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class BoltAndDriveRuleFactory implements Factory<BoltAndDriveRule> {

@@ -15,9 +15,9 @@ import java.util.List;
 
 /**
  * A month grid with previous and next buttons. Day clicks go to the injected presenter, which
- * pushes days and the selection back through CalendarDisplay.
+ * pushes days and the selection back through CalendarPresenter.CalendarView.
  */
-public final class CalendarView extends LinearLayout implements CalendarPresenter.CalendarDisplay {
+public final class CalendarView extends LinearLayout implements CalendarPresenter.CalendarView {
     /**
      * Sunday comes first, matching the Calendar.DAY_OF_WEEK order the adapter uses to round row
      * ends.

@@ -255,7 +255,7 @@ public final class ChargingStatusHelper  {
         DayOfWeek dayofweek = com.gm.gemini.model.DayOfWeek.valueOf(departuretimeelement.getDayOfWeek().name());
         String s = departuretimeelement.getTime();
         // The stored time is parsed and then reformatted for display.
-        DateParser dateparser = TimeFormats.TimeFormatter.parse(s);
+        fse dateparser = TimeFormats.TimeFormatter.parse(s);
         String s1 = TimeFormats.TimeParser.format(dateparser);
         arraylist.add(new DepartureTime(dayofweek, s1));
       }

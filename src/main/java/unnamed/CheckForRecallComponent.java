@@ -22,13 +22,13 @@ public final class CheckForRecallComponent
     private Provider<LocaleProvider> recallApi;
     private Provider<EuropeanPersonalDriverAltRule> recallConfig;
     private Provider<CheckForRecallPresenter> recallPresenter;
-    private Provider<ApiClient> recallRepository;
+    private Provider<BuildConfiguration> recallRepository;
     private Provider<RecallService> recallService;
     private Provider<RegionEntitlement> recallTracker;
     private MembersInjector<CheckForRecallButton> buttonInjector;
     private Provider<RegionCountryConfigUtil> regionConfig;
     private Provider<VehicleDataService> vehicleService;
-    private Provider<ValueSource<Vehicle>> vehicleSource;
+    private Provider<OptionalValue<Vehicle>> vehicleSource;
 
     /**
      * The byte parameter only picks this overload and is ignored.

@@ -64,20 +64,20 @@ public class CommandHistoryDetailFragment extends Fragment implements CommandHis
                 this.presenter.requestId = this.requestId;
                 CommandHistoryDetailPresenter detailPresenter = this.presenter;
                 // The request is looked up by requestId, the id parsed in onCreateView.
-                VehicleRequest request = detailPresenter.requestStore.find(Long.valueOf(detailPresenter.requestId));
+                VehicleRequest request = detailPresenter.requestStore.getVehicleRequest(Long.valueOf(detailPresenter.requestId));
                 // The same label is used for the title and for the command name.
                 int labelRes = CommandLabels.labelFor(request.getRequestType());
                 detailPresenter.view.showTitle(labelRes);
                 detailPresenter.view.showCommandName(labelRes);
                 // Date and time are both formatted from the request's completion time.
-                String date = detailPresenter.dateFormatter.format(new fse(request.getRequestCompleteTime()), DateFormatter.DateFormatStyle.DATE_STRING_FORMAT);
-                String time = detailPresenter.dateFormatter.format(new fse(request.getRequestCompleteTime()), DateFormatter.DateFormatStyle.TIME_STRING_FORMAT);
+                String date = detailPresenter.dateFormatter.formatWithStyle(new fse(request.getRequestCompleteTime()), DateTimeFormatHelper.DateFormatStyle.DATE_STRING_FORMAT);
+                String time = detailPresenter.dateFormatter.formatWithStyle(new fse(request.getRequestCompleteTime()), DateTimeFormatHelper.DateFormatStyle.TIME_STRING_FORMAT);
                 detailPresenter.view.showTimestamp(time, date);
                 int descriptionRes;
                 if(request != null) {
-                    ErrorInfo errorInfo = detailPresenter.errorResolver.resolve(request);
+                    ErrorInfo errorInfo = detailPresenter.errorResolver.mapRequest(request);
                     if(errorInfo != null) {
-                        descriptionRes = errorInfo.descriptionRes;
+                        descriptionRes = errorInfo.detailedMessageId;
                     } else {
                         // -1 means there is no description, and showDescription is then skipped.
                         descriptionRes = -1;

@@ -923,8 +923,8 @@ public final class DaggerAppComponent2 implements MainPluginComponent {
         this.ownerCenterConditionProvider = OwnerCenterConditionFactory.create(this.authStateProvider);
         this.atYourServiceSettingsProvider = OfferPolicyFactory.create(this.selectedVehicleProvider, this.authStateProvider, this.dataSourceProvider);
         this.cardVisibilityProvider = CardVisibilityFactory.create(this.dataSourceProvider, this.atYourServiceSettingsProvider, this.sharedPreferenceFacadeProvider);
-        this.enrollmentUtilsProvider = RegionRuleFactory.create(this.vehicleServiceBaseProvider, this.dataSourceProvider, this.selectedVehicleProvider);
-        this.eligibilityUtilsProvider = ConnectivityStateFactory.create(this.dataSourceProvider, this.selectedVehicleProvider, this.vehicleServiceBaseProvider);
+        this.enrollmentUtilsProvider = EnrollmentUtils_Factory.create(this.vehicleServiceBaseProvider, this.dataSourceProvider, this.selectedVehicleProvider);
+        this.eligibilityUtilsProvider = EligibilityUtils_Factory.create(this.dataSourceProvider, this.selectedVehicleProvider, this.vehicleServiceBaseProvider);
         // All 29 providers passed here must be assigned above this line. They are matched to
         // PresenterGraphFactory.create by position, so reordering them only compiles where the
         // swapped parameters happen to share a type.

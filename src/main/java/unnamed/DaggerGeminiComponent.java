@@ -27,7 +27,7 @@ public final class DaggerGeminiComponent implements ScheduleServiceComponent {
  * Created with the field declaration, so the holder already exists when the constructor calls
  * initialize and writes into it. Instance initializers run before the constructor body.
  */
-private final TimeSourceHolder timeSourceHolder = new TimeSourceHolder();
+private final CommandTimeSourceHolder timeSourceHolder = new CommandTimeSourceHolder();
 /**
  * Its task fields are filled during initialize. The add and delete tasks are assigned before the
  * replace task, because the replace task and the router take them as arguments.
@@ -111,20 +111,20 @@ private Provider<AppSettings> appSettingsProvider;
 private Provider<MotabilityDriverRule> motabilityDriverRuleProvider;
 private Provider<LocaleResolver> localeResolverProvider;
 private Provider<LocaleProvider> localeProvider2Provider;
-private Provider<CardRegistry> cardRegistryProvider;
+private Provider<ScheduleRepository> cardRegistryProvider;
 private Provider<AuthState> authStateProvider2Provider;
 private Provider<OwnerCenterCondition> ownerCenterConditionProvider;
 private Provider<Resources> provideResourcesProvider;
-private Provider<ScheduleServiceRepository> scheduleServiceRepositoryProvider;
+private Provider<FormParams> scheduleServiceRepositoryProvider;
 private Provider<LocaleResolver2> localeResolver2Provider;
 private Provider<ProfileServiceProvider> profileServiceProvider;
 private Provider<OnStarEnabledCondition> onStarEnabledConditionProvider;
 private Provider<ProfileSyncer> profileSyncerProvider;
-private Provider<AnalyticsTracker> analyticsTrackerProvider;
+private Provider<ProgressDialogController> analyticsTrackerProvider;
 private Provider<ScheduleServiceSyncer> scheduleServiceSyncerProvider;
 private Provider<ScheduleServiceEligibility> scheduleServiceEligibilityProvider;
 private Provider<ScheduleServiceHub> scheduleServiceHubProvider;
-private Provider<ScheduleServiceSession> scheduleServiceSessionProvider;
+private Provider<LifecycleHelper> scheduleServiceSessionProvider;
 private MembersInjector<ScheduleServicePlugin> scheduleServicePluginMembersInjector;
 private Provider<SessionManager> sessionManagerProvider;
 private Provider<RestAdapterFactory> restAdapterFactoryProvider2Provider;
@@ -148,7 +148,7 @@ private Provider<NetworkProvider> networkProvider2Provider;
 private Provider<WebScheduleServicePresenter> webScheduleServicePresenterProvider;
 private Provider<DiagnosticsReader> provideRepositoryProvider;
 private Provider<OkHttpClient> provideHttpClientProvider;
-private Provider<WebScheduleServiceModel> webScheduleServiceModelProvider;
+private Provider<NativeScheduleServicePresenter> webScheduleServiceModelProvider;
 private Provider<BaseScheduleServicePresenter> provideNavigatorProvider;
 private MembersInjector<ScheduleServiceFragment> scheduleServiceFragmentMembersInjector;
 private Provider<ScheduleServiceDashboardPresenter> scheduleServiceDashboardPresenterProvider;
@@ -848,12 +848,12 @@ private MembersInjector<ScheduleServiceDashboardCard> scheduleServiceDashboardCa
             (MembersInjector<Fragment>) (MembersInjector) ModuleProvider.NullInjector.INSTANCE,
             this.sharedModuleProvider);
   // Must come before refreshSectionPresenterProvider is built just below. That call reads
-  // timeSourceHolder.timeSourceProvider once, and the holder field is null until this line.
-  timeSourceHolder.timeSourceProvider =
+  // timeSourceHolder.provider once, and the holder field is null until this line.
+  timeSourceHolder.provider =
         CommandTimeSource_Factory.create(getDataSourceProvider);
     this.refreshSectionPresenterProvider =
         RefreshSectionPresenter_Factory.create(
-            getStringFormatterUtilProvider, timeSourceHolder.timeSourceProvider);
+            getStringFormatterUtilProvider, timeSourceHolder.provider);
   this.refreshableFragmentMembersInjector =
         RefreshableFragmentMembersInjector.create(
             (MembersInjector<Fragment>) (MembersInjector) ModuleProvider.NullInjector.INSTANCE,
@@ -874,7 +874,7 @@ private MembersInjector<ScheduleServiceDashboardCard> scheduleServiceDashboardCa
   this.localeProvider2Provider =
         LocaleProviderFactory.create(localeResolverProvider, getDataSourceProvider);
   this.cardRegistryProvider =
-        CardRegistryFactory.create(
+        ScheduleRepositoryFactory.create(
             motabilityDriverRuleProvider,
             getRegionEntitlementProvider2Provider,
             localeProvider2Provider,
@@ -890,7 +890,7 @@ private MembersInjector<ScheduleServiceDashboardCard> scheduleServiceDashboardCa
             builder.geminiModule, getContextProvider);
   // Needs provideResourcesProvider and localeProvider2Provider, both assigned above.
   this.scheduleServiceRepositoryProvider =
-        ScheduleServiceRepositoryFactory.create(localeProvider2Provider, provideResourcesProvider);
+        FormParamsFactory.create(localeProvider2Provider, provideResourcesProvider);
   this.localeResolver2Provider =
         LocaleResolverFactory2.create(getRegionEntitlementProvider2Provider, getDataSourceProvider);
   this.profileServiceProvider =
@@ -914,7 +914,7 @@ private MembersInjector<ScheduleServiceDashboardCard> scheduleServiceDashboardCa
             profileServiceProvider,
             getTaskRunnerProvider,
             onStarEnabledConditionProvider);
-  this.analyticsTrackerProvider = AnalyticsTrackerFactory.create(getContextProvider);
+  this.analyticsTrackerProvider = ProgressDialogControllerFactory.create(getContextProvider);
   this.scheduleServiceSyncerProvider =
         ScheduleServiceSyncerFactory.create(
             profileSyncerProvider, analyticsTrackerProvider, getEventBusProvider);
@@ -932,7 +932,7 @@ private MembersInjector<ScheduleServiceDashboardCard> scheduleServiceDashboardCa
             scheduleServiceSyncerProvider,
             scheduleServiceEligibilityProvider);
   this.scheduleServiceSessionProvider =
-        ScheduleServiceSessionFactory.create(getEventBusProvider, scheduleServiceHubProvider);
+        LifecycleHelperFactory.create(getEventBusProvider, scheduleServiceHubProvider);
   this.scheduleServicePluginMembersInjector =
         ScheduleServicePlugin_MembersInjector.create(
             (MembersInjector<DashboardCardBase>) (MembersInjector) ModuleProvider.NullInjector.INSTANCE,
@@ -946,7 +946,7 @@ private MembersInjector<ScheduleServiceDashboardCard> scheduleServiceDashboardCa
   // Shared by the appointment detail presenter and the appointment list presenter, so both receive
   // the same locale, entitlement and config inputs.
   this.restAdapterFactoryProvider2Provider =
-        ScheduleServiceModule_ProvideServiceApiFactory.create(
+        ScheduleServiceModule_ProvideAppointmentPresenterFactory.create(
             builder.geminiModule,
             localeResolver2Provider,
             getRegionEntitlementProvider2Provider,
@@ -962,7 +962,7 @@ private MembersInjector<ScheduleServiceDashboardCard> scheduleServiceDashboardCa
             getOCSDKConfigProvider,
             getRouterProvider);
   this.appointmentDetailFragmentMembersInjector =
-        AppointmentDetailFragmentMembersInjector.create(
+        AppointmentDetailMembersInjector.create(
             (MembersInjector<Fragment>) (MembersInjector) ModuleProvider.NullInjector.INSTANCE,
             getRouterProvider,
             appointmentDetailPresenterProvider);
@@ -993,7 +993,7 @@ private MembersInjector<ScheduleServiceDashboardCard> scheduleServiceDashboardCa
             preferredDealerControllerProvider,
             getEventBusProvider);
   // Stored in bundleHolder. Must be assigned before the replace task and the router read it.
-  bundleHolder.addDealerTask =
+  bundleHolder.addTask =
         AddPreferredDealerTaskFactory.create(
             (MembersInjector<AddPreferredDealerTask>) (MembersInjector) ModuleProvider.NullInjector.INSTANCE,
             getGateKeeperProvider,
@@ -1014,7 +1014,7 @@ private MembersInjector<ScheduleServiceDashboardCard> scheduleServiceDashboardCa
             preferredDealerControllerProvider,
             getEventBusProvider);
   // Stored in bundleHolder. Must be assigned before the replace task and the router read it.
-  bundleHolder.deleteDealerTask =
+  bundleHolder.deleteTask =
         DeletePreferredDealerTaskFactory.create(
             (MembersInjector<DeletePreferredDealerTask>) (MembersInjector) ModuleProvider.NullInjector.INSTANCE,
             preferredDealerServiceProvider,
@@ -1026,15 +1026,15 @@ private MembersInjector<ScheduleServiceDashboardCard> scheduleServiceDashboardCa
   // The delete and add task providers are read here by value, so both assignments above must stay
   // before this call. Moving this statement higher would hand null to the factory for those two
   // arguments.
-  bundleHolder.replaceDealerTask =
+  bundleHolder.replaceTask =
         ReplacePreferredDealerTaskFactory.create(
             (MembersInjector<ReplacePreferredDealerTask>) (MembersInjector) ModuleProvider.NullInjector.INSTANCE,
             preferredDealerServiceProvider,
             localeResolver2Provider,
             getGateKeeperProvider,
             getTaskRunnerProvider,
-            bundleHolder.deleteDealerTask,
-            bundleHolder.addDealerTask,
+            bundleHolder.deleteTask,
+            bundleHolder.addTask,
             preferredDealerControllerProvider,
             getEventBusProvider,
             getDataSourceProvider);
@@ -1044,10 +1044,10 @@ private MembersInjector<ScheduleServiceDashboardCard> scheduleServiceDashboardCa
         DealerResponseRouterFactory.create(
             getRegionEntitlementProvider2Provider,
             addPreferredDealerWithoutFavoritesTaskProvider,
-            bundleHolder.addDealerTask,
+            bundleHolder.addTask,
             updatePreferredDealerTaskProvider,
-            bundleHolder.deleteDealerTask,
-            bundleHolder.replaceDealerTask,
+            bundleHolder.deleteTask,
+            bundleHolder.replaceTask,
             preferredDealerControllerProvider);
   this.preferredDealerManagerProvider =
         PreferredDealerManagerFactory.create(
@@ -1058,7 +1058,7 @@ private MembersInjector<ScheduleServiceDashboardCard> scheduleServiceDashboardCa
   this.serviceVisitConfigProvider =
         ServiceVisitConfigFactory.create(getSelectedServiceSDKConfigProvider);
   this.serviceVisitRequestManagerProvider =
-        ServiceVisitRequestManagerFactory.create(
+        ScheduleServiceModule_ProvideRepositoryFactory.create(
             builder.geminiModule, serviceVisitConfigProvider, getDataSourceProvider, getGateKeeperProvider, getTaskRunnerProvider);
   this.serviceVisitPresenterProvider =
         ServiceVisitPresenterFactory.create(
@@ -1066,11 +1066,11 @@ private MembersInjector<ScheduleServiceDashboardCard> scheduleServiceDashboardCa
             getDataSourceProvider,
             getResourceUtilProvider,
             getRouterProvider,
-            Clock.create());
+            ServiceVisitModule.create());
   // Depends on serviceVisitPresenterProvider, which depends on serviceVisitRequestManagerProvider.
   // These three statements must keep this order.
   this.serviceVisitControllerProvider =
-        ScheduleServiceModule_ProvideAppointmentPresenterFactory.create(
+        ScheduleServiceModule_ProvideRouterFactory.create(
             builder.geminiModule, serviceVisitPresenterProvider);
   this.appointmentListPresenterProvider =
         ServiceHubPresenterFactory.create(
@@ -1108,18 +1108,18 @@ private MembersInjector<ScheduleServiceDashboardCard> scheduleServiceDashboardCa
             getOCSDKConfigProvider,
             scheduleServiceRepositoryProvider,
             analyticsTrackerProvider,
-            WebScheduleDefaultsFactory.create(),
+            PhoneNumberFormatterFactory.create(),
             scheduleServiceEligibilityProvider);
   this.provideRepositoryProvider =
-        ScheduleServiceModule_ProvideRepositoryFactory.create(
+        ScheduleServiceModule_ProvideServiceApiFactory.create(
             builder.geminiModule, getDataSourceProvider);
   // Comes from geminiModule and is a separate provider from getOkHttpClientProvider. Only
   // webScheduleServiceModelProvider takes it.
   this.provideHttpClientProvider =
         ScheduleServiceModule_ProvideHttpClientFactory.create(builder.geminiModule);
   this.webScheduleServiceModelProvider =
-        WebScheduleServiceFactory.create(
-            (MembersInjector<WebScheduleServiceModel>) (MembersInjector) ModuleProvider.NullInjector.INSTANCE,
+        NativeScheduleServicePresenterFactory.create(
+            (MembersInjector<NativeScheduleServicePresenter>) (MembersInjector) ModuleProvider.NullInjector.INSTANCE,
             getSelectedVehicleProvider,
             provideRepositoryProvider,
             getResourceUtilProvider,
@@ -1137,7 +1137,7 @@ private MembersInjector<ScheduleServiceDashboardCard> scheduleServiceDashboardCa
             onStarEnabledConditionProvider,
             ownerCenterConditionProvider,
             analyticsTrackerProvider,
-            WebScheduleDefaultsFactory.create(),
+            PhoneNumberFormatterFactory.create(),
             scheduleServiceEligibilityProvider);
   // Reads the web presenter and web model providers, so both must be assigned above. Those two in
   // turn need the profile syncer, network and eligibility providers to be assigned before them.
@@ -1149,7 +1149,7 @@ private MembersInjector<ScheduleServiceDashboardCard> scheduleServiceDashboardCa
             scheduleServiceRepositoryProvider);
   this.scheduleServiceFragmentMembersInjector =
         ScheduleServiceFragmentMembersInjector.create(
-            (MembersInjector<BaseFragment>) (MembersInjector) ModuleProvider.NullInjector.INSTANCE,
+            (MembersInjector<WebViewHeaderFragment>) (MembersInjector) ModuleProvider.NullInjector.INSTANCE,
             provideNavigatorProvider);
   this.scheduleServiceDashboardPresenterProvider =
         ScheduleServiceDashboardPresenterFactory.create(
@@ -1543,5 +1543,19 @@ private MembersInjector<ScheduleServiceDashboardCard> scheduleServiceDashboardCa
     VehicleComponent utilityModule;
     
     private Builder() {  }
+
+    public Builder pluginComponent(VehicleComponent pluginComponent) {
+      this.utilityModule = pluginComponent;
+      return this;
+    }
+
+    public Builder scheduleServiceModule(ScheduleServiceModule module) {
+      this.geminiModule = module;
+      return this;
+    }
+
+    public DaggerGeminiComponent build() {
+      return new DaggerGeminiComponent(this);
+    }
   }
 }

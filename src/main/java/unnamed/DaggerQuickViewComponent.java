@@ -48,7 +48,7 @@ public final class DaggerQuickViewComponent implements QuickViewComponent {
           // Read lazily from the builder on each get, so parentComponent must be set before
           // inject, not at construction.
           @Override public final AccountRepository get() {
-            AccountRepository provided = builder.parentComponent.getDataSource();
+            AccountRepository provided = builder.parentComponent.getAccountDataSource();
             // A null repository is rejected instead of being injected.
             if (provided == null) {
               throw new NullPointerException(

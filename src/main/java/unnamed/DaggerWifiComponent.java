@@ -46,7 +46,7 @@ public final class DaggerWifiComponent implements WifiInjector {
 	private Provider<VehicleRequestChecker> dataRefreshProvider;
 	private Provider<VehicleServiceLauncher> vehicleServiceHelperProvider;
 	private Provider<DataServiceEntitledCondition> hotspotServiceProvider;
-	private Provider<OfferPolicy> connectionStateProvider;
+	private Provider<AtYourServiceSettings> connectionStateProvider;
 	private Provider<SharedPreferenceFacade> sharedPreferenceProvider;
 	private Provider<CardVisibility> wifiStateProvider;
 	private Provider<CommandTracker> trackerProvider;
@@ -320,9 +320,9 @@ public final class DaggerWifiComponent implements WifiInjector {
 				connectionStateProvider, sharedPreferenceProvider);
 		trackerProvider = CommandTracker_Factory.create(dataSourceProvider,
 				eventBusProvider, dataRefreshProvider);
-		entitlementProvider = EligibilityUtilsFactory.create(dataSourceProvider,
+		entitlementProvider = EligibilityUtils_Factory.create(dataSourceProvider,
 				selectedVehicleProvider, vehicleStateProvider);
-		planProvider = EnrollmentUtilsFactory.create(vehicleStateProvider,
+		planProvider = EnrollmentUtils_Factory.create(vehicleStateProvider,
 				dataSourceProvider, selectedVehicleProvider);
 		routeProvider = VehicleDataSyncHandlerFactory.create(eventBusProvider,
 				dataSourceProvider, entitlementProvider, planProvider,
@@ -396,7 +396,7 @@ public final class DaggerWifiComponent implements WifiInjector {
 		// get() builds a new HotspotInfoProvider.
 		hotspotInfoProvider = HotspotInfoFactory.create(dataSourceProvider);
 		// one presenter instance for the whole component
-		infoBlockPresenterProvider = CachedProvider.create(InfoBlockPresenterFactory.create(
+		infoBlockPresenterProvider = fgt.a(InfoBlockPresenterFactory.create(
 				statusProvider, vehicleServiceHelperProvider, routerProvider,
 				vehicleSelectorProvider, vehicleSelectionProvider,
 				hotspotInfoProvider));
@@ -408,8 +408,8 @@ public final class DaggerWifiComponent implements WifiInjector {
 				regionEntitlementProvider, hotspotServiceProvider,
 				stringFormatterProvider, dataSourceProvider, stateProvider,
 				resourceUtilProvider);
-		dataUsageQueryProvider = ConnectivityHelperFactory
-				.create(regionEntitlementProvider);
+		dataUsageQueryProvider = ConnectivityHelper_Factory
+				.create(contextProvider);
 		countryProvider = DataPlanUrlBuilderFactory.create(dataSourceProvider,
 				countryConfigProvider);
 		gateKeeperProvider = new Factory<AuthManager>() {

@@ -21,12 +21,12 @@ public final class DashboardCardPresenter {
   }
 
   /**
-   * A null request, or one with null f, is ignored. Only IN_PROGRESS shows the wait text; every
+   * A null request, or one with null details, is ignored. Only IN_PROGRESS shows the wait text; every
    * other state shows the remaining minutes.
    */
   public final void onEventMainThread(DiagnosticsRequest diagnosticsRequest) {
-    if (diagnosticsRequest != null && diagnosticsRequest.f != null) {
-      setUpdating(diagnosticsRequest.f.vehicleRequestState == VehicleRequestState.IN_PROGRESS);
+    if (diagnosticsRequest != null && diagnosticsRequest.details != null) {
+      setUpdating(diagnosticsRequest.details.vehicleRequestState == VehicleRequestState.IN_PROGRESS);
     }
   }
 

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The data allocation of a vehicle's connection.
  */
-public class DataAllocation2 extends OptInResponse {
+public class DataAllocation2 extends DataPlansResponse {
 }

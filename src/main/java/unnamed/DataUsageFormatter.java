@@ -79,7 +79,7 @@ public final class DataUsageFormatter {
     }
 
     final String formatDate(String timeStamp) {
-        return formatter.formatDateTime(DateParser.parse(timeStamp), DateTimeFormatHelper.DateFormatStyle.DATE_STRING_FORMAT);
+        return formatter.formatDateTime(fse.parse(timeStamp), DateTimeFormatHelper.DateFormatStyle.DATE_STRING_FORMAT);
     }
 
     /**

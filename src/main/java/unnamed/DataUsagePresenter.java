@@ -7,6 +7,7 @@ import com.gm.gemini.model.Region;
 import com.gm.gemini.model.VehicleCommand;
 import com.gm.gemini.model.VehicleRequestState;
 import com.gm.gemini.plugin_common_resources.util.CountryConfigUtil;
+import com.google.common.primitives.Ints;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +72,7 @@ public final class DataUsagePresenter implements ActionListener2 {
      * and whether or not it succeeded. Also refreshes the view while the data usage request
      * is blocked.
      */
-    public final void onEventMainThread(VehicleRequestEvent event) {
+    public final void onEventMainThread(CommandRequest2 event) {
         boolean dataUsageCommandSucceeded = event != null
                 && event.details != null
                 && VehicleRequestState.isSucceeded(event.details.vehicleRequestState)
@@ -120,7 +121,7 @@ public final class DataUsagePresenter implements ActionListener2 {
                 buttonLabelIds.add(onstarCallTitleResId);
             }
 
-            view.setButtons(ListConverter.toIntArray(buttonLabelIds));
+            view.setButtons(Ints.toArray(buttonLabelIds));
 
             // The gauge and the hotspot description are shown alternately, so exactly one is
             // visible.

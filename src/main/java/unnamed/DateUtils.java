@@ -39,6 +39,14 @@ public final class DateUtils {
         return new fse(date.f(), date.g(), date.h(), 0, 0);
     }
 
+    /**
+     * Midnight at the start of the date's week; weeks start on Sunday, as in getStartOfWeek.
+     */
+    public static fse startOfWeek(fse date) {
+        fse start = date.minusDays(date.i() % 7);
+        return new fse(start.f(), start.g(), start.h());
+    }
+
     public static fse getEndOfWeek() {
         // For i() = 0 this gives 6, for i() = 6 it gives 0, and 0 skips the step.
         int daysAhead = (6 - fse.a().i() + 7) % 7;

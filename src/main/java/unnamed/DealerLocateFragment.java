@@ -39,7 +39,7 @@ import java.util.List;
  */
 public final class DealerLocateFragment extends Fragment
 	implements InfoBlockButtonClickListener, DealerLocatePresenter.View2, NameDealerLocatePresenter.DealerListView, DealerLocateView,
-	BackPressListener
+	BackPressHandler
 {
 	DealerLocatePresenter presenter;
 	BusWrapper eventBus;
@@ -129,8 +129,8 @@ public final class DealerLocateFragment extends Fragment
 		if (googleMapFragment == null) {
 			googleMapFragment = new GoogleMapFragment();
 			final GoogleMapFragment googleMapFragment = this.googleMapFragment;
-			getChildFragmentManager().a().add(R.id.map, googleMapFragment, "dealer-locate-google-map")
-				.a();
+			getChildFragmentManager().beginTransaction().add(R.id.map, googleMapFragment, "dealer-locate-google-map")
+				.commit();
 		}
 		// Runs for both a new and a reused map fragment, so the renderer is always attached.
 		googleMapFragment.setMapRenderer(getMapRenderer());
@@ -566,7 +566,7 @@ public final class DealerLocateFragment extends Fragment
 					if (presenter instanceof NameDealerLocatePresenter) {
 						final NameDealerLocatePresenter namePresenter = (NameDealerLocatePresenter) presenter;
 						final Dealer toReplace = list.get(which);
-						namePresenter.preferredDealerFacade.replacePreferred(toReplace, namePresenter.selectedDealer);
+						namePresenter.preferredDealerFacade.copyFavorites(toReplace, namePresenter.selectedDealer);
 					}
 				}).setNegativeButton(getString(R.string.global_dialog_cancel), null).create().show();
 	}

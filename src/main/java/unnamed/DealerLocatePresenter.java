@@ -37,10 +37,10 @@ public abstract class DealerLocatePresenter implements DealerLocateCallback
     protected abstract void searchByName();
 
     private final LocaleProvider localeProvider;
-    final PreferredDealerFacade dealerFacade;
+    final PreferredDealerFacade preferredDealerFacade;
     private final ResourceUtil stringResolver;
     /**
-     * Set by showPostalSearch. The next onResume requests location once and then clears it.
+     * Set by onLocationSettingsClicked. The next onResume requests location once and then clears it.
      */
     boolean locatePending;
     private String lastSearchType;
@@ -52,7 +52,7 @@ public abstract class DealerLocatePresenter implements DealerLocateCallback
     protected ArrayList<String> extraLines;
     final DeviceInfo deviceInfo;
     private final LocaleResolver2 localeResolver;
-    private final OwnerCenterCondition ownerCondition;
+    final OwnerCenterCondition eligibility;
     private final DealerLocateArgs args;
     /**
      * When set, choosing "nearest" requests location again, and onResume shows "search again"
@@ -75,7 +75,7 @@ public abstract class DealerLocatePresenter implements DealerLocateCallback
     public void searchByPostal()
     {
         searchWithSuggestion("postal", R.string.dealer_dealer_search_postal_title);
-        this.view.showPostalSearch();
+        this.view.showPostalCodeSearch();
     }
 
     protected abstract void showDealerCodes(ArrayList<String> codes);
@@ -94,8 +94,8 @@ public abstract class DealerLocatePresenter implements DealerLocateCallback
         this.localeProvider = localeProvider;
         this.intentLauncher = intentLauncher;
         this.localeResolver = localeResolver;
-        this.dealerFacade = dealerFacade;
-        this.ownerCondition = ownerCenterCondition;
+        this.preferredDealerFacade = dealerFacade;
+        this.eligibility = ownerCenterCondition;
         this.args = args;
         this.vehicle = vehicle;
         this.preferences = sharedPreferenceFacade;
@@ -105,7 +105,7 @@ public abstract class DealerLocatePresenter implements DealerLocateCallback
         this.navigator = navigator;
     }
 
-    protected void setView(View2 view)
+    protected void attachView(View2 view)
     {
         this.view = view;
     }
@@ -148,17 +148,17 @@ public abstract class DealerLocatePresenter implements DealerLocateCallback
         {
             case PreferredDealerRequestType.SAVE_STARTED:
             case PreferredDealerRequestType.LOAD_STARTED:
-                this.view.showSearchStarted();
+                this.view.showProgress();
                 return;
             case PreferredDealerRequestType.SAVE_FAILED:
             case PreferredDealerRequestType.LOAD_FAILED:
                 this.view.hideProgress();
-                this.view.showError();
+                this.view.showSaveError();
                 return;
             case PreferredDealerRequestType.SAVE_OUT_OF_REGION:
             case PreferredDealerRequestType.LOAD_OUT_OF_REGION:
                 this.view.hideProgress();
-                this.view.showOutOfRegion();
+                this.view.disableSetPreferredButton();
                 return;
             default:
         }
@@ -173,12 +173,12 @@ public abstract class DealerLocatePresenter implements DealerLocateCallback
         {
             if (this.location.isLocationEnabled())
             {
-                this.view.showSearchStarted();
+                this.view.showProgress();
                 this.location.startListening();
             }
             else
             {
-                this.view.showPermissionPrompt();
+                this.view.showGpsDisabledError();
             }
         }
         else if (((Boolean) BlockingObservable.from(this.permissions.shouldShowRationale("android.permission.ACCESS_FINE_LOCATION")).first())
@@ -221,7 +221,7 @@ public abstract class DealerLocatePresenter implements DealerLocateCallback
         // leaves the previous dealers array in place.
         this.view.hideProgress();
         if (results.length == 0) {
-            this.view.showNoDealers();
+            this.view.showSearchFailed();
             return;
         }
         this.dealers = results;
@@ -232,19 +232,19 @@ public abstract class DealerLocatePresenter implements DealerLocateCallback
     {
         // A null search type is treated as empty, so the nearest control is hidden for every type
         // except "nearest".
-        if (!StringUtil.nullToEmpty(searchType).equalsIgnoreCase("nearest"))
+        if (!StringUtils2.nullToEmpty(searchType).equalsIgnoreCase("nearest"))
         {
-            this.view.hideNearest();
+            this.view.hideSearchSection();
         }
-        this.view.resetView();
-        this.view.showDealerList();
-        this.view.clearResults();
+        this.view.resetButtons();
+        this.view.showMap();
+        this.view.hideButtons();
         // With permission, dealers are listed relative to the source's current fix. Otherwise they
         // are listed without a reference point.
         if (hasLocationPermission())
         {
             Location location = this.location.getLocation();
-            this.view.showDealersNear(this.dealers, location.getLatitude(), location.getLongitude());
+            this.view.showMarker(this.dealers, location.getLatitude(), location.getLongitude());
         }
         else
         {
@@ -253,21 +253,22 @@ public abstract class DealerLocatePresenter implements DealerLocateCallback
         // After the list is rebuilt, the BAC of a dealer selected earlier is shown again.
         if (this.selectedDealer != null)
         {
-            this.view.showBacCode(this.selectedDealer.getBac());
+            this.view.setHeaderBottomText(this.selectedDealer.getBac());
         }
     }
 
     @Override
-    public void failure(RequestError error)
+    public void failure(GmOcException error)
     {
-        // Only NetworkError gets its own message. Every other error is shown as "no dealers".
-        if (error instanceof NetworkError)
+        // Only GmOcNetworkException gets its own message. Every other error is shown as "no
+        // dealers".
+        if (error instanceof GmOcNetworkException)
         {
-            this.view.showNetworkError();
+            this.view.showSearchError();
         }
         else
         {
-            this.view.showNoDealers();
+            this.view.showSearchFailed();
         }
         this.view.hideProgress();
     }
@@ -281,34 +282,34 @@ public abstract class DealerLocatePresenter implements DealerLocateCallback
         }
         else
         {
-            this.view.showLocation(this.location.getLocation());
+            this.view.showCurrentLocation(this.location.getLocation());
         }
     }
 
     final void showDealerDetail(Dealer dealer)
     {
-        // Stored so that onResume and showSelectedDealer can show this dealer again.
+        // Stored so that onResume and scheduleService can show this dealer again.
         this.selectedDealer = dealer;
-        this.view.resetView();
-        this.view.clearSelection();
-        this.view.setDealerName(dealer.dealerName);
+        this.view.resetButtons();
+        this.view.clearHeaderBottomText();
+        this.view.setHeaderBottomText(dealer.dealerName);
         // The call button needs both a phone number on the dealer and a device able to place
         // calls.
         if (dealer.hasPhone() && this.intentLauncher.canMakeCall())
         {
-            this.view.showCallButton();
+            this.view.showCallDealerButton();
         }
         else
         {
-            this.view.hideCallButton();
+            this.view.disableCallDealerButton();
         }
         if (isDealerInRegion(dealer))
         {
-            this.view.showInRegion();
+            this.view.showSetPreferredButton();
         }
         else
         {
-            this.view.showOutOfRegion();
+            this.view.disableSetPreferredButton();
         }
         RegionProviderHolder regionHolder = new RegionProviderHolder(this.regionState);
         // The country link needs a BAC or a CADC, a non-empty country code and an available region
@@ -316,32 +317,32 @@ public abstract class DealerLocatePresenter implements DealerLocateCallback
         if (!(
                 (!dealer.getBac().isEmpty() || !dealer.getCadc().isEmpty()) &&
                 !dealer.getCountryCode().isEmpty() &&
-                regionHolder.regionProvider.isAvailable()))
+                regionHolder.regionProvider.isSupported()))
         {
-            this.view.hideCountryLink();
+            this.view.disableScheduleButton();
         }
         else
         {
-            this.view.showCountryLink();
+            this.view.showScheduleButton();
         }
     }
 
-    final void showSelectedDealer() {
+    final void scheduleService() {
         // Without extra code lines, the plain detail is shown. With them, the navigator goes back
         // one step first and the detail is shown with those lines.
         if (this.extraLines == null || this.extraLines.isEmpty()) {
-            this.view.showDealerDetail(this.selectedDealer);
+            this.view.requestAppointment(this.selectedDealer);
             return;
         }
         this.navigator.handleBackPressed();
-        this.view.showDealerDetailWithCodes(this.selectedDealer, this.extraLines);
+        this.view.requestAppointmentWithCoupons(this.selectedDealer, this.extraLines);
     }
 
     public void onEventMainThread(LocationResult locationResult)
     {
-        // A result not marked as successful still drives a search when its address has a country
-        // code. Without an address or country code, the failure message is shown.
-        if (!locationResult.isSuccess())
+        // A successful result drives a search when its address has a country code. Without an
+        // address or country code, the failure message is shown.
+        if (locationResult.isSuccess())
         {
             Address address = locationResult.address;
             if (address == null || address.getCountryCode() == null)
@@ -355,7 +356,7 @@ public abstract class DealerLocatePresenter implements DealerLocateCallback
                 String language = Locale.getDefault().getLanguage();
                 // The device language is paired with the address's country. An empty language
                 // becomes "en", so an empty language with country "DE" gives the locale en_DE.
-                newStrategyBuilder(new Locale(StringUtil.isNullOrEmpty(language) ? "en" : language, countryCode))
+                newStrategyBuilder(new Locale(StringUtils2.isEmpty(language) ? "en" : language, countryCode))
                         .location(location.getLatitude(), location.getLongitude())
                         .locate(this);
             }
@@ -367,7 +368,7 @@ public abstract class DealerLocatePresenter implements DealerLocateCallback
             {
                 case LocationResult.Status.NETWORK_ERROR:
                     this.view.hideProgress();
-                    this.view.showNetworkError();
+                    this.view.showSearchError();
                     return;
                 case LocationResult.Status.GEOCODE_FAILED:
                     showFailure();
@@ -380,7 +381,7 @@ public abstract class DealerLocatePresenter implements DealerLocateCallback
     private void showFailure()
     {
         this.view.hideProgress();
-        this.view.showLocationFailure();
+        this.view.showReverseGeocodeError();
     }
 
     final void setSearchType(String type) {
@@ -392,11 +393,11 @@ public abstract class DealerLocatePresenter implements DealerLocateCallback
             switch (type) {
                 case "nearest":
                     this.searchType = "nearest";
-                    this.view.resetView();
-                    this.view.hideCallButton();
-                    this.view.clearResults();
-                    this.view.hideNearest();
-                    this.view.setTitle(stringFor(R.string.dealer_dealer_search_nearest_title));
+                    this.view.resetButtons();
+                    this.view.disableCallDealerButton();
+                    this.view.hideButtons();
+                    this.view.hideSearchSection();
+                    this.view.setHeaderTopText(stringFor(R.string.dealer_dealer_search_nearest_title));
                     // Reaching this branch means the previous type was not "nearest", so this
                     // condition always holds and location is requested.
                     if (this.needsRefresh || !"nearest".equals(this.lastSearchType)) {
@@ -419,19 +420,19 @@ public abstract class DealerLocatePresenter implements DealerLocateCallback
     }
 
     final void resetDealers() {
-        this.view.clearSelection();
-        this.view.resetView();
-        this.view.clearResults();
+        this.view.clearHeaderBottomText();
+        this.view.resetButtons();
+        this.view.hideButtons();
         this.dealers = null;
         this.selectedDealer = null;
     }
 
     final void searchWithSuggestion(String type, int titleRes) {
         this.searchType = type;
-        this.view.resetView();
-        this.view.clearSelection();
-        this.view.showSearchField();
-        this.view.setTitle(stringFor(titleRes));
+        this.view.resetButtons();
+        this.view.clearHeaderBottomText();
+        this.view.hideMap();
+        this.view.setHeaderTopText(stringFor(titleRes));
     }
 
     final void searchFor(String query, int position) {
@@ -471,13 +472,13 @@ public abstract class DealerLocatePresenter implements DealerLocateCallback
     private DealerLocateStrategyFactory.Builder newStrategyBuilder(Locale locale) {
         DealerLocateArgs dealerLocateArgs = this.args;
         // The vehicle's model is added when a vehicle is present. Otherwise null is passed.
-        return new DealerLocateStrategyFactory(dealerLocateArgs.market.createService(locale)).newBuilder(dealerLocateArgs.label, dealerLocateArgs.serviceRegion).model(this.vehicle.isPresent() ? this.vehicle.get().getModel() : null);
+        return new DealerLocateStrategyFactory(dealerLocateArgs.market.getDealerLocateService(locale)).newBuilder(dealerLocateArgs.label, dealerLocateArgs.serviceRegion).model(this.vehicle.isPresent() ? this.vehicle.get().getModel() : null);
     }
 
     private void locate(DealerLocateStrategy dealerLocateStrategy) {
         // The search indicator is shown before locating. The success and failure callbacks both
         // hide progress.
-        this.view.showSearchStarted();
+        this.view.showProgress();
         dealerLocateStrategy.locate(this);
     }
 
@@ -494,7 +495,7 @@ public abstract class DealerLocatePresenter implements DealerLocateCallback
         // applies only once.
         if (this.needsRefresh) {
             this.needsRefresh = false;
-            this.view.showSearchAgain();
+            this.view.selectNearestRadio();
         } else if (this.dealers != null && this.dealers.length > 0) {
             showDealers();
             // The selected dealer's detail is drawn after the list, so it appears on top of the
@@ -519,97 +520,93 @@ public abstract class DealerLocatePresenter implements DealerLocateCallback
         requestLocation();
     }
 
-    final void showPostalSearch() {
+    final void onLocationSettingsClicked() {
         // The location request is deferred until the next onResume.
         this.locatePending = true;
         this.view.showPostalPrompt();
     }
 
     public static abstract interface View2 {
-        abstract void clearDealerList();
+        abstract void clearHeaderBottomText();
 
-        abstract void clearResults();
+        abstract void disableCallDealerButton();
 
-        abstract void clearSelection();
+        abstract void disableScheduleButton();
 
-        abstract void hideCallButton();
+        abstract void disableSetPreferredButton();
 
-        abstract void hideCountryLink();
+        abstract void hideButtons();
 
-        abstract void hideDealers();
+        abstract void hideMap();
 
-        abstract void hideLocationPrompt();
-
-        abstract void hideNearest();
+        abstract void hideNameButton();
 
         abstract void hideProgress();
 
+        abstract void hideSearchSection();
+
         abstract void hideSearching();
 
-        abstract void resetView();
+        abstract void hideSpinner();
 
-        abstract void setDealerName(String name);
+        abstract void requestAppointment(Dealer dealer);
 
-        abstract void setTitle(String title);
+        abstract void requestAppointmentWithCoupons(Dealer dealer, ArrayList<String> coupons);
 
-        abstract void showBacCode(String bac);
+        abstract void resetButtons();
 
-        abstract void showCallButton();
+        abstract void selectNearestRadio();
 
-        abstract void showCountryLink();
+        abstract void setHeaderBottomText(String text);
 
-        abstract void showDealerDetail(Dealer dealer);
+        abstract void setHeaderTopText(String text);
 
-        abstract void showDealerDetailWithCodes(Dealer dealer, ArrayList<String> codes);
+        abstract void showCallDealerButton();
 
-        abstract void showDealerList();
+        abstract void showCityButton();
+
+        abstract void showCitySearch();
+
+        abstract void showCurrentLocation(Location location);
 
         abstract void showDealers(Dealer[] dealers);
 
-        abstract void showDealersNear(Dealer[] dealers, double latitude, double longitude);
-
-        abstract void showError();
-
-        abstract void showInRegion();
-
-        abstract void showLocation(Location location);
+        abstract void showGpsDisabledError();
 
         abstract void showLocationDenied();
 
-        abstract void showLocationFailure();
+        abstract void showMap();
 
-        abstract void showMissingLocation();
+        abstract void showMarker(Dealer[] dealers, double latitude, double longitude);
 
-        abstract void showNetworkError();
+        abstract void showNameSearch();
 
-        abstract void showNoDealers();
-
-        abstract void showOutOfRegion();
-
-        abstract void showPermissionPrompt();
+        abstract void showPostalCodeSearch();
 
         abstract void showPostalPrompt();
 
-        abstract void showPostalSearch();
+        abstract void showProgress();
 
-        abstract void showRegionError();
+        abstract void showReverseGeocodeError();
 
-        abstract void showSearchAgain();
+        abstract void showSaveError();
 
-        abstract void showSearchField();
+        abstract void showScheduleButton();
 
-        abstract void showSearchStarted();
+        abstract void showSearchError();
+
+        abstract void showSearchFailed();
 
         abstract void showSearching();
 
-        abstract void showUnsupported();
+        abstract void showSetPreferredButton();
     }
 
     boolean isDealerInRegion(Dealer dealer)
     {
         // The region check only applies when the owner condition is met. Otherwise every dealer
         // counts as out of region.
-        if (this.ownerCondition.isMet())
+        if (this.eligibility.isSatisfied())
         {
             // For NA with a BAC, the dealer must match a preferred dealer. For EU, a BAC match
             // with a preferred dealer is enough; otherwise the CADC must match. Any other region
@@ -623,7 +620,7 @@ public abstract class DealerLocatePresenter implements DealerLocateCallback
             if (!matched)
             {
                 Locale locale = this.localeResolver.resolveLocale();
-                if (dealer != null && !StringUtil.isNullOrEmpty(dealer.getCountryCode()) && locale != null && dealer.getCountryCode().equals(locale.getCountry()))
+                if (dealer != null && !StringUtils2.isEmpty(dealer.getCountryCode()) && locale != null && dealer.getCountryCode().equals(locale.getCountry()))
                 {
                     return true;
                 }
@@ -633,7 +630,7 @@ public abstract class DealerLocatePresenter implements DealerLocateCallback
     }
 
     private boolean hasMatchingCADC(Dealer dealer) {
-        for (Dealer preferred : this.dealerFacade.getPreferredDealers()) {
+        for (Dealer preferred : this.preferredDealerFacade.getDealers()) {
             // Empty CADCs never match, not even when both are empty.
             if (!preferred.getCadc().isEmpty() && !dealer.getCadc().isEmpty() && preferred.getCadc().equals(dealer.getCadc())) {
                 return true;
@@ -644,10 +641,10 @@ public abstract class DealerLocatePresenter implements DealerLocateCallback
 
     private boolean isNearDealer(Dealer dealer)
     {
-        for (Dealer preferred : this.dealerFacade.getPreferredDealers())
+        for (Dealer preferred : this.preferredDealerFacade.getDealers())
         {
             // Whether two dealers are the same is decided by the facade, not by equals.
-            if (this.dealerFacade.isSameDealer(preferred, dealer))
+            if (this.preferredDealerFacade.isSameDealer(preferred, dealer))
             {
                 return true;
             }

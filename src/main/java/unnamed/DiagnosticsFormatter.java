@@ -137,7 +137,7 @@ public class DiagnosticsFormatter {
         String dateStr;
         // Null or empty dates show dashes and are not parsed.
         if (!UrlUtils.isNullOrEmpty(stringValue)) {
-            DateParser date = DateParser.parse(stringValue);
+            fse date = fse.parse(stringValue);
             dateStr = this.formatter.formatWithStyle(date, DateTimeFormatHelper.DateFormatStyle.DATE_STRING_FORMAT);
         } else {
             dateStr = this.stringResolver.getString(R.string.global_dynamic_dashes);

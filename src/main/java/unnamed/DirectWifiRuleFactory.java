@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.gm.gemini.model.Vehicle;
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class DirectWifiRuleFactory implements Factory<DirectWifiRule> {

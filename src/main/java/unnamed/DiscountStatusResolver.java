@@ -21,7 +21,7 @@ public final class DiscountStatusResolver {
      */
     public final int getDiscountMenuTextRes() {
         int disabledMenuText;
-        if (!EligibilityUtils.isEnrolled(this.ubiState.getUbiState())) {
+        if (!EligibilityUtils.isEnrolled(this.ubiState.getStatus())) {
             disabledMenuText = R.string.smart_driver_menu_explore_insurance;
         } else {
             List<? extends UbiPeriodicVehicleDataService> ubiPeriodicVehicleDatas = getPeriodicVehicleData();
@@ -59,7 +59,7 @@ public final class DiscountStatusResolver {
         return vehicleCommand == VehicleCommand.getUbiPeriodicVehicleDataService;
     }
 
-    public final String getEnrollmentStatus() {
+    public final String getAssessmentDate() {
         return dataService.getVin();
     }
 }

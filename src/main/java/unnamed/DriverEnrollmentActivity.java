@@ -44,6 +44,6 @@ public class DriverEnrollmentActivity extends DocumentAcceptanceFragment
     @Override
     public final void showTermsHtml()
     {
-        header.showTermsHtml();
+        header.initialize();
     }
 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.support.v7.app.AlertDialog;
 
 import com.gm.gemini.model.PeriodicVehicleDataService;
 import com.gm.gemini.model.SmartDriverDayData;
@@ -84,19 +85,17 @@ public class DrivingActivityFragment extends Fragment
         if (!presenter.eventBus.isRegistered(presenter)) {
             presenter.eventBus.register(presenter);
         }
-        // The view is attached before setNextPeriod and loadData, so those calls can report back
-        // through presenter.view.
+        // The view is attached before refresh, so it can report back through presenter.view.
         presenter.view = this;
-        presenter.setNextPeriod();
-        presenter.loadData();
-        // The picker opens in whatever viewMode the presenter holds at the moment of the click.
+        presenter.refresh();
+        // The picker opens in whatever view the presenter holds at the moment of the click.
         calendar.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 presenter.view.showPeriodPicker(
                         R.string.global_button_save,
                         R.string.global_button_cancel,
-                        presenter.viewMode);
+                        presenter.currentView);
             }
         });
         // Tab callbacks arrive at onShow and onHide below.
@@ -105,12 +104,10 @@ public class DrivingActivityFragment extends Fragment
 
     @Override
     public void onDestroyView() {
-        // The presenter leaves the bus and viewEvents hears of the destroyed view before super
-        // tears the view down.
+        // The presenter leaves the bus before super tears the view down.
         if (presenter.eventBus.isRegistered(presenter)) {
             presenter.eventBus.unregister(presenter);
         }
-        presenter.viewEvents.onNext(ViewDestroyedEvent.create());
         super.onDestroyView();
     }
 
@@ -140,8 +137,8 @@ public class DrivingActivityFragment extends Fragment
      */
     @Override
     public final void showTrips(SmartDriverDayData smartDriverDayData) {
-        DayViewPresenter dayViewPresenter = dayView.presenter;
-        dayViewPresenter.clear();
+        DrivingActivityPagerPresenter dayViewPresenter = dayView.presenter;
+        dayViewPresenter.clearPages();
         // tripIndex counts only added rows, so skipped trips leave no gaps. For example, with
         // three trips where the middle one has a blank end date, the rows are 0 and 1 and the day
         // summary is at index 2.
@@ -149,47 +146,49 @@ public class DrivingActivityFragment extends Fragment
         for (SmartDriverTrip trip : smartDriverDayData.getTrips()) {
             PeriodicVehicleDataService tripSummary = trip.getTripSummary();
             if (tripSummary != null
-                    && !TextHelper.isBlank(tripSummary.getStartDate())
-                    && !TextHelper.isBlank(tripSummary.getEndDate())) {
-                String tripLabel = dayViewPresenter.getTripLabel(tripSummary);
+                    && !UrlUtils.isNullOrEmpty(tripSummary.getStartDate())
+                    && !UrlUtils.isNullOrEmpty(tripSummary.getEndDate())) {
+                String tripLabel = dayViewPresenter.formatDateRange(tripSummary);
                 if (tripLabel != null) {
                     String overAllDrivingScore = tripSummary.getOverAllDrivingScore();
                     List<String> drivingTipsList = tripSummary.getDrivingTipsList();
-                    dayViewPresenter.addRow(tripIndex,
-                            dayViewPresenter.rowFactory.create(tripLabel,
-                                    dayViewPresenter.formatScore(overAllDrivingScore),
-                                    dayViewPresenter.getDrivingStats(tripSummary)),
+                    dayViewPresenter.addPage(tripIndex,
+                            dayViewPresenter.listener.addTripView(tripLabel,
+                                    dayViewPresenter.getLocalizedString(overAllDrivingScore),
+                                    dayViewPresenter.getDayData(tripSummary)),
                             drivingTipsList);
                     tripIndex++;
                 }
             }
         }
-        dayViewPresenter.tripCount = tripIndex;
-        int tripCount = dayViewPresenter.tripCount;
+        int tripCount = tripIndex;
         // The day summary must be non-null, because its score, stats and tips are read below.
         PeriodicVehicleDataService daySummary = smartDriverDayData.getDaySummary();
         // daySummaryIndex equals the trip row count, which is the position just after the last
         // trip row.
-        dayViewPresenter.daySummaryIndex = tripCount;
+        dayViewPresenter.todayPosition = tripCount;
+        dayViewPresenter.selectedPosition = tripCount;
         // The day summary row follows the trip rows and starts selected
-        dayViewPresenter.addRow(tripCount,
-                dayViewPresenter.rowFactory.create(
-                        dayViewPresenter.resourceUtil.getString(R.string.smart_driver_driving_activity_day_view_label),
-                        dayViewPresenter.formatScore(daySummary.getOverAllDrivingScore()),
-                        dayViewPresenter.getDrivingStats(daySummary)),
-                daySummary.getDrivingTipsList()).setSelected(true);
+        dayViewPresenter.addPage(tripCount,
+                dayViewPresenter.listener.addTripView(
+                        dayViewPresenter.resources.getString(R.string.smart_driver_driving_activity_day_view_label),
+                        dayViewPresenter.getLocalizedString(daySummary.getOverAllDrivingScore()),
+                        dayViewPresenter.getDayData(daySummary)),
+                daySummary.getDrivingTipsList()).setScoreDetailsVisible(true);
     }
 
     @Override
     public final void showEmptyDay() {
-        DayViewPresenter dayViewPresenter = dayView.presenter;
-        dayViewPresenter.clear();
-        String dashes = dayViewPresenter.resourceUtil.getString(R.string.global_dynamic_dashes);
-        String dayLabel = dayViewPresenter.resourceUtil.getString(R.string.smart_driver_driving_activity_day_view_label);
-        DrivingStats emptyStats = new DrivingStats(dashes, dayViewPresenter.dataProvider.getDefaultValue());
-        dayViewPresenter.addRow(0,
-                dayViewPresenter.rowFactory.create(dayLabel, dashes, emptyStats),
-                Collections.emptyList()).setSelected(true);
+        DrivingActivityPagerPresenter dayViewPresenter = dayView.presenter;
+        dayViewPresenter.clearPages();
+        String dashes = dayViewPresenter.resources.getString(R.string.global_dynamic_dashes);
+        String dayLabel = dayViewPresenter.resources.getString(R.string.smart_driver_driving_activity_day_view_label);
+        DrivingStats emptyStats = new DrivingStats(dashes, dayViewPresenter.pageHelper.isFuelEconomyHidden());
+        dayViewPresenter.todayPosition = 0;
+        dayViewPresenter.selectedPosition = 0;
+        dayViewPresenter.addPage(0,
+                dayViewPresenter.listener.addTripView(dayLabel, dashes, emptyStats),
+                Collections.<String>emptyList()).setScoreDetailsVisible(true);
     }
 
     @Override
@@ -235,48 +234,43 @@ public class DrivingActivityFragment extends Fragment
     public final void showPeriodPicker(int positiveTextResId, int negativeTextResId, String viewMode) {
         // The selection view gets the viewMode passed in, while the save action reads the
         // presenter's viewMode when pressed.
-        final WeekSelectionView weekSelectionView = new WeekSelectionView(getContext(), viewMode);
-        // Dialog showing the week selection view with a save and a cancel button
-        ih.a builder = new ih.a(getContext());
-        builder.a.w = weekSelectionView;
-        builder.a.v = 0;
-        builder.a.B = false;
-        ih.a dialogBuilder = builder.a();
+        final CalendarView weekSelectionView = new CalendarView(getContext(), viewMode);
         DialogInterface.OnClickListener saveListener = new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialog, int which) {
-                if (presenter.viewMode.equals("WEEK_VIEW")) {
+                if (presenter.currentView.equals("WEEK_VIEW")) {
                     Calendar startDateOfSelectedWeek = weekSelectionView.getStartDateOfSelectedWeek();
                     Calendar endDateOfSelectedWeek = weekSelectionView.getEndDateOfSelectedWeek();
                     // In week mode, save does nothing unless both the start and the end of the
                     // week are selected.
                     if (startDateOfSelectedWeek != null && endDateOfSelectedWeek != null) {
-                        // The same periodKey is stored on the presenter and passed with the data
-                        // request.
-                        presenter.periodKey = DrivingActivityPresenter.createPeriodKey(
+                        // Whether this is the current week is stored on the presenter and passed
+                        // with the data request, which keeps only the current week's data.
+                        presenter.weekSelected = DrivingActivityPresenter.isSameWeek(
                                 startDateOfSelectedWeek, endDateOfSelectedWeek);
-                        presenter.progressView.show(
-                                presenter.resourceUtil.getString(R.string.global_dynamic_text_please_wait));
+                        presenter.dashboard.show(
+                                presenter.resources.getString(R.string.global_dynamic_text_please_wait));
                         fse startDate = new fse(startDateOfSelectedWeek);
-                        SmartDriverDataService dataService = presenter.dataService;
-                        presenter.vehicleRepository.getCurrentVehicle();
-                        dataService.requestSmartDriverData(startDate, new fse(endDateOfSelectedWeek), presenter.periodKey);
-                        // The event carries the week's start date in the short date format.
-                        presenter.publishEvent(DrivingActivityPresenter.PERIOD_SELECTED_EVENT,
-                                DateFormatters.shortDateFormatter.format(startDate));
+                        VehicleServiceLauncher dataService = presenter.serviceRequester;
+                        presenter.dataManager.getVin();
+                        dataService.requestPeriodicVehicleData(startDate, new fse(endDateOfSelectedWeek), presenter.weekSelected);
+                        // The label shows the week's start date in the long date format.
+                        presenter.showTripsLabel(DrivingActivityPresenter.weekOfLabelResId,
+                                DateUtils.longDateFormat.format(startDate));
                     }
-                } else if (presenter.viewMode.equals("DAY_VIEW")) {
+                } else if (presenter.currentView.equals("DAY_VIEW")) {
                     // In day mode, the selected week's start date becomes the day period. Any
-                    // other viewMode makes save do nothing.
-                    presenter.setDayViewPeriod(weekSelectionView.getStartDateOfSelectedWeek());
+                    // other view makes save do nothing.
+                    presenter.requestDay(weekSelectionView.getStartDateOfSelectedWeek());
                 }
             }
         };
-        dialogBuilder.a.i = dialogBuilder.a.a.getText(positiveTextResId);
-        dialogBuilder.a.j = saveListener;
-        dialogBuilder.a.k = dialogBuilder.a.a.getText(negativeTextResId);
-        dialogBuilder.a.l = null;
-        dialogBuilder.c();
+        // Dialog showing the week selection view with a save and a cancel button
+        new AlertDialog.Builder(getContext())
+                .setView(weekSelectionView)
+                .setPositiveButton(positiveTextResId, saveListener)
+                .setNegativeButton(negativeTextResId, null)
+                .show();
     }
 
     @Override
@@ -302,9 +296,9 @@ public class DrivingActivityFragment extends Fragment
                 (new InfoBlockButtonClickListener() {
                      @Override
                      public final void infoBlockButtonClicked(int buttonIndex) {
-                         // The clicked button index is passed unchanged to the presenter's
-                         // handler.
-                         presenter.buttonClickHandler.onInfoBlockButtonClicked(buttonIndex);
+                         // The clicked button's string id picks the child screen through the
+                         // presenter's navigator.
+                         presenter.tipsSource.showFragmentForMenu(buttonIndex);
                      }
                  }, new int[]{contentTextResId});
     }
@@ -323,10 +317,10 @@ public class DrivingActivityFragment extends Fragment
 
     @Override
     public final void onShow() {
-        // Day mode starts at the current date. viewMode is switched before the period is set and
-        // before the views swap.
-        presenter.viewMode = "DAY_VIEW";
-        presenter.setDayViewPeriod
+        // Day mode starts at the current date. The view is switched before the day is requested
+        // and before the views swap.
+        presenter.currentView = "DAY_VIEW";
+        presenter.requestDay
                 (Calendar.getInstance());
         presenter.view.hideWeekView();
         presenter.view.showDayView();
@@ -334,10 +328,9 @@ public class DrivingActivityFragment extends Fragment
 
     @Override
     public final void onHide() {
-        // Week mode resumes with the presenter's next period, and only then is the week view
-        // shown.
-        presenter.viewMode = "WEEK_VIEW";
-        presenter.setNextPeriod();
+        // Week mode redraws the presenter's week, and only then is the week view shown.
+        presenter.currentView = "WEEK_VIEW";
+        presenter.refresh();
         presenter.view.hideDayView();
         presenter.view.showWeekView();
     }

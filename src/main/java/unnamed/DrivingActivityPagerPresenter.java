@@ -18,7 +18,7 @@ import rx.Observer;
  */
 public final class DrivingActivityPagerPresenter implements ValueCallback2 {
    private final Observer<TripFilter> pageSubject;
-   public final EnrollmentService pageHelper;
+   public final SmartDriverModel pageHelper;
    /**
     * Keyed by page index. Calling addPage again with the same index replaces the earlier
     * presenter.
@@ -37,10 +37,10 @@ public final class DrivingActivityPagerPresenter implements ValueCallback2 {
    @Override
    public final void accept(Object index) {
       Integer integer = (Integer)index;
-      ((TripItemPresenter)this.pages.get(Integer.valueOf(this.selectedPosition))).setDetailsVisible(false);
+      ((TripItemPresenter)this.pages.get(Integer.valueOf(this.selectedPosition))).setScoreDetailsVisible(false);
       this.selectedPosition = integer.intValue();
       TripItemPresenter item = (TripItemPresenter)this.pages.get(integer);
-      item.setDetailsVisible(true);
+      item.setScoreDetailsVisible(true);
       // Only the page at todayPosition is shown as a day; every other page is treated as a single
       // trip.
       String viewMode = integer.intValue() == this.todayPosition?"DAY_VIEW":"TRIP_VIEW";
@@ -49,22 +49,22 @@ public final class DrivingActivityPagerPresenter implements ValueCallback2 {
       this.listener.onItemRemoved(integer);
    }
 
-   public DrivingActivityPagerPresenter(EnrollmentService pageHelper, DiagnosticsFormatter stringProvider, ResourceUtil resources, Observer<TripFilter> pageSubject) {
+   public DrivingActivityPagerPresenter(SmartDriverModel pageHelper, DiagnosticsFormatter stringProvider, ResourceUtil resources, Observer<TripFilter> pageSubject) {
       this.pageHelper = pageHelper;
       this.stringProvider = stringProvider;
       this.resources = resources;
       this.pageSubject = pageSubject;
    }
 
-   public final void refreshPages() {
-      // HashMap iteration, so views are added in no guaranteed index order.
+   public final void clearPages() {
+      // Each page's view leaves the day view, then the pages are dropped.
       Iterator iterator = this.pages.values().iterator();
 
       while(iterator.hasNext()) {
          TripItemPresenter item = (TripItemPresenter)iterator.next();
-         this.listener.addView(item.itemView);
+         this.listener.removeTripView(item.itemView);
       }
-
+      this.pages.clear();
    }
 
    /**
@@ -94,10 +94,10 @@ public final class DrivingActivityPagerPresenter implements ValueCallback2 {
     * is converted to 12-hour form unless the device is set to 24-hour time.
     */
    private String formatTime(String isoFormattedDate) throws Exception {
-      DateTimeValue date = DateUtils.isoUtcFormat.parse(isoFormattedDate);
+      fse date = DateUtils.isoUtcFormat.parse(isoFormattedDate);
       Calendar calendar = Calendar.getInstance();
       TimeZone tz = calendar.getTimeZone();
-      String value = DateUtils.TimeParser.format(date.withTimeZone(TimeZones.of(tz)));
+      String value = DateUtils.timeFormat.format(date.withTimeZone(tz));
       boolean is24HourFormat = DateFormat.is24HourFormat(this.stringProvider.context);
       if(!is24HourFormat) {
          value = IsoDateFormatter.convert24HrTo12HrTime(value);
@@ -117,8 +117,8 @@ public final class DrivingActivityPagerPresenter implements ValueCallback2 {
    }
 
    public interface PagerView extends ItemListener<Integer> {
-      TripItemView createTripItemView(String title, String dateRange, DrivingStats stats);
+      TripItemView addTripView(String title, String dateRange, DrivingStats stats);
 
-      void addView(TripItemView view);
+      void removeTripView(TripItemView view);
    }
 }

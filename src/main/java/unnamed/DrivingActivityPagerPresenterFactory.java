@@ -7,7 +7,7 @@ import rx.Observer;
  * provider at that moment.
  */
 public final class DrivingActivityPagerPresenterFactory implements Factory<DrivingActivityPagerPresenter> {
-   private final Provider<EnrollmentService> pageHelperProvider;
+   private final Provider<SmartDriverModel> pageHelperProvider;
    private final Provider<Observer<TripFilter>> pageSubjectProvider;
    private final Provider<DiagnosticsFormatter> stringFormatterProvider;
    private final Provider<ResourceUtil> resourcesProvider;
@@ -16,14 +16,14 @@ public final class DrivingActivityPagerPresenterFactory implements Factory<Drivi
    public final DrivingActivityPagerPresenter get() {
       // The presenter constructor takes the string formatter before resources and the page subject
       // last, which differs from the field order here.
-      return new DrivingActivityPagerPresenter((EnrollmentService)this.pageHelperProvider.get(), (DiagnosticsFormatter)this.stringFormatterProvider.get(), (ResourceUtil)this.resourcesProvider.get(), (Observer)this.pageSubjectProvider.get());
+      return new DrivingActivityPagerPresenter((SmartDriverModel)this.pageHelperProvider.get(), (DiagnosticsFormatter)this.stringFormatterProvider.get(), (ResourceUtil)this.resourcesProvider.get(), (Observer)this.pageSubjectProvider.get());
    }
 
    /**
     * Null checks are asserts, which run only when assertions are enabled; otherwise a null
     * provider surfaces later inside get().
     */
-   private DrivingActivityPagerPresenterFactory(Provider<EnrollmentService> pageHelperProvider, Provider<DiagnosticsFormatter> stringFormatterProvider, Provider<ResourceUtil> resourcesProvider, Provider<Observer<TripFilter>> pageSubjectProvider) {
+   private DrivingActivityPagerPresenterFactory(Provider<SmartDriverModel> pageHelperProvider, Provider<DiagnosticsFormatter> stringFormatterProvider, Provider<ResourceUtil> resourcesProvider, Provider<Observer<TripFilter>> pageSubjectProvider) {
       assert pageHelperProvider != null;
 
       this.pageHelperProvider = pageHelperProvider;
@@ -38,7 +38,7 @@ public final class DrivingActivityPagerPresenterFactory implements Factory<Drivi
       this.pageSubjectProvider = pageSubjectProvider;
    }
 
-   public static Factory<DrivingActivityPagerPresenter> create(Provider<EnrollmentService> pageHelperProvider, Provider<DiagnosticsFormatter> stringFormatterProvider, Provider<ResourceUtil> resourcesProvider, Provider<Observer<TripFilter>> pageSubjectProvider) {
+   public static Factory<DrivingActivityPagerPresenter> create(Provider<SmartDriverModel> pageHelperProvider, Provider<DiagnosticsFormatter> stringFormatterProvider, Provider<ResourceUtil> resourcesProvider, Provider<Observer<TripFilter>> pageSubjectProvider) {
       return new DrivingActivityPagerPresenterFactory(pageHelperProvider, stringFormatterProvider, resourcesProvider, pageSubjectProvider);
    }
 }

@@ -23,10 +23,10 @@ import rx.Observer;
 public final class DrivingActivityPresenter {
    private final Navigator analytics;
    public final ProgressDialogController dashboard;
-   public final EnrollmentService dataManager;
+   public final SmartDriverModel dataManager;
    public final EventBus eventBus;
    public final ResourceUtil resources;
-   public final ServiceLauncher serviceRequester;
+   public final VehicleServiceLauncher serviceRequester;
    public final SmartDriverNavigator tipsSource;
    public final Observer<TripFilter> tipsSubject;
    private final DiscountStatusResolver tripNavigator;
@@ -37,7 +37,7 @@ public final class DrivingActivityPresenter {
    public String currentView = "WEEK_VIEW";
    private String title;
 
-   public DrivingActivityPresenter(ResourceUtil resources, EnrollmentService dataManager, EventBus eventBus, ServiceLauncher serviceRequester, ProgressDialogController dashboard, Navigator analytics, DiscountStatusResolver tripNavigator, SmartDriverNavigator tipsSource, Observer<TripFilter> tipsSubject) {
+   public DrivingActivityPresenter(ResourceUtil resources, SmartDriverModel dataManager, EventBus eventBus, VehicleServiceLauncher serviceRequester, ProgressDialogController dashboard, Navigator analytics, DiscountStatusResolver tripNavigator, SmartDriverNavigator tipsSource, Observer<TripFilter> tipsSubject) {
       this.resources = resources;
       this.dataManager = dataManager;
       this.eventBus = eventBus;
@@ -102,10 +102,10 @@ public final class DrivingActivityPresenter {
    public final void onEventMainThread(VehicleHolder3 holder) {
       if(holder != null && holder.vehicle != null) {
          String vinProtected = holder.vehicle.getVinProtected();
-         this.dataManager.dataStore.updateProduct(vinProtected, ProductsCommand.SMRT_DVR);
+         this.dataManager.vehicleDataServices.updateProduct(vinProtected, ProductsCommand.SMRT_DVR);
          Vehicle vehicle = holder.vehicle;
-         this.dataManager.dataStore.updateVehicle(vehicle);
-         this.dataManager.dataStore.updateVehicleServices(vehicle);
+         this.dataManager.vehicleDataServices.onVehicleSelected(vehicle);
+         this.dataManager.vehicleDataServices.onVehicleRemoved(vehicle);
       }
 
       this.analytics.handleBackPressed();
@@ -119,29 +119,29 @@ public final class DrivingActivityPresenter {
    public final void onEventMainThread(SmartDriverDayDataRecord dayRecord) {
       this.dashboard.hide();
       SmartDriverDayData dayData = dayRecord.dayData;
-      boolean available = dayRecord.success?(dayData != null?dayData.getDaySummary() != null:false):false;
+      boolean available = dayRecord.forceRefresh?(dayData != null?dayData.getDaySummary() != null:false):false;
       if(available) {
          if(dayData != null) {
             PeriodicVehicleDataService data = dayData.getDaySummary();
             if(data != null) {
-               this.view.showTitleRes(SmartDriverResources.string.smart_driver_driving_activity_day_score);
-               DrivingStats score = this.dataManager.getDrivingScore(data);
-               this.showScore(score);
+               this.view.setScoreTitle(SmartDriverResources.string.smart_driver_driving_activity_day_score);
+               String score = this.dataManager.getDrivingScore(data);
+               this.showTitle(score);
                String tripCount = this.dataManager.getTripCount(data);
                this.showTripsLabelText(tripCount);
             }
          }
 
-         this.view.showDayData(dayData);
-         this.view.clearCards();
+         this.view.showTrips(dayData);
+         this.view.hideInfoBlockButtons();
          String actionLabel = this.resources.getString(SmartDriverResources.string.smart_driver_driving_activity_view_specific_trip_label);
-         this.view.showActionText(actionLabel);
-         this.view.showTextRes(SmartDriverResources.string.smart_driver_driving_activity_tap_on_trip_label);
+         this.view.setDataDetailsTitle(actionLabel);
+         this.view.setDataDetailsSubTitle(SmartDriverResources.string.smart_driver_driving_activity_tap_on_trip_label);
          // Reached only when available is true, which already required a non-null day summary.
          TripFilter filter = TripFilter.of(dayData.getDaySummary().getDrivingTipsList(), "DAY_VIEW");
          this.tipsSubject.onNext(filter);
       } else {
-         this.view.hideDayContent();
+         this.view.showEmptyDay();
          this.showEmptyState(SmartDriverResources.string.smart_driver_driving_activity_day_score);
       }
    }
@@ -152,34 +152,34 @@ public final class DrivingActivityPresenter {
     * else shows full stats and that week's tips.
     */
    private void showWeek(PeriodicVehicleDataService data, boolean weekSelected) {
-      boolean isNewUser = EnrollmentService.hasNoHistoryOrTrips(data);
+      boolean isNewUser = SmartDriverModel.hasNoHistoryOrTrips(data);
       if(isNewUser && weekSelected) {
-         this.view.clearCards();
-         this.view.showTitleRes(weekScoreResId);
-         this.view.showHeader();
+         this.view.hideInfoBlockButtons();
+         this.view.setScoreTitle(weekScoreResId);
+         this.view.showDataDetails();
          this.showTitle(this.title);
          DrivingStats score = new DrivingStats(this.title, this.dataManager.isFuelEconomyHidden());
          this.showScore(score);
-         DateTimeValue startDate = DateUtils.getStartOfWeek();
+         fse startDate = DateUtils.getStartOfWeek();
          String dynamicDate = DateUtils.longDateFormat.format(startDate);
          this.showTripsLabel(weekOfLabelResId, dynamicDate);
          String onstarLabel = this.resources.getString(SmartDriverResources.string.global_label_onstar);
          String actionLabel = this.resources.getStringWithArgs(SmartDriverResources.string.smart_driver_enrollment_pop_up_title, new String[]{onstarLabel});
-         this.view.showActionText(actionLabel);
-         this.view.showTextRes(SmartDriverResources.string.smart_driver_feature_card_enrolled_ready_pop_up_description);
+         this.view.setDataDetailsTitle(actionLabel);
+         this.view.setDataDetailsSubTitle(SmartDriverResources.string.smart_driver_feature_card_enrolled_ready_pop_up_description);
          TripFilter filter = TripFilter.defaultFilter();
          this.tipsSubject.onNext(filter);
       } else {
-         boolean hasHistory = EnrollmentService.hasHistoryWithoutTrips(data);
+         boolean hasHistory = SmartDriverModel.hasHistoryWithoutTrips(data);
          if(hasHistory) {
             String startDateFormatted = this.dataManager.getStartDateFormatted(data);
             this.showTripsLabel(weekOfLabelResId, startDateFormatted);
             this.showEmptyWeek();
          } else {
-            this.view.showWeekContent();
-            this.view.showTitleRes(weekScoreResId);
-            DrivingStats score = this.dataManager.getDrivingScore(data);
-            this.showScore(score);
+            this.view.hideDataDetails();
+            this.view.setScoreTitle(weekScoreResId);
+            String score = this.dataManager.getDrivingScore(data);
+            this.showTitle(score);
             String tripCount = this.dataManager.getTripCount(data);
             this.showTripsLabelText(tripCount);
             DrivingStats summary = this.dataManager.buildDetails(data);
@@ -206,39 +206,39 @@ public final class DrivingActivityPresenter {
    }
 
    private void showEmptyState(int scoreTitleResId) {
-      this.view.clearCards();
-      this.view.showTitleRes(scoreTitleResId);
-      this.view.showHeader();
+      this.view.hideInfoBlockButtons();
+      this.view.setScoreTitle(scoreTitleResId);
+      this.view.showDataDetails();
       String actionLabel = this.resources.getString(SmartDriverResources.string.smart_driver_driving_activity_no_data_title);
-      this.view.showActionText(actionLabel);
-      this.view.showTextRes(SmartDriverResources.string.smart_driver_driving_activity_no_data_description);
+      this.view.setDataDetailsTitle(actionLabel);
+      this.view.setDataDetailsSubTitle(SmartDriverResources.string.smart_driver_driving_activity_no_data_description);
       this.showTitle(this.title);
       TripFilter filter = TripFilter.defaultFilter();
       this.tipsSubject.onNext(filter);
    }
 
    private void showScore(DrivingStats score) {
-      this.view.showDrivingStats(score);
+      this.view.setScoreDetails(score);
    }
 
    private void showTitle(String titleString) {
-      this.view.showWeekLabel(titleString);
+      this.view.setScoreValue(titleString);
    }
 
    /**
     * A null or empty date leaves the existing date label unchanged.
     */
    public final void showTripsLabel(int LabelResId, String date) {
-      if(!StringUtils.isNullOrEmpty(date)) {
+      if(!UrlUtils.isNullOrEmpty(date)) {
          String tripsLabel = this.resources.getStringWithArgs(LabelResId, new String[]{date});
-         this.view.showDateLabel(tripsLabel);
+         this.view.setPeriodText(tripsLabel);
       }
    }
 
    private void showTripsLabelText(String tripCount) {
       String tripText = this.resources.getStringWithArgs(SmartDriverResources.string.smart_driver_driving_activity_trips_label, new String[]{tripCount});
-      this.view.showTripsLabelText(tripText);
-      this.view.showTripsSection();
+      this.view.setTripsText(tripText);
+      this.view.showTripsText();
    }
 
    public final void showNoTrips() {
@@ -246,9 +246,9 @@ public final class DrivingActivityPresenter {
       // A resource id of -1 hides the trip count; any other id is shown.
       boolean isRebaseEnabled = tripTextRes != -1;
       if(isRebaseEnabled) {
-         this.view.showTripCount(tripTextRes);
+         this.view.showInfoBlockButtons(tripTextRes);
       } else {
-         this.view.hideTripCount();
+         this.view.hideInfoBlockButtons();
       }
 
    }
@@ -258,10 +258,10 @@ public final class DrivingActivityPresenter {
     * both ends are exclusive.
     */
    public static boolean isSameWeek(Calendar date1, Calendar date2) {
-      DateTimeValue startWeek = new DateTimeValue(date1.getTimeInMillis());
-      DateTimeValue endWeek = new DateTimeValue(date2.getTimeInMillis());
-      DateTimeValue todayDate = new DateTimeValue();
-      return todayDate.isAfter(DateTimeUtils.startOfWeek(startWeek)) && todayDate.isBefore(endWeek);
+      fse startWeek = new fse(date1.getTimeInMillis());
+      fse endWeek = new fse(date2.getTimeInMillis());
+      fse todayDate = fse.now();
+      return todayDate.isAfter(DateUtils.startOfWeek(startWeek)) && todayDate.isBefore(endWeek);
    }
 
    /**
@@ -272,55 +272,55 @@ public final class DrivingActivityPresenter {
    public final void requestDay(Calendar day) {
       if(day != null) {
          this.dashboard.show(this.resources.getString(SmartDriverResources.string.global_dynamic_text_please_wait));
-         DateTimeValue date = new DateTimeValue(day);
+         fse date = new fse(day);
          this.dataManager.getVin();
          Intent intent = this.serviceRequester.createIntent(MyGMVehicleService.VehicleAction.GET_SMART_DRIVER_DAY_DATA);
-         intent.putExtra(ServiceExtra.SMART_DRIVER_DAY_DATA_REQUESTED_DATE.name(), date);
+         intent.putExtra(CommandExtra.SMART_DRIVER_DAY_DATA_REQUESTED_DATE.name(), date);
          this.serviceRequester.startService(intent);
          String longDate = DateUtils.longDateFormat.format(date);
-         this.view.showDateLabel(longDate);
+         this.view.setPeriodText(longDate);
       }
    }
 
    public interface DrivingActivityView {
-      void clearCards();
+      void hideWeekView();
 
-      void clearDateLabel();
+      void hideDayView();
 
-      void clearDayData();
+      void showWeekView();
 
-      void clearTrips();
+      void showDayView();
 
-      void clearTripsLabel();
+      void showTrips(SmartDriverDayData dayData);
 
-      void hideDayContent();
+      void showEmptyDay();
 
-      void hideTripCount();
+      void hideTripsText();
 
-      void showActionText(String text);
+      void showTripsText();
 
-      void showDateLabel(String label);
+      void setDataDetailsSubTitle(int subTitleTextResId);
 
-      void showDayData(SmartDriverDayData dayData);
+      void setDataDetailsTitle(String title);
 
-      void showDayRow(int iconResId, int labelResId, String value);
+      void hideDataDetails();
 
-      void showDrivingStats(DrivingStats stats);
+      void showDataDetails();
 
-      void showHeader();
+      void setScoreTitle(int titleTextResId);
 
-      void showTextRes(int textResId);
+      void showPeriodPicker(int positiveTextResId, int negativeTextResId, String viewMode);
 
-      void showTitleRes(int titleResId);
+      void setScoreValue(String score);
 
-      void showTripCount(int textResId);
+      void setPeriodText(String periodText);
 
-      void showTripsLabelText(String text);
+      void setTripsText(String tripsText);
 
-      void showTripsSection();
+      void showInfoBlockButtons(int contentTextResId);
 
-      void showWeekContent();
+      void hideInfoBlockButtons();
 
-      void showWeekLabel(String label);
+      void setScoreDetails(DrivingStats stats);
    }
 }

@@ -20,7 +20,7 @@ public final class DrivingActivityTabGroup_MembersInjector implements MembersInj
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         this.superInjector.injectMembers(instance);
-        instance.presenter = this.tabsPresenterProvider.get();
+        instance.callbackHolder = this.tabsPresenterProvider.get();
     }
 
     /**

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.OptInStatusResponse.ServiceOptInRecord;
+import unnamed.DataServices.ServiceOptInRecord;
 import unnamed.VehicleDataDetails.DayDrivingData;
 import unnamed.VehicleDataDetails.DrivingBehaviourResult;
 import unnamed.VehicleDataDetails.DrivingSummary;

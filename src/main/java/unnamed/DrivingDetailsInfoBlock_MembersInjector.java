@@ -20,7 +20,7 @@ public final class DrivingDetailsInfoBlock_MembersInjector implements MembersInj
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         this.superInjector.injectMembers(instance);
-        instance.presenter = this.detailsPresenterProvider.get();
+        instance.settingsPresenter = this.detailsPresenterProvider.get();
     }
 
     /**

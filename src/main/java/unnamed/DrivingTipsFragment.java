@@ -14,23 +14,23 @@ import java.util.Arrays;
  * Shows one row per DrivingTip value, in declaration order. The presenter keeps each row's view
  * holder in tripViews so that later refresh and scroll calls can find the row for a tip.
  */
-public class DrivingTipsFragment extends Fragment implements TripsPresenter.TripsSelectionView {
-    TripsPresenter presenter;
+public class DrivingTipsFragment extends Fragment implements TripsSelectionPresenter.TripsSelectionView {
+    TripsSelectionPresenter presenter;
 
     private DelayedTransition<DrivingTip> tipsAdapter;
 
     @Override
-    public final View createTipView(LinearLayout parent) {
+    public final View inflateTripView(LinearLayout parent) {
         return LayoutInflater.from(getContext()).inflate(SmartDriverResources.layout.viewholder_driving_tips, parent, false);
     }
 
     @Override
-    public final void refreshTip(DrivingTip tip) {
+    public final void onItemRemoved(DrivingTip tip) {
         tipsAdapter.setValue(tip);
     }
 
     @Override
-    public final void scrollToTip(DrivingTip tip) {
+    public final void onItemAdded(DrivingTip tip) {
         DrivingTipViewHolder viewHolder = presenter.tripViews.get(tip);
         int[] location = new int[2];
         // location[1] is the row's top edge in window coordinates. A negative value means the row
@@ -67,11 +67,11 @@ public class DrivingTipsFragment extends Fragment implements TripsPresenter.Trip
         // The trip time and score texts are excluded from the transition.
         tipsAdapter.excludeTargets(Arrays.asList(SmartDriverResources.id.trip_time_text, SmartDriverResources.id.trip_score_text));
 
-        TripsPresenter presenter = this.presenter;
+        TripsSelectionPresenter presenter = this.presenter;
         presenter.view = this;
 
         for (DrivingTip tip : DrivingTip.values()) {
-            View tipView = createTipView(tipsList);
+            View tipView = inflateTripView(tipsList);
             DrivingTipViewHolder viewHolder = DrivingTipViewHolder.bind(tipView, presenter, presenter.resources, tip);
             tipsList.addView(tipView);
             // Every tip gets an entry here. scrollToTip looks up its tip without a null check.

@@ -8,10 +8,10 @@ import android.support.v4.app.Fragment;
  */
 public final class DrivingTipsFragment_MembersInjector implements MembersInjector<DrivingTipsFragment> {
   private final MembersInjector<Fragment> fragmentInjector;
-  private final Provider<TripsPresenter> presenterProvider;
+  private final Provider<TripsSelectionPresenter> presenterProvider;
 
   private DrivingTipsFragment_MembersInjector(
-      MembersInjector<Fragment> fragmentInjector, Provider<TripsPresenter> presenterProvider) {
+      MembersInjector<Fragment> fragmentInjector, Provider<TripsSelectionPresenter> presenterProvider) {
     assert fragmentInjector != null;
     this.fragmentInjector = fragmentInjector;
     assert presenterProvider != null;
@@ -33,7 +33,7 @@ public final class DrivingTipsFragment_MembersInjector implements MembersInjecto
    * enabled.
    */
   public static MembersInjector<DrivingTipsFragment> create(
-      MembersInjector<Fragment> fragmentInjector, Provider<TripsPresenter> presenterProvider) {
+      MembersInjector<Fragment> fragmentInjector, Provider<TripsSelectionPresenter> presenterProvider) {
     return new DrivingTipsFragment_MembersInjector(fragmentInjector, presenterProvider);
   }
 }

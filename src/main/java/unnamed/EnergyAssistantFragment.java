@@ -65,7 +65,7 @@ public final class EnergyAssistantFragment extends Fragment
   @Override
   public final void onActivityCreated(Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
-    DaggerEnergyAssistantFragmentComponent.Builder builder = DaggerEnergyAssistantFragmentComponent.builder();
+    EnergyAssistantFragmentComponent.Builder builder = EnergyAssistantFragmentComponent.builder();
     PluginEnergyAssistantComponent energyAssistantComponent = EnergyAssistantPlugin.component;
     // Plugin setup must have filled EnergyAssistantPlugin.component before any fragment gets here,
     // or this throws.
@@ -80,7 +80,7 @@ public final class EnergyAssistantFragment extends Fragment
     if (builder.pluginEnergyAssistantComponent == null) {
       throw new IllegalStateException("pluginEnergyAssistantComponent must be set");
     }
-    new DaggerEnergyAssistantFragmentComponent(builder, (byte) 0).inject(this);
+    new EnergyAssistantFragmentComponent(builder, (byte) 0).inject(this);
 
 
     // Created only once. Later fragments reuse the view and its loaded page, and only rebind the

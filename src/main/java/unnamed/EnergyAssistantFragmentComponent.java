@@ -7,8 +7,8 @@ import android.support.v4.app.Fragment;
  *
  */
 public final class EnergyAssistantFragmentComponent implements FragmentInjector {
-    private Provider<EnergyAssistantPresenter.Dependencies> dependenciesProvider;
-    private Provider<EnergyAssistantPresenter> presenterProvider;
+    private Provider<EnergyAssistantComponent.Host> dependenciesProvider;
+    private Provider<EnergyAssistantComponent> presenterProvider;
     private MembersInjector<EnergyAssistantFragment> injector;
 
     /**
@@ -22,11 +22,11 @@ public final class EnergyAssistantFragmentComponent implements FragmentInjector 
     private EnergyAssistantFragmentComponent(Builder builder) {
         assert builder != null;
         // Providers are built in dependency order: dependencies feed the presenter factory.
-        dependenciesProvider = EnergyAssistantFragmentModuleProvider.create(builder.module);
-        presenterProvider = EnergyAssistantPresenter_Factory.create(dependenciesProvider);
+        dependenciesProvider = EnergyAssistantFragmentModule_ProvideHostFactory.create(builder.energyAssistantFragmentModule);
+        presenterProvider = EnergyAssistantComponent_Factory.create(dependenciesProvider);
         // The double cast is needed because the raw no-op injector cannot be cast straight to
         // MembersInjector<Fragment>.
-        injector = EnergyAssistantFragmentInjector.create(
+        injector = EnergyAssistantFragment_MembersInjector.create(
                 (MembersInjector<Fragment>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, presenterProvider);
     }
 
@@ -48,8 +48,8 @@ public final class EnergyAssistantFragmentComponent implements FragmentInjector 
      * Fields are package-private and set directly; nothing here checks them.
      */
     public static final class Builder {
-        EnergyAssistantFragmentModule module;
-        PluginEnergyAssistantComponent parentComponent;
+        EnergyAssistantFragmentModule energyAssistantFragmentModule;
+        PluginEnergyAssistantComponent pluginEnergyAssistantComponent;
         private Builder() {
         }
 

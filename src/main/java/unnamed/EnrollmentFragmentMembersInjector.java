@@ -13,7 +13,7 @@ public final class EnrollmentFragmentMembersInjector implements MembersInjector 
     private final MembersInjector<Fragment> supertypeInjector;
     private final Provider<TitlePresenter> presenterProvider;
     private final Provider<EnrollmentPopupPresenter> controllerProvider;
-    private final Provider<AnalyticsTracker> analyticsProvider;
+    private final Provider<ProgressDialogController> analyticsProvider;
 
     @Override
     public final void injectMembers(Object o) {
@@ -35,7 +35,7 @@ public final class EnrollmentFragmentMembersInjector implements MembersInjector 
     /**
      * The null checks are asserts and run only when assertions are enabled.
      */
-    private EnrollmentFragmentMembersInjector(MembersInjector<Fragment> supertypeInjector, Provider<TitlePresenter> presenterProvider, Provider<EnrollmentPopupPresenter> controllerProvider, Provider<AnalyticsTracker> analyticsProvider) {
+    private EnrollmentFragmentMembersInjector(MembersInjector<Fragment> supertypeInjector, Provider<TitlePresenter> presenterProvider, Provider<EnrollmentPopupPresenter> controllerProvider, Provider<ProgressDialogController> analyticsProvider) {
         assert supertypeInjector != null;
         this.supertypeInjector = supertypeInjector;
         assert presenterProvider != null;
@@ -46,7 +46,7 @@ public final class EnrollmentFragmentMembersInjector implements MembersInjector 
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static MembersInjector<SmartDriverEnrollmentFragment> create(MembersInjector<Fragment> supertypeInjector, Provider<TitlePresenter> presenterProvider, Provider<EnrollmentPopupPresenter> controllerProvider, Provider<AnalyticsTracker> analyticsProvider) {
+    public static MembersInjector<SmartDriverEnrollmentFragment> create(MembersInjector<Fragment> supertypeInjector, Provider<TitlePresenter> presenterProvider, Provider<EnrollmentPopupPresenter> controllerProvider, Provider<ProgressDialogController> analyticsProvider) {
         return new EnrollmentFragmentMembersInjector(supertypeInjector, presenterProvider, controllerProvider, analyticsProvider);
     }
 }

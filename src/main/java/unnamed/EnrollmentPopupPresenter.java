@@ -24,7 +24,7 @@ public final class EnrollmentPopupPresenter {
 
     void showPopup(String title, String message, String buttonLabel);
 
-    void showError(String message);
+    void showProgress(String message);
   }
 
   /**
@@ -42,7 +42,7 @@ public final class EnrollmentPopupPresenter {
         view.dismiss();
 
         if (request.forceRefresh
-            && EnrollmentUtils.isEnrolled(optInChecker.getEnrollmentStatus())) {
+            && EnrollmentUtils.isEnrolled(optInChecker.getStatus())) {
           String title = resources.getString(
               R.string.smart_driver_enrollment_pop_up_title,
               new int[]{R.string.global_label_onstar});
@@ -63,7 +63,7 @@ public final class EnrollmentPopupPresenter {
    * True while the opt-in command is still active, the opposite of the state that dismisses the
    * view above.
    */
-  public final boolean isOptInAvailable() {
+  public final boolean isEnrollmentInProgress() {
     return commandChecker.isActive(VehicleCommand.dataServiceOptIn);
   }
 

@@ -23,14 +23,14 @@ public abstract class EnrollmentPresenter {
 	abstract String getEnrollmentDate();
 
 	/**
-	 * A date that DateParser rejects with IllegalArgumentException shows the dashes placeholder
+	 * A date that fse rejects with IllegalArgumentException shows the dashes placeholder
 	 * instead; other exceptions still propagate.
 	 */
 	public final String getFormattedEnrollmentDate() {
 		String formattedEnrollmentDate;
 		try {
-			final DateParser enrollmentDate = new DateParser(getEnrollmentDate());
-			formattedEnrollmentDate = DateFormatterFactory.getInstance().format(enrollmentDate);
+			final fse enrollmentDate = new fse(getEnrollmentDate());
+			formattedEnrollmentDate = DateUtils.longDateFormat.format(enrollmentDate);
 		} catch (final IllegalArgumentException e) {
 			// class name and message are built but not used
 			getClass().getSimpleName();

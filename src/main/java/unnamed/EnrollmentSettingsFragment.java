@@ -11,7 +11,7 @@ import android.widget.TextView;
  * Shows three description paragraphs. It is its own DialogView, and it writes each paragraph
  * through the presenter's view reference.
  */
-public class EnrollmentSettingsFragment extends Fragment implements DialogView {
+public class EnrollmentSettingsFragment extends Fragment implements DialogPresenter2.DialogView {
 
     DialogPresenter2 presenter;
     private TextView paragraph1View;
@@ -48,12 +48,12 @@ public class EnrollmentSettingsFragment extends Fragment implements DialogView {
         presenter.view = this;
         // Paragraphs 1 and 3 get the global_label_onstar string filled in as an argument.
         // Paragraph 2 is set directly from its resource id.
-        String firstParagraph = presenter.resourceUtil.getStringWithResArgs(
+        String firstParagraph = presenter.resources.getStringWithIntArgs(
                 R.string.smart_driver_enrollment_setting_description_para_1,
                 new int[]{R.string.global_label_onstar});
         presenter.view.showTitle(firstParagraph);
         presenter.view.showTitleResId(R.string.smart_driver_enrollment_setting_description_para_2);
-        String thirdParagraph = presenter.resourceUtil.getStringWithResArgs(
+        String thirdParagraph = presenter.resources.getStringWithIntArgs(
                 R.string.smart_driver_enrollment_setting_description_para_3,
                 new int[]{R.string.global_label_onstar});
         presenter.view.showMessage(thirdParagraph);

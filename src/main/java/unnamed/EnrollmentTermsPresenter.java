@@ -34,8 +34,8 @@ public final class EnrollmentTermsPresenter extends LegalTermsPresenter implemen
 		// When the service is already active there is nothing left to accept or decline. So the
 		// decline option is hidden and only the done state is shown.
 		if (EligibilityUtils.isActive(smartDriverState.resourceProvider.getStatus())) {
-			this.view.hideDeclineOption();
-			this.view.showDoneState();
+			this.view.showTermsPdf();
+			this.view.showTermsHtml();
 		}
 	}
 
@@ -47,15 +47,15 @@ public final class EnrollmentTermsPresenter extends LegalTermsPresenter implemen
 	@Override
 	public final void onAccept() {
 		// The progress indicator stays up until a StringStatusRecord arrives in onEventMainThread.
-		view.showProgress();
+		view.onAllAccepted();
 		commander.startService(
-				commander.createIntent(MyGMVehicleService.RequestType.SMART_DRIVER_IDE_ENROLLMENT));
+				commander.createIntent(MyGMVehicleService.VehicleAction.SMART_DRIVER_IDE_ENROLLMENT));
 	}
 
 	public final void onEventMainThread(StringStatusRecord response) {
 		// Progress is hidden for every response, including null or failed ones. Only a success
 		// whose opt-in status is "true" (any case) shows the confirmation.
-		view.hideProgress();
+		view.dismissProgress();
 
 		if (response != null && response.details.vehicleRequestState == VehicleRequestState.SUCCEEDED
 				&& response.optInStatus != null && response.optInStatus.equalsIgnoreCase(
@@ -73,7 +73,7 @@ public final class EnrollmentTermsPresenter extends LegalTermsPresenter implemen
 
 	@Override
 	public final void onDeclineConfirmed() {
-		view.close();
+		view.dismiss();
 	}
 
 	@Override
@@ -97,7 +97,7 @@ public final class EnrollmentTermsPresenter extends LegalTermsPresenter implemen
 		String description = resources.getString(
 				R.string.smart_driver_terms_label_decline_description,
 				new int[]{R.string.smart_driver_enrollment_screen_insurance_title});
-		view.showDialog(title, description);
+		view.showDeclineDialog(title, description);
 	}
 
 	@Override
@@ -113,18 +113,18 @@ public final class EnrollmentTermsPresenter extends LegalTermsPresenter implemen
 	}
 
 	public interface EnrollmentTermsView extends TermsView {
-		void showDialog(String title, String description);
+		void showDeclineDialog(String title, String description);
 
 		void showConfirmation(String title, String description, String okLabel);
 
-		void showProgress();
+		void onAllAccepted();
 
-		void hideProgress();
+		void dismissProgress();
 
-		void close();
+		void dismiss();
 
-		void showDoneState();
+		void showTermsHtml();
 
-		void hideDeclineOption();
+		void showTermsPdf();
 	}
 }

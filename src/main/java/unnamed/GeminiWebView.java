@@ -78,7 +78,7 @@ public final class GeminiWebView extends WebView implements WebViewHost {
 
    public final void setPluginComponent(VehicleComponent pluginComponent) {
       this.pluginComponent = pluginComponent;
-      AppComponentImpl3.Builder builder = AppComponentImpl3.builder();
+      AppComponentImpl.Builder builder = AppComponentImpl.builder();
       builder.appModule = new AppModule3(this);
       if(pluginComponent == null) {
          throw new NullPointerException("pluginComponent");
@@ -89,7 +89,7 @@ public final class GeminiWebView extends WebView implements WebViewHost {
          } else if(builder.appDependencies == null) {
             throw new IllegalStateException("pluginComponent must be set");
          } else {
-            this.component = new AppComponentImpl3(builder, (byte)0);
+            this.component = new AppComponentImpl(builder, (byte)0);
             this.component.injectWebView(this);
             this.evaluateJs("window.isAndroidApp = true;");
             this.addJavascriptInterface(this.vehicleInterface, "gemini_vehicle");

@@ -43,10 +43,10 @@ public final class GetSmartDriverDayDataCommand extends BaseVehicleCommand
     @Override
     protected final void sendRequest(String vin) {
         // The requested date is sent in UTC ISO format with milliseconds.
-        final DateParser requestedDate = (DateParser) context6.getSerializablePreference(CommandExtra.SMART_DRIVER_DAY_DATA_REQUESTED_DATE);
+        final fse requestedDate = (fse) context6.getSerializablePreference(CommandExtra.SMART_DRIVER_DAY_DATA_REQUESTED_DATE);
         // Uses the "/v1.1" service variant, as the UBI periodic command does.
         final CallbackRemoteApi remoteApi = context6.getServiceForVinAndToken(vin, "/v1.1");
-        remoteApi.requestSmartDriverDayData(this.vin, ProductsCommand.SMRT_DVR.name(), "DAILY", DateUtils.isoUtcFormatMs.formatDate(requestedDate), this);
+        remoteApi.requestSmartDriverDayData(this.vin, ProductsCommand.SMRT_DVR.name(), "DAILY", DateUtils.isoUtcFormatMs.format(requestedDate), this);
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import rx.Subscription;
 import rx.functions.Action1;
 
 /**
@@ -24,7 +25,7 @@ public class HelpfulTipsPresenter {
    };
    private String currentView = "WEEK_VIEW";
    private final ResourceUtil resources;
-   public TipsHelper tipsHelper;
+   public Subscription subscription;
    public SmartDriverNavigator tipsSource;
    public final Observable<TripFilter> tipsSubject;
    public final Action1<TripFilter> tipsObserver = new Action1<TripFilter>() {
@@ -33,7 +34,7 @@ public class HelpfulTipsPresenter {
          boolean showHelpfulTips;
          // Shown only when the filter is enabled and has at least one id; 0 and 8 are View.VISIBLE
          // and View.GONE.
-         if(filter.enabled && !filter.ids.isEmpty()) {
+         if(filter.filtered && !filter.ids.isEmpty()) {
             showHelpfulTips = true;
          } else {
             showHelpfulTips = false;

@@ -168,7 +168,7 @@ public final class HfcDashboardComponent implements HfcInjector {
     };
     // Needs the OnStar condition, the data service and the selected vehicle, all assigned above.
     this.stepLoaderProvider =
-        StepLoader_Factory.create(
+        StepLoaderFactory.create(
             onStarEnabledConditionProvider, vehicleDataServiceProvider, selectedVehicleProvider);
     this.eventBusProvider = new Factory<EventBus>() {
       @Override
@@ -261,7 +261,7 @@ public final class HfcDashboardComponent implements HfcInjector {
       }
     };
     this.stepBinderProvider =
-        StepBinder_Factory.create(
+        StepBinderFactory.create(
             vehicleServiceBaseProvider, vehicleDataServiceProvider, selectedVehicleProvider);
     this.dataServiceEntitledConditionProvider =
         DataServiceEntitledConditionFactory.create(
@@ -307,7 +307,7 @@ public final class HfcDashboardComponent implements HfcInjector {
       }
     };
     this.stepNotifierProvider =
-        StepNotifier_Factory.create(
+        StepNotifierFactory.create(
             (MembersInjector<StepNotifier>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
             onStarEnabledConditionProvider,
             selectedVehicleProvider);
@@ -341,8 +341,8 @@ public final class HfcDashboardComponent implements HfcInjector {
         return provided;
       }
     };
-    // Depends only on region entitlement, which is assigned above.
-    this.connectivityHelperProvider = ConnectivityHelper_Factory.create(regionEntitlementProvider);
+    // Depends only on the context, which is assigned above.
+    this.connectivityHelperProvider = ConnectivityHelper_Factory.create(contextProvider);
     this.hfcPresenterProvider =
         HfcPresenter_Factory.create(
             countryConfigUtilProvider,

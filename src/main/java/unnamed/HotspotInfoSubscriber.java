@@ -4,7 +4,7 @@ import com.gm.gemini.model.IHotspotInfo;
 import com.gm.gemini.model.Vehicle;
 
 /**
- * The cast in onNext requires each item, a HotspotPair, to implement IHotspotInfo. Errors and
+ * The cast in onNext requires each item, a SsidPasswordHotspotInfo1, to implement IHotspotInfo. Errors and
  * completion are ignored.
  */
 final class HotspotInfoSubscriber extends Subscriber2 {

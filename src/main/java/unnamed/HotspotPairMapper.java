@@ -9,6 +9,6 @@ final class HotspotPairMapper implements RxFunc {
      */
     public Object call(Object obj) {
         CommandRequestMapper.HotspotCredentials creds = (CommandRequestMapper.HotspotCredentials) obj;
-         return creds.passphrase != null && creds.ssid != null ? new HotspotPair(creds.ssid, creds.passphrase) : null;
+         return creds.passphrase != null && creds.ssid != null ? new SsidPasswordHotspotInfo1(creds.ssid, creds.passphrase) : null;
     }
 }

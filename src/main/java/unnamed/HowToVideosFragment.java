@@ -3,6 +3,7 @@ package unnamed;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -57,8 +58,7 @@ public final class HowToVideosFragment extends Fragment implements HowToVideosPr
         // Screen tracking and loading start only when a vehicle is selected. Otherwise nothing is
         // fetched.
         if (currentPresenter.vehicle != null) {
-            currentPresenter.analyticsTracker.track(
-                    currentPresenter.resourceUtil.getString(HowToVideosPresenter.SCREEN_NAME));
+            AnalyticsHolder.track(HowToVideosPresenter.SCREEN_NAME);
             currentPresenter.modelVariantFacade.fetchList();
         }
         Bundle arguments = getArguments();
@@ -160,9 +160,8 @@ public final class HowToVideosFragment extends Fragment implements HowToVideosPr
                 presenter.goBack();
             }
         };
-        // The cancel listener is set through the builder's params, so cancelling the picker also
-        // navigates back.
-        alertDialogBuilder.P.mOnCancelListener = cancelListener;
+        // Cancelling the picker also navigates back.
+        alertDialogBuilder.setOnCancelListener(cancelListener);
         alertDialogBuilder.create().show();
     }
 

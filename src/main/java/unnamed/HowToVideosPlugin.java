@@ -63,7 +63,7 @@ public final class HowToVideosPlugin extends DashboardCardBase {
         // The card shows only on API 16 or later, and only when both the region rule and the
         // vehicle condition pass. Evaluation stops at the first false.
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN &&
-                deps.dataStore.isSatisfied() && deps.vehicleSelector.isSupported();
+                deps.dataStore.isSatisfied() && deps.vehicleSelector.isSatisfied();
     }
 
     @Override

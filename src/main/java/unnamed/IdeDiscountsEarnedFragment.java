@@ -60,7 +60,7 @@ public class IdeDiscountsEarnedFragment extends Fragment implements InsuranceCar
             presenter.view.showButtonLabel(presenter.resources.getString(SmartDriverResources.string.smart_driver_ide_activated_available_next_assessment_date, new String[]{presenter.formatter.formatDate(str)}));
         }
 
-        List<UbiPeriodicVehicleDataService> assessments = presenter.dataStore.getAssessments();
+        List<? extends UbiPeriodicVehicleDataService> assessments = presenter.dataStore.getPeriodicVehicleData();
         // An empty assessment list adds no sections.
         if (!assessments.isEmpty()) {
             List<RankedItem> availCarriers = new ArrayList<>();

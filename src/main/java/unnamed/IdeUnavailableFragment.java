@@ -58,7 +58,7 @@ public class IdeUnavailableFragment extends Fragment implements SelectionPresent
             public final void infoBlockButtonClicked(int stringId) {
                 // Every press navigates to driving tips. This stringId shadows the outer one and
                 // is not read.
-                IdeUnavailableFragment.this.presenter.selectionState.navigate("drivingTips");
+                IdeUnavailableFragment.this.presenter.selectionState.showFragment("drivingTips");
             }
         }, new int[]{stringId});
     }

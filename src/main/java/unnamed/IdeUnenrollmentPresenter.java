@@ -5,7 +5,7 @@ import com.gm.gemini.model.Vehicle;
 import unnamed.R.string;
 
 public final class IdeUnenrollmentPresenter extends SmartDriverUnenrollmentPresenter {
-	public IdeUnenrollmentPresenter(final ResourceUtil resources, final OptionalValue<Vehicle> vehicle, final VehicleServiceLauncher serviceLauncher, final VehicleRequestChecker requestChecker, final AnalyticsTracker analytics, final EventBus eventBus,
+	public IdeUnenrollmentPresenter(final ResourceUtil resources, final OptionalValue<Vehicle> vehicle, final VehicleServiceLauncher serviceLauncher, final VehicleRequestChecker requestChecker, final ProgressDialogController analytics, final EventBus eventBus,
 			final Navigator navigator, final EligibilityUtils eligibility) {
 		super(resources, vehicle, serviceLauncher, requestChecker, analytics, eventBus, navigator, eligibility);
 	}

@@ -8,7 +8,7 @@ public final class IdeUnenrollmentPresenterProvider implements Factory {
 	private final Provider<OptionalValue<Vehicle>> vehicleRepoProvider;
 	private final Provider<VehicleServiceLauncher> serviceProvider;
 	private final Provider<VehicleRequestChecker> requestCheckerProvider;
-	private final Provider<AnalyticsTracker> analyticsProvider;
+	private final Provider<ProgressDialogController> analyticsProvider;
 	private final Provider<EventBus> trackerProvider;
 	private final Provider<Navigator> navigatorProvider;
 	private final Provider<EligibilityUtils> eligibilityProvider;
@@ -26,7 +26,7 @@ public final class IdeUnenrollmentPresenterProvider implements Factory {
 	}
 
 	private IdeUnenrollmentPresenterProvider(final MembersInjector<IdeUnenrollmentPresenter> injector, final Provider<ResourceUtil> resourcesProvider, final Provider<OptionalValue<Vehicle>> vehicleRepoProvider,
-			final Provider<VehicleServiceLauncher> serviceProvider, final Provider<VehicleRequestChecker> requestCheckerProvider, final Provider<AnalyticsTracker> analyticsProvider, final Provider<EventBus> trackerProvider,
+			final Provider<VehicleServiceLauncher> serviceProvider, final Provider<VehicleRequestChecker> requestCheckerProvider, final Provider<ProgressDialogController> analyticsProvider, final Provider<EventBus> trackerProvider,
 			final Provider<Navigator> navigatorProvider, final Provider<EligibilityUtils> eligibilityProvider) {
 		// These asserts check only with assertions enabled; without them a null provider is stored
 		// and fails at the first get().
@@ -55,7 +55,7 @@ public final class IdeUnenrollmentPresenterProvider implements Factory {
 	 * callers depend on that unchecked typing.
 	 */
 	public static Factory<IdeUnenrollmentPresenter> create(final MembersInjector<IdeUnenrollmentPresenter> injector, final Provider<ResourceUtil> resourcesProvider, final Provider<OptionalValue<Vehicle>> vehicleRepoProvider,
-			final Provider<VehicleServiceLauncher> serviceProvider, final Provider<VehicleRequestChecker> requestCheckerProvider, final Provider<AnalyticsTracker> analyticsProvider, final Provider<EventBus> trackerProvider,
+			final Provider<VehicleServiceLauncher> serviceProvider, final Provider<VehicleRequestChecker> requestCheckerProvider, final Provider<ProgressDialogController> analyticsProvider, final Provider<EventBus> trackerProvider,
 			final Provider<Navigator> navigatorProvider, final Provider<EligibilityUtils> eligibilityProvider) {
 		return new IdeUnenrollmentPresenterProvider(injector, resourcesProvider, vehicleRepoProvider, serviceProvider, requestCheckerProvider, analyticsProvider, trackerProvider, navigatorProvider, eligibilityProvider);
 	}

@@ -67,7 +67,7 @@ public final class InsuranceCarrierPresenter {
       Object status = response.getDiscountEligibilityStatus();
       Vehicle vehicle = vehicleProvider.getCurrentVehicle();
       String vin = "";
-      if (vehicle != null && !StringUtil.isNullOrEmpty(vehicle.getVinProtected())) {
+      if (vehicle != null && !UrlUtils.isNullOrEmpty(vehicle.getVinProtected())) {
         // Only the first ten characters of the VIN go into the URL. It stays empty when there is
         // no current vehicle or no VIN.
         vin = vehicle.getVinProtected().substring(0, 10);

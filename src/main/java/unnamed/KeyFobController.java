@@ -258,7 +258,7 @@ public final class KeyFobController {
      */
     private void checkRequest(VehicleCommand command, boolean lastSend) {
         VehicleRequest latest = findLatestRequest(command, getCounterpart(command));
-        DateParser now = DateParser.getInstance();
+        fse now = fse.getInstance();
         // Time-window check of 24 units from now against the request's completion time
         if (now.withMillis(now.chronology.hours().add(now.millis, 24)).isAfter(getCompleteTime(latest))) {
             processResult(latest, lastSend);
@@ -344,7 +344,7 @@ public final class KeyFobController {
         ResourceUtil resources = this.stringResolver;
         String format = resources.getString(template);
         DateTimeFormatHelper fmt = this.timeFormatter;
-        DateParser date = new DateParser(getCompleteTime(request));
+        fse date = new fse(getCompleteTime(request));
         String formatted = fmt.formatWithStyle(date, DateTimeFormatHelper.DateFormatStyle.TIME_STRING_FORMAT);
         String result = String.format(format, formatted);
         return result;

@@ -431,7 +431,7 @@ public final class MainPresenter extends BasePresenter3 implements DemoModeListe
             sessionHandler.disconnect();
         }
         navigator.clearBackStack();
-        serviceCoordinator.update();
+        serviceCoordinator.clear();
         view.hideWelcome();
         postDeferredNavigation();
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Only resources is set by the constructor; listener and model start null.
+ * Only resources is set by the constructor; listener and selector start null.
  */
 public final class MessagePresenter {
 	public MessageListener listener;
-	public SmartDriverNavigator model;
+	public SmartDriverNavigator selector;
 	
 	public final ResourceUtil resources;
 

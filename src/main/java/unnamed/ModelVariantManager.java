@@ -3,6 +3,9 @@ package unnamed;
 import com.activeandroid.util.IOUtils;
 import com.gm.gemini.model.Region;
 import com.gm.gemini.model.Vehicle;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonStreamParser;
 import com.squareup.okhttp.Callback;
 import com.squareup.okhttp.OkHttpClient;
 import com.squareup.okhttp.Request;
@@ -15,6 +18,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Okio;
 
 /**
  * Resolves a vehicle's model name together with a variant the user picked. Variants come from a
@@ -151,24 +158,24 @@ public class ModelVariantManager {
     }
 
     private Map<String, String> parseModelVariantsFrom(Vehicle vehicle) {
-        JsonMap makeJsonObject = getMakeFromJson(vehicle);
+        JsonObject makeJsonObject = getMakeFromJson(vehicle);
 
         // The lookup key follows getModel() and is then lowercased and trimmed. For example, with
         // EU entitlement and unauthenticatedUserEntitlement not entitled, model "Foo Bar" is
         // looked up as "foo".
-        if (makeJsonObject != null && makeJsonObject.containsKey(normalize(getModel(vehicle)))) {
+        if (makeJsonObject != null && makeJsonObject.has(normalize(getModel(vehicle)))) {
             return parseModelVariantsFrom(vehicle, makeJsonObject);
         } else {
             return Collections.emptyMap();
         }
     }
 
-    private Map<String, String> parseModelVariantsFrom(Vehicle vehicle, JsonMap makeJsonObject) {
+    private Map<String, String> parseModelVariantsFrom(Vehicle vehicle, JsonObject makeJsonObject) {
         LinkedHashMap<String, String> variants = new LinkedHashMap<>();
         String modelKey = normalize(getModel(vehicle));
         // The model's value is cast to a list. Each element must be an object whose first member
         // maps a label to the value to store.
-        for (JsonEntry modelObject : (JsonList) makeJsonObject.members.get(modelKey)) {
+        for (JsonElement modelObject : makeJsonObject.getAsJsonArray(modelKey)) {
             addVariant(variants, modelObject);
         }
         return variants;
@@ -187,15 +194,15 @@ public class ModelVariantManager {
         return model != null ? model.trim().split(" ")[0] : "";
     }
 
-    private void addVariant(Map<String, String> variants, JsonEntry modelJsonObject) {
-        Iterator<Map.Entry<String, JsonEntry>> iterator = modelJsonObject.asMap().members.entrySet().iterator();
+    private void addVariant(Map<String, String> variants, JsonElement modelJsonObject) {
+        Iterator<Map.Entry<String, JsonElement>> iterator = modelJsonObject.getAsJsonObject().entrySet().iterator();
 
         // only the first entry of the object is used
         if (iterator.hasNext()) {
-            Map.Entry<String, JsonEntry> json = iterator.next();
+            Map.Entry<String, JsonElement> json = iterator.next();
             // A label repeated in a later element overwrites the value but keeps its first
             // position in the LinkedHashMap.
-            variants.put(json.getKey(), json.getValue().asString());
+            variants.put(json.getKey(), json.getValue().getAsString());
         }
     }
 
@@ -203,8 +210,8 @@ public class ModelVariantManager {
      * Returns null when year, model or make is null, when the document is empty or lacks the year
      * or make, or when reading throws. The reader is closed in every case.
      */
-    private JsonMap getMakeFromJson(Vehicle vehicle) {
-        JsonMap modelVariantsJsonObject = null;
+    private JsonObject getMakeFromJson(Vehicle vehicle) {
+        JsonObject modelVariantsJsonObject = null;
 
         if (hasMakeModelYear(vehicle)) {
             InputStreamReader variantInputStreamReader = new InputStreamReader(variantDataSource.getInputStream());
@@ -231,9 +238,9 @@ public class ModelVariantManager {
      * Only the first top-level entry is read. It must be an object keyed by normalized year, whose
      * values are objects keyed by normalized make.
      */
-    private JsonMap getMakeJsonObject(Vehicle vehicle, InputStreamReader variantInputStreamReader) {
-        JsonStreamReader reader = new JsonStreamReader(variantInputStreamReader);
-        return reader.hasNext() ? getJsonObjectForKey(getJsonObjectForKey(reader.readEntry().asMap(), normalize(vehicle.getYear())),
+    private JsonObject getMakeJsonObject(Vehicle vehicle, InputStreamReader variantInputStreamReader) {
+        JsonStreamParser reader = new JsonStreamParser(variantInputStreamReader);
+        return reader.hasNext() ? getJsonObjectForKey(getJsonObjectForKey(reader.next().getAsJsonObject(), normalize(vehicle.getYear())),
                 normalize(vehicle.getMake())) : null;
     }
 
@@ -247,8 +254,8 @@ public class ModelVariantManager {
         return key != null ? key.toLowerCase(Locale.US) : "";
     }
 
-    private JsonMap getJsonObjectForKey(JsonMap jsonObject, String key) {
-        return jsonObject != null && jsonObject.containsKey(key) ? jsonObject.get(key) : null;
+    private JsonObject getJsonObjectForKey(JsonObject jsonObject, String key) {
+        return jsonObject != null && jsonObject.has(key) ? jsonObject.getAsJsonObject(key) : null;
     }
 
     public boolean hasSavedModelVariant() {
@@ -310,7 +317,7 @@ public class ModelVariantManager {
     }
 
     /**
-     * Each handled path posts exactly one FlagHolder3 event, success or not. Only
+     * Each handled path posts exactly one ModelVariantEvent event, success or not. Only
      * notifyFetchResult() can set enabled.
      */
     final class VariantCallback implements Callback {
@@ -338,7 +345,7 @@ public class ModelVariantManager {
                     IOUtils.closeQuietly(ersponseSource);
                 }
 
-                eventBus.f(new FlagHolder3());
+                eventBus.f(new ModelVariantEvent());
             } catch (IOException e) {
                 notifyFetchResult();
             }
@@ -354,10 +361,10 @@ public class ModelVariantManager {
          */
         private void notifyFetchResult() {
             if (variantDataSource.isConnected()) {
-                eventBus.f(new FlagHolder3());
+                eventBus.f(new ModelVariantEvent());
             } else {
                 EventBus bus = eventBus;
-                FlagHolder3 event = new FlagHolder3();
+                ModelVariantEvent event = new ModelVariantEvent();
                 event.enabled = true;
                 bus.f(event);
             }

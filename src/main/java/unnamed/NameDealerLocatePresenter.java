@@ -86,9 +86,9 @@ public final class NameDealerLocatePresenter extends DealerLocatePresenter
 	@Override
 	public final void hideNearest() {
 		// preferred dealer update
-		if (eligibility.isEligible()) {
+		if (eligibility.isSatisfied()) {
 			view.showProgress();
-			preferredDealerFacade.getPreferredDealers(new PreferredDealerCallback()
+			preferredDealerFacade.setCallback(new PreferredDealerCallback()
 			{
 				@Override
 				public void success(int dealerCount, Dealer[] dealers) {
@@ -96,7 +96,7 @@ public final class NameDealerLocatePresenter extends DealerLocatePresenter
 					// Example: dealerCount 2 with 1 dealer held saves directly; with 2 held, the
 					// choice dialog opens.
 					if (dealers.length < dealerCount) {
-						preferredDealerFacade.setPreferred(selectedDealer);
+						preferredDealerFacade.updateFavorites(selectedDealer);
 					} else {
 						NameDealerLocatePresenter.this.view2.showDealerChoices(Arrays.asList(dealers));
 					}

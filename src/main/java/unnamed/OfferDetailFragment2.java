@@ -102,8 +102,8 @@ public final class OfferDetailFragment2 extends BaseProgressFragment implements 
                 && Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
             // Progress is shown before the background load is started.
             showProgress2();
-            Observable.a(new PdfFileLoader$2(pdfHelper, link)).b(Schedulers.io()).a(AndroidSchedulers.mainThread())
-                    .a(new PdfFileLoader$1(pdfHelper, this));
+            Observable.a(new PdfDownloadOnSubscribe(pdfHelper, link)).b(Schedulers.io()).a(AndroidSchedulers.mainThread())
+                    .a(new PdfViewerObserver(pdfHelper, this));
         } else {
             // The link is URL-encoded so it travels as one query parameter, e.g. "a b" becomes
             // "a%20b".

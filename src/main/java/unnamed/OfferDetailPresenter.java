@@ -34,7 +34,7 @@ public final class OfferDetailPresenter implements InfoBlockButtonClickListener 
     @Override
     public void infoBlockButtonClicked(int stringResourceId) {
         if (stringResourceId == detailsButtonId) {
-            if (planChecker.isNetworkAvailable()) {
+            if (planChecker.isNetworkConnected()) {
                 view.openLink(link);
             } else {
                 view.showError(null);

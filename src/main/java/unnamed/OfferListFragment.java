@@ -59,7 +59,7 @@ public final class OfferListFragment extends BaseProgressFragment implements Off
         // Progress is shown before the network check, so the offline branch has to hide it again.
         presenter.view.showProgress2();
         Vehicle vehicle = presenter.selectedVehicle.get();
-        if (presenter.planChecker.isNetworkAvailable()) {
+        if (presenter.planChecker.isNetworkConnected()) {
             String vin = vehicle.getVinProtected();
             ServiceRepository2 offerSchedulers = presenter.offerSchedulers;
             String endpoint = presenter.config.getBaseUrl();
@@ -74,18 +74,18 @@ public final class OfferListFragment extends BaseProgressFragment implements Off
             }
             // Country comes from the repository's locale source, while language comes from the
             // device default Locale, so the two can disagree.
-            String country = offerSchedulers.localeSource.getLocale().getCountry();
+            String country = offerSchedulers.accountManager.getLocale().getCountry();
             String language = Locale.getDefault().getLanguage();
-            ServiceRepository2.OfferListFunction offerFunction = new ServiceRepository2.OfferListFunction((byte) 0);
+            ServiceRepository2.ServicesLoader offerFunction = new ServiceRepository2.ServicesLoader((byte) 0);
             // A new REST client is built for each load, pointed at the configured service
             // endpoint.
-            OfferService service = RestClientFactory.newBuilder().setEndpoint(endpoint).build().create(OfferService.class);
-            Observable<List<ServiceOffer>> serviceOffers = service.queryServiceOffers(vin, country, language, StringUtils2.nullToEmpty(cadc));
-            Observable<List<ServiceOffer>> pricedOffers = service.queryPricedOffers(vin, country, language, StringUtils2.nullToEmpty(cadc));
+            OfferService service = ApiClientFactory.builder().setEndpoint(endpoint).build().create(OfferService.class);
+            Observable<List<ServiceOffer>> serviceOffers = Observable.wrap(service.queryServiceOffers(vin, country, language, StringUtils2.nullToEmpty(cadc)));
+            Observable<List<ServiceOffer>> pricedOffers = Observable.wrap(service.queryPricedOffers(vin, country, language, StringUtils2.nullToEmpty(cadc)));
             // Combine both offer queries and deliver the result to the presenter
-            Observable.a(presenter, Observable.b(serviceOffers.b(offerSchedulers.backgroundScheduler).a(offerFunction),
-                    pricedOffers.b(offerSchedulers.backgroundScheduler).a(offerFunction),
-                    new ServiceRepository2.OfferListCombiner((byte) 0)).a(offerSchedulers.resultScheduler));
+            Observable.a(presenter, Observable.b(serviceOffers.b(offerSchedulers.ioScheduler).a(offerFunction),
+                    pricedOffers.b(offerSchedulers.ioScheduler).a(offerFunction),
+                    new ServiceRepository2.ServicesCombiner((byte) 0)).a(offerSchedulers.mainScheduler));
         } else {
             presenter.view.hideProgress2();
             // Pressing OK on this error navigates back.

@@ -87,7 +87,7 @@ public final class OwnerManualDownloader implements OwnerManualDownloadControlle
                     try {
                         // The open body stream is handed to the callback, which then owns it. If
                         // the callback throws an IOException, onDownloadFailed is called as well.
-                        callback.onDownloadComplete(stream);
+                        callback.onDownloaded(stream);
                         return;
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -124,7 +124,7 @@ public final class OwnerManualDownloader implements OwnerManualDownloadControlle
             @Override
             protected final void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
-                callback.onCopyFinished();
+                callback.onCopied();
             }
         };
         copyTask.execute();
@@ -197,9 +197,9 @@ public final class OwnerManualDownloader implements OwnerManualDownloadControlle
             protected final void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
                 if (success) {
-                    callback.onUnzipSuccess();
+                    callback.onUnzipped();
                 } else {
-                    callback.onUnzipFailure();
+                    callback.onUnzipFailed();
                 }
             }
         };
@@ -224,7 +224,7 @@ public final class OwnerManualDownloader implements OwnerManualDownloadControlle
             @Override
             protected final void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
-                callback.onInfoReceived(response);
+                callback.onResponse(response);
             }
         }.execute();
     }

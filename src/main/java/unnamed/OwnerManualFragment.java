@@ -125,7 +125,7 @@ public final class OwnerManualFragment extends Fragment
             (VehicleDataApplication) getActivity().getApplication(), getActivity()))
         .vehicleDataSourceModule(new VehicleDataSourceModule((VehicleDataApplication) getActivity().getApplication()))
         .buildConfigurationModule(new BuildConfigModule((BuildConfiguration) getActivity().getApplication()))
-        .ocServiceApplicationModule(new OcServiceModule((OcServiceComponent) getActivity().getApplication()));
+        .ocServiceApplicationModule(new OcServiceModule((OwnerManualServiceComponent) getActivity().getApplication()));
     builder.build().inject(this);
 
     // onDestroyView unregisters, and a rebuilt view comes back here. The check keeps the presenter
@@ -136,7 +136,7 @@ public final class OwnerManualFragment extends Fragment
     // an outdated manual is only offered for download while connected
     presenter.updateAvailable = presenter.fileStore.isUpdateAvailable();
     if (presenter.updateAvailable) {
-      if (presenter.connectivity.isConnected()) {
+      if (presenter.connectivity.isNetworkConnected()) {
         presenter.view.hideContent();
       } else {
         presenter.view.showNoManual();
@@ -172,10 +172,10 @@ public final class OwnerManualFragment extends Fragment
     if (downloadDialog == null) {
       downloadDialog = new ConfirmCancelProgressDialog(context);
       downloadDialog.setMessage(context.getString(R.string.owners_manual_progress_downloading));
-      downloadDialog.cancelText = context.getString(R.string.owners_manual_dialog_cancel_download);
+      downloadDialog.message = context.getString(R.string.owners_manual_dialog_cancel_download);
       downloadDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
         @Override public void onCancel(DialogInterface dialog) {
-          presenter.downloadManager.cancel();
+          presenter.downloader.cancelAll();
           navigator.handleBackPressed();
         }
       });
@@ -218,7 +218,7 @@ public final class OwnerManualFragment extends Fragment
       // The category is added to the caller's list, so that list must be mutable. Clicks look it
       // up by its id.
       OwnerManualCategory category = new OwnerManualCategory();
-      category.categoryName = presenter.resourceProvider.getString(R.string.owner_manual_label_lights_indicators);
+      category.categoryName = presenter.resources.getString(R.string.owner_manual_label_lights_indicators);
       category.categoryId = "LightsAndIndicators";
       categories.add(category);
     }
@@ -270,7 +270,7 @@ public final class OwnerManualFragment extends Fragment
         // Continue shows the progress dialog before the download starts, so cancelling it can stop
         // the download.
         presenter.view.showContent();
-        presenter.downloadManager.download(presenter.downloadRequest, new ManualDownloadCallback(presenter));
+        presenter.downloader.downloadFile(presenter.fileUrl, new OwnerManualDownloadCallback(presenter));
       }
     });
     builder.setNegativeButton(R.string.global_dialog_cancel, new DialogInterface.OnClickListener() {
@@ -392,7 +392,7 @@ public final class OwnerManualFragment extends Fragment
       }
     }, new DialogInterface.OnClickListener() {
       @Override public void onClick(DialogInterface dialog, int which) {
-        presenter.manualStore.remove(presenter.cacheControl);
+        presenter.manualStore.saveCacheControl(presenter.cacheControl);
       }
     });
   }

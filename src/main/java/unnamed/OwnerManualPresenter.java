@@ -71,6 +71,11 @@ public final class OwnerManualPresenter {
 
   boolean pendingOpen;
 
+  /**
+   * Set by the fragment when the stored manual must be downloaded again.
+   */
+  boolean updateAvailable;
+
   OwnerManualView view;
 
   private final SharedPreferenceFacade dateConverter;
@@ -97,7 +102,7 @@ public final class OwnerManualPresenter {
 
   final DeviceInfo connectivity;
 
-  final EventDispatcher lifecycleHelper;
+  final EventBus eventBus;
 
   final DownloadStorage fileStore;
 
@@ -108,7 +113,7 @@ public final class OwnerManualPresenter {
                        OcSdkConfig authProvider, ModelVariantManager modelVariantStore,
                        DownloadSettings manualStore, ParseJSONUtil jsonParser,
                        final RegionEntitlement regionStore, final DeviceInfo connectivity,
-                       final EventDispatcher lifecycleHelper, final DownloadStorage fileStore) {
+                       final EventBus lifecycleHelper, final DownloadStorage fileStore) {
     this.view = view;
     this.dateConverter = dateConverter;
     this.apiService = apiService;
@@ -122,7 +127,7 @@ public final class OwnerManualPresenter {
     this.jsonParser = jsonParser;
     this.regionProvider = regionStore;
     this.connectivity = connectivity;
-    this.lifecycleHelper = lifecycleHelper;
+    this.eventBus = lifecycleHelper;
     this.fileStore = fileStore;
     // Wires the store into the file storage before any file is read or written.
     fileStore.settings = manualStore;
@@ -281,7 +286,7 @@ public final class OwnerManualPresenter {
       }
 
       // Get file info for the Lights and Indicators.
-      manualStore.density = manualStore.screenInfo.getScreenDensity();
+      manualStore.density = manualStore.screenInfo.getDensityDpi();
       // Pick the asset whose density suffix matches the screen.
       Assets li = new Assets();
       for (Assets asset : response.payload.assets) {
@@ -426,7 +431,7 @@ public final class OwnerManualPresenter {
       File file = fileStore.getPdfFile();
       DownloadStorage.ensureDirectory(file.getParentFile());
       BufferedOutputStream os = new BufferedOutputStream(new FileOutputStream(file));
-      downloader.copy(is, os, new CopyCallback() {
+      downloader.copyStream(is, os, new CopyCallback() {
         @Override
         public void onCopied() {
           manualStore.saveFileType(fileType);
@@ -520,7 +525,7 @@ public final class OwnerManualPresenter {
           view.showManual(categories, lightsAndIndicators);
           manualStore.markDownloaded(true, DocumentType.OM, FileType.ZIP);
           manualStore.saveCacheControl(cacheControl);
-        } catch (JSONException | ManualParseException | IOException e) {
+        } catch (JSONException | SerializationException | IOException e) {
           view.showParseError();
         } finally {
           StreamUtils.closeQuietly(is);
@@ -559,7 +564,7 @@ public final class OwnerManualPresenter {
       lightsAndIndicators = jsonParser.parseLIJson(indexJson);
       manualStore.markDownloaded(true, DocumentType.LI, FileType.ZIP);
       manualStore.saveCacheControl(cacheControl);
-    } catch (JSONException | ManualParseException | IOException e) {
+    } catch (JSONException | SerializationException | IOException e) {
       e.printStackTrace();
       if (hasPreviousDownload()) {
         view.showParseError();
@@ -662,7 +667,7 @@ public final class OwnerManualPresenter {
     if (!vehicleProvider.isPresent()) {
       message = "";
     } else {
-      String vehicleName = VehicleNames.getName(vehicleProvider.get());
+      String vehicleName = VehicleNames.displayName(vehicleProvider.get());
       if (totalFileSize == 0) {
         message = String.format(resources.getString(AppResources.string
             .owners_manual_dialog_file_size_message), vehicleName, "20-30");

@@ -20,7 +20,7 @@ public final class OwnerManualPresenterFactory implements Factory<OwnerManualPre
   private final Provider<ParseJSONUtil> jsonParserProvider;
   private final Provider<RegionEntitlement> regionEntitlementProvider;
   private final Provider<DeviceInfo> connectivityProvider;
-  private final Provider<EventDispatcher> eventDispatcherProvider;
+  private final Provider<EventBus> eventDispatcherProvider;
   private final Provider<DownloadStorage> fileStoreProvider;
 
   /**
@@ -39,7 +39,7 @@ public final class OwnerManualPresenterFactory implements Factory<OwnerManualPre
       Provider<ParseJSONUtil> jsonParserProvider,
       Provider<RegionEntitlement> regionEntitlementProvider,
       Provider<DeviceInfo> connectivityProvider,
-      Provider<EventDispatcher> eventDispatcherProvider,
+      Provider<EventBus> eventDispatcherProvider,
       Provider<DownloadStorage> fileStoreProvider) {
     // These checks run only when assertions are enabled. Otherwise a null provider fails later,
     // inside get().
@@ -114,7 +114,7 @@ public final class OwnerManualPresenterFactory implements Factory<OwnerManualPre
       Provider<ParseJSONUtil> jsonParserProvider,
       Provider<RegionEntitlement> regionEntitlementProvider,
       Provider<DeviceInfo> connectivityProvider,
-      Provider<EventDispatcher> eventDispatcherProvider,
+      Provider<EventBus> eventDispatcherProvider,
       Provider<DownloadStorage> fileStoreProvider) {
     return new OwnerManualPresenterFactory(viewProvider, resourcesProvider, preferencesProvider, apiServiceProvider, settingsProvider, downloaderProvider, vehicleProviderProvider, authProviderProvider, modelVariantStoreProvider, manualStoreProvider, jsonParserProvider, regionEntitlementProvider, connectivityProvider, eventDispatcherProvider, fileStoreProvider);
   }

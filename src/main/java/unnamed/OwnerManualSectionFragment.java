@@ -18,7 +18,7 @@ import com.gm.plugin.owner_manual.ui.fullscreen.OwnerManualSectionListView;
 public final class OwnerManualSectionFragment extends Fragment implements OwnerManualSectionListener {
 
     /**
-     * Set by the injector in onCreateView and null before that, so onSectionSelected depends on
+     * Set by the injector in onCreateView and null before that, so openManualContent depends on
      * the view having been created.
      */
     ManualPathResolver pathResolver;
@@ -48,7 +48,7 @@ public final class OwnerManualSectionFragment extends Fragment implements OwnerM
         builder.sharedPreferenceFacadeModule = new SharedPreferencesModule(activity, "owner-manual");
         builder.webServiceModule = new WebServiceModule(analyticsApplication, parentComponent, getActivity());
         builder.vehicleDataSourceModule = new VehicleDataSourceModule(parentComponent);
-        builder.ocServiceApplicationModule = new OcServiceApplicationModule(ownerManualServiceComponent);
+        builder.ocServiceApplicationModule = new OcServiceModule(ownerManualServiceComponent);
         builder.buildConfigurationModule = new BuildConfigModule(buildConfiguration);
 
         // Required modules must be set, optional ones get their defaults.
@@ -97,13 +97,13 @@ public final class OwnerManualSectionFragment extends Fragment implements OwnerM
         OwnerManualCategory category = (OwnerManualCategory) arguments.getSerializable("owner-manual-category");
 
         OwnerManualSectionListView sectionList = (OwnerManualSectionListView) view.findViewById(AppResources.id.sectionList);
-        // Selections in the list are routed back to onSectionSelected.
+        // Selections in the list are routed back to openManualContent.
         sectionList.listener = this;
         sectionList.setSections(category.getSections());
     }
 
     @Override
-    public final void onSectionSelected(String sectionTitle, ManualPage manualPage) {
+    public final void openManualContent(String sectionTitle, ManualPage manualPage) {
         String htmlPath = pathResolver.getHtmlPath(manualPage);
         // The hosting activity must implement NavigatorProvider.
         Navigator navigator = ((NavigatorProvider) getActivity()).getNavigator();

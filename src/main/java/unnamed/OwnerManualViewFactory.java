@@ -1,7 +1,5 @@
 package unnamed;
 
-import dagger.internal.Factory;
-
 public final class OwnerManualViewFactory implements Factory<OwnerManualPresenter.OwnerManualView> {
   private final OwnerManualFragmentModule module;
 

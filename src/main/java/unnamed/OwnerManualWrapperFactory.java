@@ -1,9 +1,5 @@
 package unnamed;
 
-import dagger.internal.Factory;
-
-import javax.inject.Provider;
-
 public final class OwnerManualWrapperFactory implements Factory<OwnerManualInfoService> {
   private final OwnerManualFragmentModule module;
   private final Provider<OcSdkConfig> sdkConfigProvider;

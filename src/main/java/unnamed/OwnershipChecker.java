@@ -23,7 +23,7 @@ public final class OwnershipChecker {
             if (ownership == null) {
                 needRefresh = true;
             } else {
-                long now = DateParser.now().millis;
+                long now = fse.now().millis;
                 // 90 × 24 × 60 × 60 × 1000 = 7,776,000,000 ms. Because of the >=, a timestamp
                 // exactly 90 days old already needs refresh.
                 long ninetyDaysInMillis = 7776000000L;

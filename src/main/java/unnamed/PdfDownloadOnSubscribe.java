@@ -11,7 +11,7 @@ public final class PdfDownloadOnSubscribe implements Observable.OnSubscribe {
 
     @Override
     public final void call(Object obj) {
-        Subscriber2 subscriber2 = (Subscriber2) obj;
+        rx.Subscriber subscriber2 = (rx.Subscriber) obj;
         // An exception thrown from onNext is caught here too, so onError can follow an onNext.
         try {
             subscriber2.onNext(this.loader.downloadFile(this.url));

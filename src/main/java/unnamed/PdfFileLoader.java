@@ -13,9 +13,9 @@ import java.net.URL;
 
 public final class PdfFileLoader {
     public final Context context;
-    final AppConfig appConfig;
+    final IntentLauncher appConfig;
 
-    public PdfFileLoader(Context context, AppConfig appConfig) {
+    public PdfFileLoader(Context context, IntentLauncher appConfig) {
         this.context = context;
         this.appConfig = appConfig;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 public final class PdfFileLoaderFactory implements Factory {
-    private final Provider<AppConfig> appConfigProvider;
+    private final Provider<IntentLauncher> appConfigProvider;
     private final Provider<Context> contextProvider;
 
     /**
@@ -14,7 +14,7 @@ public final class PdfFileLoaderFactory implements Factory {
         return new PdfFileLoader(this.contextProvider.get(), this.appConfigProvider.get());
     }
 
-    private PdfFileLoaderFactory(Provider<Context> contextProvider, Provider<AppConfig> appConfigProvider) {
+    private PdfFileLoaderFactory(Provider<Context> contextProvider, Provider<IntentLauncher> appConfigProvider) {
         // These null checks run only when assertions are enabled.
         assert contextProvider != null;
         this.contextProvider = contextProvider;
@@ -22,7 +22,7 @@ public final class PdfFileLoaderFactory implements Factory {
         this.appConfigProvider = appConfigProvider;
     }
 
-    public static Factory<PdfFileLoader> create(Provider<Context> contextProvider, Provider<AppConfig> appConfigProvider) {
+    public static Factory<PdfFileLoader> create(Provider<Context> contextProvider, Provider<IntentLauncher> appConfigProvider) {
         return new PdfFileLoaderFactory(contextProvider, appConfigProvider);
     }
 }

@@ -66,7 +66,7 @@ public final class PostalDealerLocatePresenter extends DealerLocatePresenter
 	}
 
 	@Override
-	public final void showPostalSearch() {
+	public final void searchByPostal() {
 		this.searchWithSuggestion("postal", R.string.dealer_dealer_search_postal_title);
 		this.view.hideSpinner();
 		this.view.showPostalCodeSearch();

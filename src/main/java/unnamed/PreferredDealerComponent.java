@@ -228,7 +228,7 @@ public final class PreferredDealerComponent
     private fnh<RegionEntitlement> regionEntitlementProvider;
     private fnh<PreferredDealerHelper> helperProvider;
     private fnh<DemoModeManager> authManagerProvider;
-    private fnh<AuthState> authStateProvider;
+    private Provider<AuthState> authStateProvider;
     private fnh<VehicleDataService> dataSourceProvider;
     private fnh<PreferredDealerState> stateProvider;
     private fgp<PreferredDealerPlugin> pluginInjector;
@@ -247,7 +247,7 @@ public final class PreferredDealerComponent
     private fnh<ResourceUtil> resourceUtilProvider;
     private fnh<OwnerCenterCondition> ownerCenterConditionProvider;
     private fnh<OptionalValue<Vehicle>> selectedVehicleProvider;
-    private fnh<EuropeanDriverRule> europeanDriverRuleProvider;
+    private javax.inject.Provider<EuropeanDriverRule> europeanDriverRuleProvider;
     private fnh<LocaleResolver> localeResolverProvider;
     private fnh<LocaleProvider> localeProviderProvider;
     private fnh<RegionState> regionStateProvider;

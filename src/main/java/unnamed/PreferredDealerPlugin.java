@@ -27,7 +27,7 @@ public final class PreferredDealerPlugin extends DashboardCardBase {
 	public final boolean canShowDashboardCardView() {
 		// Requires onCreated to have run; state is null before injection.
 		PreferredDealerState state = this.state;
-		return state.authState.isLoggedIn() && state.dataSource.getCurrentVehicle() != null;
+		return state.authState.isAuthenticated() && state.dataSource.getCurrentVehicle() != null;
 	}
 
 	@Override
@@ -44,8 +44,8 @@ public final class PreferredDealerPlugin extends DashboardCardBase {
 			@Override
 			public void onClick(View v) {
 				PreferredDealerHelper clickHelper = helper;
-				if ((clickHelper.regionEntitlement.isRegion(Region.NA) && clickHelper.facade.hasPreferredDealer())
-						|| (clickHelper.regionEntitlement.isRegion(Region.EU) && clickHelper.facade.hasPreferredDealer())) {
+				if ((clickHelper.regionEntitlement.isRegion(Region.NA) && clickHelper.facade.hasDealers())
+						|| (clickHelper.regionEntitlement.isRegion(Region.EU) && clickHelper.facade.hasDealers())) {
 					clickHelper.router.navigateTo("preferredDealer/show");
 				} else {
 					clickHelper.router.navigateTo("dealer-locate/show");

@@ -55,7 +55,7 @@ public final class ProgramOverviewPresenter {
     return resources.getString(id, args);
   }
     
-  public final String format(String date) {
+  public final String formatDate(String date) {
     return formatter.formatDate(date);
   }
 

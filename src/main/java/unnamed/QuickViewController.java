@@ -45,6 +45,9 @@ public class QuickViewController {
         if (openContainer == container) {
             openContainer = null;
             openQuickViewKey = null;
+            for (QuickViewListener listener : new ArrayList<>(listeners)) {
+                listener.onCardsChanged();
+            }
         }
     }
 

@@ -57,7 +57,7 @@ public final class RecallPlugin extends DashboardCardBase {
         builder.pluginComponent = vehicleComponent;
         // Always true here, because builder() returns a fresh Builder with null fields.
         if (builder.recallModule == null) {
-            builder.recallModule = new RecallModule();
+            builder.recallModule = new RecallModule(vehicleComponent.getOCSDKConfig());
         }
         if (builder.pluginComponent == null) {
             throw new IllegalStateException("pluginComponent must be set");

@@ -14,7 +14,7 @@ public final class RecallServiceFactory implements Factory<RecallDataSource> {
   public RecallDataSource get() {
     // Builds a new REST adapter and service client on every call, so each injected presenter owns
     // its own RecallDataSource.
-    GmeRecallService service = ApiClientFactory.builder().setEndpoint("https://recall-api.example").build()
+    GmeRecallService service = ApiClientFactory.builder().setEndpoint(recallModule.config.getBaseUrl()).build()
         .create(GmeRecallService.class);
     return new RecallDataSource(service);
   }

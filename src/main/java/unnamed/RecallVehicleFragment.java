@@ -56,7 +56,7 @@ public final class RecallVehicleFragment extends WebViewHeaderFragment implement
         Map<String, String> additionalHeaders = new HashMap<>();
         additionalHeaders.put("GSA", "Y");
         RecallWebPresenter.WebView listener = webPresenter.listener;
-        CountryConfigUtil.Config config = webPresenter.countryConfig.getConfig();
+        CountryConfigUtil.Config config = webPresenter.countryConfig.getVehicleConfig();
         String vehicleRecallUrl;
         // A missing config or URL gives an empty string, which is still passed to loadUrl.
         if (config != null && config.vehicle_recall_url != null) {

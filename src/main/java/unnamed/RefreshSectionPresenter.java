@@ -99,7 +99,7 @@ public final class RefreshSectionPresenter
         if (l >= 0x93a80L)
         {
             // Past seven days, the label shows the date of the request itself instead of an age.
-            DateParser datevalue = new DateParser(time);
+            fse datevalue = new fse(time);
             TextVisibilityController textvisibilitycontroller3 = view;
             String s = dateFormatter.formatWithStyle(datevalue, DateTimeFormatHelper.DateFormatStyle.DATE_STRING_FORMAT);
             textvisibilitycontroller3.textView.setText(textvisibilitycontroller3.context.getString(R.string.global_refresh_section_date, new Object[] {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A single-method callback that receives a Binding, so a lambda can implement it.
+ * A single-method callback that receives a response body as text, so a lambda can implement it.
  */
 public interface ResponseListener {
-    void handle(Binding binding);
+    void onResponse(String response);
 }

@@ -14,7 +14,7 @@ public final class RoadsideAssistanceFragment extends WebViewHeaderFragment impl
    }
 
    protected final int getHeaderLayoutId() {
-      return R.id.geminiHeader;
+      return R.attr.geminiHeader;
    }
 
    public final void onCreate(Bundle savedInstanceState) {
@@ -39,6 +39,6 @@ public final class RoadsideAssistanceFragment extends WebViewHeaderFragment impl
    }
 
    public final void showSummary(String url) {
-      loadUrl(url);
+      loadUrl2(url);
    }
 }

@@ -4,7 +4,7 @@ import com.gm.gemini.model.Region;
 
 /**
  * Chooses the dashboard card title and subtitle. The choice is re-evaluated on dealer events and
- * on EmptyHolderB events.
+ * sign-in changes.
  */
 public final class ScheduleServiceDashboardPresenter {
     private final PreferredDealerFacade dealerSession;
@@ -27,18 +27,18 @@ public final class ScheduleServiceDashboardPresenter {
     }
 
     /**
-     * Only LOADED, CHANGED and CLEARED trigger a redraw. Other result codes are ignored.
+     * Only REFRESH_SUCCEEDED, ADDED and CLEARED trigger a redraw. Other result codes are ignored.
      */
     public final void onEventMainThread(PreferredDealerEvent preferredDealerEvent) {
         int resultCode = preferredDealerEvent.resultCode;
-        if (resultCode == PreferredDealerResultCode.LOADED
-                || resultCode == PreferredDealerResultCode.CHANGED
-                || resultCode == PreferredDealerResultCode.CLEARED) {
+        if (resultCode == PreferredDealerRequestType.REFRESH_SUCCEEDED
+                || resultCode == PreferredDealerRequestType.ADDED
+                || resultCode == PreferredDealerRequestType.CLEARED) {
             updateTitle();
         }
     }
 
-    public final void onEventMainThread(EmptyHolder.EmptyHolderB emptyHolderB) {
+    public final void onEventMainThread(AuthChangedEvent emptyHolderB) {
         if (emptyHolderB != null) {
             updateTitle();
         }
@@ -50,7 +50,7 @@ public final class ScheduleServiceDashboardPresenter {
      */
     public final void updateTitle() {
         if (this.regionChecker.isRegion(Region.NA)) {
-            if (this.serviceEligibility.isEligible()) {
+            if (this.serviceEligibility.isAuthenticated()) {
                 this.view.setTitle(AppResources2.stringIds.schedule_service_label_dashboard_vehicle_service);
                 this.view.setTitleDetail(AppResources2.stringIds.dashboard_schedule_service_subtitle);
                 return;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import dagger.internal.Factory;
-import javax.inject.Provider;
 
 /**
  * Each get() creates a new ScheduleServiceEligibility.

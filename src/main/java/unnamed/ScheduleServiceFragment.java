@@ -3,6 +3,7 @@ package unnamed;
 import android.content.DialogInterface;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
 import android.view.ViewGroup;
 import android.webkit.CookieManager;
 
@@ -13,7 +14,7 @@ public final class ScheduleServiceFragment extends WebViewHeaderFragment impleme
     BaseScheduleServicePresenter presenter;
 
     @Override
-    protected final String getHeaderTitle() {
+    public final String getHeaderTitle() {
         // Requires the presenter, which exists only after onCreate has injected it.
         if (this.presenter.serviceHubFlags.isSatisfied()) {
             return getString(AppResources2.stringIds.schedule_service_title_vehicle_service);
@@ -22,7 +23,7 @@ public final class ScheduleServiceFragment extends WebViewHeaderFragment impleme
     }
 
     @Override
-    protected final int getHeaderLayoutId() {
+    public final int getHeaderLayoutId() {
         return AppResources2.attrs.geminiHeader;
     }
 
@@ -30,7 +31,7 @@ public final class ScheduleServiceFragment extends WebViewHeaderFragment impleme
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // The presenter is null until injection, so the view is wired after this line.
-        ScheduleServicePlugin.component.inject(this);
+        ScheduleServicePlugin.component.injectScheduleFragment(this);
         this.presenter.view = this;
         AnalyticsHolder.track(AppResources2.stringIds.analytics_screen_view_service);
     }
@@ -95,7 +96,7 @@ public final class ScheduleServiceFragment extends WebViewHeaderFragment impleme
 
     @Override
     public final void showConfirmDialog() {
-        new AppAlertDialog.AlertDialogBuilder(getActivity()).setMessage(getString(AppResources2.stringIds.schedule_service_label_profile_fetch_confirm)).build().setPositiveButton(getString(AppResources2.stringIds.global_dialog_yes), new DialogInterface.OnClickListener() {
+        new AlertDialog.Builder(getActivity()).setMessage(getString(AppResources2.stringIds.schedule_service_label_profile_fetch_confirm)).setPositiveButton(getString(AppResources2.stringIds.global_dialog_yes), new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i) {
                 // "Yes" stores acceptance and fetches account details. The resulting account event

@@ -1,7 +1,5 @@
 package unnamed;
 
-import dagger.internal.Factory;
-import javax.inject.Provider;
 import rx.schedulers.Schedulers;
 
 /**
@@ -10,7 +8,7 @@ import rx.schedulers.Schedulers;
 public final class ScheduleServiceModule_ProvideAppointmentPresenterFactory implements Factory {
 
    private final ScheduleServiceModule module;
-   private final Provider<LocaleResolver> localeResolverProvider;
+   private final Provider<LocaleResolver2> localeResolverProvider;
    private final Provider<RegionEntitlement> regionEntitlementProvider;
    private final Provider<OcSdkConfig> ocSdkConfigProvider;
    private final Provider<ServiceSdkConfig> serviceSdkConfigProvider;
@@ -18,19 +16,19 @@ public final class ScheduleServiceModule_ProvideAppointmentPresenterFactory impl
    public Object get() {
       // All four providers are read on every call, so each get() builds a new API client with
       // current values.
-      LocaleResolver localeResolver = this.localeResolverProvider.get();
+      LocaleResolver2 localeResolver = this.localeResolverProvider.get();
       RegionEntitlement regionEntitlement = this.regionEntitlementProvider.get();
       OcSdkConfig ocSdkConfig = this.ocSdkConfigProvider.get();
       ServiceSdkConfig serviceSdkConfig = this.serviceSdkConfigProvider.get();
       // The locale is resolved at build time. A later locale change needs a new instance from
       // get().
-      SessionTokenApiClient apiClient = new SessionTokenApiClient(localeResolver.resolve(), ocSdkConfig, serviceSdkConfig, regionEntitlement);
+      SessionTokenApiClient apiClient = new SessionTokenApiClient(localeResolver.resolveLocale(), ocSdkConfig, serviceSdkConfig, regionEntitlement);
       // The background and main-thread schedulers are fetched at build time and passed in that
       // order.
       return new RestAdapterFactory(apiClient, Schedulers.io(), AndroidSchedulers.mainThread());
    }
 
-   private ScheduleServiceModule_ProvideAppointmentPresenterFactory(ScheduleServiceModule module, Provider<LocaleResolver> localeResolverProvider, Provider<RegionEntitlement> regionEntitlementProvider, Provider<OcSdkConfig> ocSdkConfigProvider, Provider<ServiceSdkConfig> serviceSdkConfigProvider) {
+   private ScheduleServiceModule_ProvideAppointmentPresenterFactory(ScheduleServiceModule module, Provider<LocaleResolver2> localeResolverProvider, Provider<RegionEntitlement> regionEntitlementProvider, Provider<OcSdkConfig> ocSdkConfigProvider, Provider<ServiceSdkConfig> serviceSdkConfigProvider) {
       assert module != null;
       this.module = module;
       assert localeResolverProvider != null;
@@ -43,7 +41,7 @@ public final class ScheduleServiceModule_ProvideAppointmentPresenterFactory impl
       this.serviceSdkConfigProvider = serviceSdkConfigProvider;
    }
 
-   public static Factory<RestAdapterFactory> create(ScheduleServiceModule module, Provider<LocaleResolver> localeResolverProvider, Provider<RegionEntitlement> regionEntitlementProvider, Provider<OcSdkConfig> ocSdkConfigProvider, Provider<ServiceSdkConfig> serviceSdkConfigProvider) {
+   public static Factory<RestAdapterFactory> create(ScheduleServiceModule module, Provider<LocaleResolver2> localeResolverProvider, Provider<RegionEntitlement> regionEntitlementProvider, Provider<OcSdkConfig> ocSdkConfigProvider, Provider<ServiceSdkConfig> serviceSdkConfigProvider) {
       return new ScheduleServiceModule_ProvideAppointmentPresenterFactory(module, localeResolverProvider, regionEntitlementProvider, ocSdkConfigProvider, serviceSdkConfigProvider);
    }
 }

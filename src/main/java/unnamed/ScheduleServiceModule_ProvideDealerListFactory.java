@@ -1,6 +1,5 @@
 package unnamed;
 
-import dagger.internal.Factory;
 
 /**
  * Returns a new ServiceAppointmentList on each call; it takes no dependencies.

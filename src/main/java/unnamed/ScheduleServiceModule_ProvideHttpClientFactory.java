@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.squareup.okhttp.OkHttpClient;
-import dagger.internal.Factory;
 
 /**
  * Supplies the OkHttpClient obtained from ApiClientFactory; the module field is not consulted.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import dagger.internal.Factory;
-import javax.inject.Provider;
 
 /**
  * Chooses which schedule-service presenter to provide, based on the web scheduling flag.
@@ -11,7 +9,7 @@ public final class ScheduleServiceModule_ProvideNavigatorFactory implements Fact
    private final ScheduleServiceModule module;
    private final Provider<WebScheduleServicePresenter> webPresenterProvider;
    private final Provider<NativeScheduleServicePresenter> nativePresenterProvider;
-   private final Provider<ServiceHubFlags> flagsProvider;
+   private final Provider<FormParams> flagsProvider;
 
    public Object get() {
       // Both presenters are obtained on every call, even the one that is discarded, so both must
@@ -29,7 +27,7 @@ public final class ScheduleServiceModule_ProvideNavigatorFactory implements Fact
       return presenter;
    }
 
-   private ScheduleServiceModule_ProvideNavigatorFactory(ScheduleServiceModule module, Provider<WebScheduleServicePresenter> webPresenterProvider, Provider<NativeScheduleServicePresenter> nativePresenterProvider, Provider<ServiceHubFlags> flagsProvider) {
+   private ScheduleServiceModule_ProvideNavigatorFactory(ScheduleServiceModule module, Provider<WebScheduleServicePresenter> webPresenterProvider, Provider<NativeScheduleServicePresenter> nativePresenterProvider, Provider<FormParams> flagsProvider) {
       assert module != null;
       this.module = module;
       assert webPresenterProvider != null;
@@ -40,7 +38,7 @@ public final class ScheduleServiceModule_ProvideNavigatorFactory implements Fact
       this.flagsProvider = flagsProvider;
    }
 
-   public static Factory<BaseScheduleServicePresenter> create(ScheduleServiceModule module, Provider<WebScheduleServicePresenter> webPresenterProvider, Provider<NativeScheduleServicePresenter> nativePresenterProvider, Provider<ServiceHubFlags> flagsProvider) {
+   public static Factory<BaseScheduleServicePresenter> create(ScheduleServiceModule module, Provider<WebScheduleServicePresenter> webPresenterProvider, Provider<NativeScheduleServicePresenter> nativePresenterProvider, Provider<FormParams> flagsProvider) {
       return new ScheduleServiceModule_ProvideNavigatorFactory(module, webPresenterProvider, nativePresenterProvider, flagsProvider);
    }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import dagger.internal.Factory;
-import javax.inject.Provider;
 
 /**
  * Builds a ServiceVisitRequestManager from the config, vehicle data, auth manager and task runner.

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Resources;
-import dagger.internal.Factory;
-import javax.inject.Provider;
 
 /**
  * Provides the Resources of the injected Context.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import dagger.internal.Factory;
-import javax.inject.Provider;
 
 /**
  * get() returns a DiagnosticsReader built around the vehicle data service.

@@ -28,13 +28,13 @@ public final class ScheduleServicePlugin extends DashboardCardBase {
       this.supportedRoutes.put("scheduleService/show", new ScheduleServiceFragment());
       this.supportedRoutes.put("service-appointments/show", new AppointmentListFragment());
       this.supportedRoutes.put("service-appointment-detail/show", new AppointmentDetailFragment());
-      this.supportedRoutes.put("service-appointment-change-appointment/show", new ChangeAppointmentFragment());
+      this.supportedRoutes.put("service-appointment-change-appointment/show", new UriLoadFragment());
    }
 
    public final void onCreated(VehicleComponent pluginComponent) {
       // The component is built and stored before injection, so the static field is ready when the
       // card and the fragments inject themselves.
-      component = DaggerScheduleServiceComponent.builder().pluginComponent(pluginComponent).scheduleServiceModule(new ScheduleServiceModule()).build();
+      component = DaggerGeminiComponent.builder().pluginComponent(pluginComponent).scheduleServiceModule(new ScheduleServiceModule()).build();
       component.injectPlugin(this);
       // Register the lifecycle helper on its bus only once.
       if (!lifecycleHelper.bus.isRegistered(lifecycleHelper)) {

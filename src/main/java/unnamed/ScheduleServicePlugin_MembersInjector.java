@@ -2,8 +2,6 @@ package unnamed;
 
 import android.view.LayoutInflater;
 
-import dagger.MembersInjector;
-import javax.inject.Provider;
 
 /**
  * Fills the plugin's five fields. onCreated reads lifecycleHelper right after injection, so its

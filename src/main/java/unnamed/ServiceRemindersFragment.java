@@ -157,7 +157,7 @@ public final class ServiceRemindersFragment
   @Override
   public final void hideProgress()
   {
-    dismissProgress();
+    hideProgress2();
   }
   
   @Override

@@ -40,21 +40,16 @@ public final class ServiceRemindersPresenter
    */
   final ReminderData getReminders()
   {
-    // reminder distances arrive in kilometers and are converted for display in miles
+    // reminder distances arrive in kilometers and are converted for display in miles; the
+    // converted values are the ones the drive belt and inspection cards show
     if ((!isKilometers()) && (this.reminders != null) && (!this.remindersConverted))
     {
       this.remindersConverted = true;
-      if (hasKilometersData(this.reminders.distanceReminder)) {
-        this.reminders.distanceReminder.kilometersData.distance = kilometersToMiles(this.reminders.distanceReminder.kilometersData.distance);
+      if (hasKilometersData(this.reminders.driveBelt)) {
+        this.reminders.driveBelt.distance.value = kilometersToMiles(this.reminders.driveBelt.distance.value);
       }
-      if (hasMilesData(this.reminders.distanceReminder)) {
-        this.reminders.distanceReminder.milesData.distance = kilometersToMiles(this.reminders.distanceReminder.milesData.distance);
-      }
-      if (hasKilometersData(this.reminders.mileageReminder)) {
-        this.reminders.mileageReminder.kilometersData.distance = kilometersToMiles(this.reminders.mileageReminder.kilometersData.distance);
-      }
-      if (hasMilesData(this.reminders.mileageReminder)) {
-        this.reminders.mileageReminder.milesData.distance = kilometersToMiles(this.reminders.mileageReminder.milesData.distance);
+      if (hasKilometersData(this.reminders.inspection)) {
+        this.reminders.inspection.distance.value = kilometersToMiles(this.reminders.inspection.distance.value);
       }
     }
     return this.reminders;
@@ -103,7 +98,7 @@ public final class ServiceRemindersPresenter
       {
         // Old cards are removed before the request, so only the new response's cards are shown.
         this.view.removeBlocks();
-        this.view.showProgress();
+        this.view.showProgress2();
         EndpointConfigHolder localEndpointConfigHolder = this.serviceConfig;
         GmeReminderService localGmeReminderService = ApiClientFactory.builder().setEndpoint(localEndpointConfigHolder.config.getBaseUrl()).build().create(GmeReminderService.class);
         ReminderRequester localReminderRequester = new ReminderRequester(localGmeReminderService);
@@ -168,12 +163,7 @@ public final class ServiceRemindersPresenter
   
   private static boolean hasKilometersData(ReminderData.ReminderUnitData paramReminderUnitData)
   {
-    return (paramReminderUnitData != null) && (paramReminderUnitData.kilometersData != null);
-  }
-  
-  private static boolean hasMilesData(ReminderData.ReminderUnitData paramReminderUnitData)
-  {
-    return (paramReminderUnitData != null) && (paramReminderUnitData.milesData != null);
+    return (paramReminderUnitData != null) && (paramReminderUnitData.distance != null);
   }
   
   private boolean isKilometers()
@@ -191,10 +181,10 @@ public final class ServiceRemindersPresenter
     if (this.reminders.getMotReminder() != null) {
       this.view.showReminders(this.reminders);
     }
-    if (this.reminders.mileageReminder != null) {
+    if (this.reminders.inspection != null) {
       this.view.showMileageBlock(this.unitOfMeasure, this.reminders);
     }
-    if (this.reminders.distanceReminder != null) {
+    if (this.reminders.driveBelt != null) {
       this.view.showDistanceBlock(this.unitOfMeasure, this.reminders);
     }
   }
@@ -208,7 +198,7 @@ public final class ServiceRemindersPresenter
   
   static abstract interface ServiceRemindersView
   {
-    public abstract void showProgress();
+    public abstract void showProgress2();
     
     public abstract void setMileageValue(String paramString);
     

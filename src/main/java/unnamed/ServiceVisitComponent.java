@@ -107,9 +107,9 @@ public final class ServiceVisitComponent implements ServiceVisitPluginComponent 
 	private Provider<ServiceVisitContext> serviceVisitContextProvider;
 	private Provider<StatusTrackerPresenter> statusTrackerPresenterProvider;
 	private MembersInjector<ServiceVisitStatusTrackerInfoBlock> statusTrackerInjector;
-	private Provider<ServiceVisitFragmentPresenter> visitPresenterProvider;
+	private Provider<ServiceVisitPresenter2> visitPresenterProvider;
 	private MembersInjector<ServiceVisitFragment> presenterInjector;
-	private Provider<ServiceVisitDetailPresenter> detailPresenterProvider;
+	private Provider<ServiceVisitPresenter3> detailPresenterProvider;
 	private MembersInjector<ServiceVisitDetailDataView> detailViewInjector;
 
 	/**
@@ -1216,13 +1216,13 @@ public final class ServiceVisitComponent implements ServiceVisitPluginComponent 
 		// injector.
 		this.statusTrackerInjector = StatusTrackerInfoBlockInjector.create((MembersInjector<InfoBlock>) (MembersInjector) ModuleProvider.NullInjector.INSTANCE, statusTrackerPresenterProvider);
 		// Unlike the status tracker presenter, this one also receives the event bus provider.
-		this.visitPresenterProvider = ServiceVisitFragmentPresenterFactory.create(requestManagerProvider, serviceVisitContextProvider, ServiceVisitModule.create(), eventBusProvider);
+		this.visitPresenterProvider = ServiceVisitPresenterFactory2.create(requestManagerProvider, serviceVisitContextProvider, ServiceVisitModule.create(), eventBusProvider);
 		// This wraps refreshableFragmentInjector together with the fragment presenter provider, so
 		// both of those must be assigned first.
 		this.presenterInjector = ServiceVisitFragmentMembersInjector.create(refreshableFragmentInjector, visitPresenterProvider);
 		// The argument order differs from the other presenter factories here. The module comes
 		// first, and regionEntitlementProvider is the extra last argument.
-		this.detailPresenterProvider = ServiceVisitDetailPresenterFactory.create(ServiceVisitModule.create(), requestManagerProvider, serviceVisitContextProvider, eventBusProvider, regionEntitlementProvider);
+		this.detailPresenterProvider = ServiceVisitPresenterFactory3.create(ServiceVisitModule.create(), requestManagerProvider, serviceVisitContextProvider, eventBusProvider, regionEntitlementProvider);
 		// This uses the same raw-type cast, narrowed to a RelativeLayout injector.
 		this.detailViewInjector = ServiceVisitDetailDataViewMembersInjector.create((MembersInjector<RelativeLayout>) (MembersInjector) ModuleProvider.NullInjector.INSTANCE, detailPresenterProvider);
 	}
@@ -1247,6 +1247,15 @@ public final class ServiceVisitComponent implements ServiceVisitPluginComponent 
 		}
 
 		private Builder() {
+		}
+
+		public Builder pluginComponent(VehicleComponent pluginComponent) {
+			this.dependencies = pluginComponent;
+			return this;
+		}
+
+		public ServiceVisitComponent build() {
+			return new ServiceVisitComponent(this, (byte) 0);
 		}
 	}
 }

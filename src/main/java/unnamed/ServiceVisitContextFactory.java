@@ -2,8 +2,6 @@ package unnamed;
 
 import com.gm.gemini.model.Vehicle;
 
-import dagger.internal.Factory;
-import javax.inject.Provider;
 
 /**
  * Dagger factory. Every get() builds a new context.

@@ -62,7 +62,7 @@ public final class ServiceVisitFragment extends RefreshableFragment implements S
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Analytics.track(R.string.analytics_service_visit_service_visit_details);
+        Analytics.trackScreenView(R.string.analytics_service_visit_service_visit_details);
     }
 
     @Override

@@ -74,7 +74,7 @@ public final class ServiceVisitPresenter implements InfoBlockButtonClickListener
      */
     @Override
     public final void onResponse(ServiceVisitListResponse serviceVisitListResponse) {
-        this.serviceVisit = VisitConverter.convert(serviceVisitListResponse);
+        this.serviceVisit = VisitConverter.toVisitResponse(serviceVisitListResponse);
     }
 
     @Override
@@ -118,13 +118,13 @@ public final class ServiceVisitPresenter implements InfoBlockButtonClickListener
                 s = StringUtils2.nullToEmpty(this.serviceVisit.trackingStatus.message);
                 sb.append(s);
                 sb.append(" ");
-                final Date date = VisitConverter.toDate(this.serviceVisit.trackingStatus.timestamp);
+                final Date date = VisitConverter.parseDate(this.serviceVisit.trackingStatus.timestamp);
                 String format;
                 if (date == null) {
                     format = "";
                 }
                 else {
-                    format = VisitConverter.getDateFormat().format(date);
+                    format = VisitConverter.getDefaultDateFormat().format(date);
                 }
                 sb.append(format);
                 s = sb.toString().trim();

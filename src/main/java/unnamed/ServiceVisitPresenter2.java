@@ -45,7 +45,7 @@ public final class ServiceVisitPresenter2 implements RefreshCallback, ServiceVis
     }
 
     @Override
-    public final void onComplete() {
+    public final void onStart() {
         // Order matters: the view gets the time source before the refresh state is cleared.
         view.showVisit(this);
         view.onDataChanged(false);
@@ -59,7 +59,7 @@ public final class ServiceVisitPresenter2 implements RefreshCallback, ServiceVis
     }
 
     @Override
-    public final void onError() {
+    public final void onBadRequest2() {
         view.onDataChanged(false);
     }
 
@@ -70,7 +70,7 @@ public final class ServiceVisitPresenter2 implements RefreshCallback, ServiceVis
 
     @Override
     public final void onResponse(ServiceVisitListResponse response) {
-        visitResponse = VisitConverter.convert(response);
+        visitResponse = VisitConverter.toVisitResponse(response);
         // From here on, refreshes request the visit by this tracking ID.
         trackingId = visitResponse.visitTrackingId;
     }
@@ -85,7 +85,7 @@ public final class ServiceVisitPresenter2 implements RefreshCallback, ServiceVis
      */
     @Override
     public final Date getPromiseTime() {
-        return VisitConverter.convert(visitResponse.currentPromiseTime);
+        return VisitConverter.parseDate(visitResponse.currentPromiseTime);
     }
 
     /**

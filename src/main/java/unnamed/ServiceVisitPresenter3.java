@@ -3,6 +3,7 @@ package unnamed;
 import android.media.MediaPlayer;
 
 import com.gm.gemini.model.Region;
+import com.gm.gmoc.service_visit.model.PendingApprovalResponse;
 import com.gm.gmoc.service_visit.model.ServiceVisitListResponse;
 import com.gm.gmoc.service_visit.model.ServiceVisitResponse;
 
@@ -22,7 +23,7 @@ public final class ServiceVisitPresenter3 implements
 		ServiceVisitCallback,
 		ServiceVisitListCallback,
 		AdditionalServiceListener,
-		Callback<Object> {
+		Callback<PendingApprovalResponse> {
 
 	private static final int redStateColor = AppResources2.color.red_state;
 	public final ServiceVisitRequestManager dataSource;
@@ -258,7 +259,7 @@ public final class ServiceVisitPresenter3 implements
 	 * Both submit outcomes post the same event, so listeners reload whatever the result.
 	 */
 	@Override
-	public final void success(Object o, Response response) {
+	public final void success(PendingApprovalResponse o, Response response) {
 		eventBus.post(new ServiceVisitLoadEvent());
 	}
 

@@ -89,7 +89,7 @@ public final class ServiceVisitRequestBuilder implements RequestFields {
             if (normalized != null) {
                 cellPhone = normalized;
             }
-        } catch (PhoneNumberParseException pnpe) {
+        } catch (NumberParseException pnpe) {
             pnpe.printStackTrace();
         } finally {
             addParam("contact%3Aphone%3Acellphone", cellPhone);
@@ -186,11 +186,11 @@ public final class ServiceVisitRequestBuilder implements RequestFields {
     }
 
     /**
-     * Hands the response body text to responseListener. The private constructor means only the
-     * enclosing class creates it.
+     * Hands the response body text to responseListener. The constructor is package-visible, so the
+     * presenter that sends the request creates it.
      */
     public final class ResponseCallback implements Callback {
-        private ResponseCallback() { }
+        ResponseCallback() { }
 
         @Override
         public final void onFailure(Request request, IOException e) { }

@@ -15,4 +15,11 @@ public interface SharedPreferenceFacade {
     void putString(String key, String value);
 
     void remove(String key);
+
+    void putLong(String key, long value);
+
+    /**
+     * 0 when the key is missing.
+     */
+    long getLong(String key);
 }

@@ -45,4 +45,14 @@ public final class SharedPreferenceFacadeImpl implements SharedPreferenceFacade 
     public final void remove(String key) {
         preferences.edit().remove(key).apply();
     }
+
+    @Override
+    public final void putLong(String key, long value) {
+        preferences.edit().putLong(key, value).apply();
+    }
+
+    @Override
+    public final long getLong(String key) {
+        return preferences.getLong(key, 0L);
+    }
 }

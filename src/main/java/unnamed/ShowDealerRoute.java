@@ -28,7 +28,7 @@ public final class ShowDealerRoute extends Fragment implements InfoBlockButtonCl
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         View view = inflater.inflate(R.layout.fragment_preferred_dealer, container, false);
         dealerList = (LinearLayout) view.findViewById(R.id.preferredDealerList);
-        ((VerticalInfoBlockButtons) view.findViewById(R.id.preferredDealerButtons))
+        ((VerticalInfoBlockButtons) view.findViewById(R.id.findDealerButtons))
                 .setButtons(this, R.string.dealer_button_find_dealer);
         return view;
     }

@@ -53,7 +53,7 @@ public final class SmartDriverCardPresenter {
       // Clears any score left by an earlier refresh before a branch below decides the text.
       view.setIconText("");
 
-      if (EnrollmentUtils.isEnrolled(smartDriverState.settings.getEnrollmentStatus())) {
+      if (EnrollmentUtils.isEnrolled(smartDriverState.settings.getStatus())) {
         // Checks run in this order: subscription pending, not opted in, not yet active, no data
         // yet, no history or trips, history without trips, then the score.
         if (smartDriverState.isSubscribed()) {

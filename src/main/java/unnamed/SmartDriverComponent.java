@@ -33,7 +33,7 @@ public interface SmartDriverComponent {
 
     void inject(DriverEnrollmentActivity driverEnrollmentActivity);
 
-    void inject(SmartDriverUnenrollFeedbackFragment smartDriverUnenrollFeedbackFragment);
+    void inject(SmartDriverDetailActivity smartDriverUnenrollFeedbackFragment);
 
     void inject(DrivingTipsFragment drivingTipsFragment);
 
@@ -41,7 +41,7 @@ public interface SmartDriverComponent {
 
     void inject(IdeDiscountsEarnedFragment ideDiscountsEarnedFragment);
 
-    void inject(IdeAssessmentView ideAssessmentView);
+    void inject(IdePendingFragment idePendingFragment);
 
     void inject(IdeProgramOverviewFragment ideProgramOverviewFragment);
 
@@ -67,12 +67,12 @@ public interface SmartDriverComponent {
     /**
      * Creates a child component configured by the given fragment module.
      */
-    SmartDriverFragmentComponent createFragmentComponent(SmartDriverFragmentModule smartDriverFragmentModule);
+    SmartDriverComponent2 createComponent(SmartDriverFragmentModule smartDriverFragmentModule);
 
     /**
      * These hand an UnenrollFeedbackPresenter and an IdeActivatedPresenter straight from the graph
      * to callers that do not use member injection.
      */
-    UnenrollFeedbackPresenter getPresenterFactory();
-    IdeActivatedPresenter getEventBus();
+    UnenrollFeedbackPresenter smartDriverEnrollmentPresenter();
+    IdeActivatedPresenter insuranceEnrollmentPresenter();
 }

@@ -39,7 +39,7 @@ public class SmartDriverEnrollmentFragment extends Fragment implements Enrollmen
         // If enrollment is already running when the view is created, progress is shown straight
         // away.
         if (presenter.isEnrollmentInProgress()) {
-            String message = presenter.stringResolver.getString(R.string.global_label_in_progress);
+            String message = presenter.resources.getString(R.string.global_label_in_progress);
             presenter.view.showProgress(message);
         }
     }

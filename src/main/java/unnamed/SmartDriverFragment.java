@@ -7,7 +7,7 @@ import android.support.v4.app.FragmentActivity;
 /**
  * Shows the smart driver terms through EnrollmentTermsPresenter and acts as its view.
  */
-public class SmartDriverFragment extends BaseFragment implements EnrollmentTermsPresenter.EnrollmentTermsView {
+public class SmartDriverFragment extends DocumentAcceptanceFragment implements EnrollmentTermsPresenter.EnrollmentTermsView {
     EnrollmentTermsPresenter presenter;
 
     @Override
@@ -16,14 +16,14 @@ public class SmartDriverFragment extends BaseFragment implements EnrollmentTerms
         // This needs SmartDriverPlugin.onCreated to have set the component; presenter is null
         // until this line runs.
         SmartDriverPlugin.component.inject(this);
-        this.presenter.showTerms(this);
+        this.presenter.attach(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Stops the presenter along with the view, pairing with showTerms in onActivityCreated.
-        this.presenter.stop();
+        // Stops the presenter along with the view, pairing with attach in onActivityCreated.
+        this.presenter.unsubscribe();
     }
 
     @Override
@@ -32,7 +32,7 @@ public class SmartDriverFragment extends BaseFragment implements EnrollmentTerms
     }
 
     @Override
-    public final void showDeclineDialog(String title, String message, String buttonText) {
+    public final void showConfirmation(String title, String message, String buttonText) {
         Dialogs.showMessageWithButton(getContext(), message, title, new DialogButton(buttonText, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int which) {
@@ -58,6 +58,6 @@ public class SmartDriverFragment extends BaseFragment implements EnrollmentTerms
 
     @Override
     public final void showTermsHtml() {
-        this.header.showHtml();
+        this.header.initialize();
     }
 }

@@ -86,9 +86,9 @@ public class SmartDriverFragment2 extends Fragment implements
         drivingDetailsBlock.setUpSelector(selector);
         // The title is the dashboard string with the OnStar label filled in. It reaches this
         // fragment's onMessage through presenter.listener.
-        String onStarLabel = presenter.resourceUtil.getString(R.string.global_label_onstar);
+        String onStarLabel = presenter.resources.getString(R.string.global_label_onstar);
         presenter.listener.onMessage(
-                presenter.resourceUtil.getFormattedString(
+                presenter.resources.getFormattedString(
                         R.string.smart_driver_dashboard_title,
                         new String[]{onStarLabel}));
     }
@@ -97,8 +97,8 @@ public class SmartDriverFragment2 extends Fragment implements
     public void onDestroyView()
     {
         super.onDestroyView();
-        // The driving details block's presenter is released together with the view.
-        drivingDetailsBlock.presenter.release();
+        // The driving details block's route popup is dismissed together with the view.
+        drivingDetailsBlock.routeSelector.dismiss();
     }
 
     @Override
@@ -120,8 +120,8 @@ public class SmartDriverFragment2 extends Fragment implements
         scrollView.fullScroll(View.FOCUS_UP);
         scrollView.pageScroll(View.FOCUS_UP);
         String subtitle = labelFormatter.getString(labelResId);
-        drivingDetailsBlock.subtitleView.setText(subtitle);
-        drivingDetailsBlock.infoBlock.setHeaderBottomText(subtitle);
+        drivingDetailsBlock.selectedText.setText(subtitle);
+        drivingDetailsBlock.header.setHeaderBottomText(subtitle);
         scrollView.fullScroll(View.FOCUS_UP);
         // label is dereferenced here, so it must be non-null. Matching ignores case, and tips show
         // only for drivingActivity.

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Fills SmartDriverFragment's presenter after BaseFragment's own fields are injected.
+ * Fills SmartDriverFragment's presenter after DocumentAcceptanceFragment's own fields are injected.
  */
 public final class SmartDriverFragment_MembersInjector implements MembersInjector<SmartDriverFragment> {
-   private final MembersInjector<BaseFragment> baseInjector;
+   private final MembersInjector<DocumentAcceptanceFragment> baseInjector;
    private final Provider<EnrollmentTermsPresenter> presenterProvider;
 
    @Override
@@ -19,11 +19,11 @@ public final class SmartDriverFragment_MembersInjector implements MembersInjecto
       }
    }
 
-   public static MembersInjector<SmartDriverFragment> create(MembersInjector<BaseFragment> baseInjector, Provider<EnrollmentTermsPresenter> presenterProvider) {
+   public static MembersInjector<SmartDriverFragment> create(MembersInjector<DocumentAcceptanceFragment> baseInjector, Provider<EnrollmentTermsPresenter> presenterProvider) {
       return new SmartDriverFragment_MembersInjector(baseInjector, presenterProvider);
    }
 
-   private SmartDriverFragment_MembersInjector(MembersInjector<BaseFragment> baseInjector, Provider<EnrollmentTermsPresenter> presenterProvider) {
+   private SmartDriverFragment_MembersInjector(MembersInjector<DocumentAcceptanceFragment> baseInjector, Provider<EnrollmentTermsPresenter> presenterProvider) {
       assert baseInjector != null;
       this.baseInjector = baseInjector;
       assert presenterProvider != null;

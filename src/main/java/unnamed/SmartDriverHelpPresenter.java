@@ -17,7 +17,7 @@ public final class SmartDriverHelpPresenter {
     * Builds one help page from its title, description and image resource ids. It is static, so it
     * needs no presenter instance.
     */
-   public static EnrollmentPage buildTip(int titleResId, int descriptionResId, int imageResId) {
+   public static EnrollmentPage createPage(int titleResId, int descriptionResId, int imageResId) {
       EnrollmentPage.Builder builder = new EnrollmentPage.Builder();
       builder.titleRes = titleResId;
       builder.descriptionRes = descriptionResId;
@@ -26,7 +26,7 @@ public final class SmartDriverHelpPresenter {
       return tour;
    }
 
-   public final String getStringWithIntArgs(int resId, int... args) {
+   public final String getString(int resId, int... args) {
       return this.resources.getStringWithIntArgs(resId, args);
    }
 
@@ -37,6 +37,6 @@ public final class SmartDriverHelpPresenter {
 
       void setViewPagerOffscreenPageLimit(int limit);
 
-      void showTips(List<EnrollmentPage> tips);
+      void setViewPagerData(List<EnrollmentPage> tips);
    }
 }

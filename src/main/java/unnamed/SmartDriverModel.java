@@ -138,7 +138,7 @@ public final class SmartDriverModel {
         String startDate = periodicService != null ? periodicService.getStartDate() : "";
         if (!UrlUtils.isNullOrEmpty(startDate)) {
             try {
-                str = DateUtils.longDateFormat.format(DateParser.parse(startDate));
+                str = DateUtils.longDateFormat.format(fse.parse(startDate));
             } catch (Exception e) {
                 getClass().getSimpleName();
                 new StringBuilder("Exception parsing date: ").append(startDate).append("\n")

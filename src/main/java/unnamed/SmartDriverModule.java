@@ -1,5 +1,6 @@
 package unnamed;
 
+import rx.subjects.PublishSubject;
 import rx.subjects.Subject;
 
 /**
@@ -7,5 +8,5 @@ import rx.subjects.Subject;
  * Observable and once as an Observer.
  */
 public final class SmartDriverModule {
-    Subject<TripFilter> subject = Subject.create();
+    Subject<TripFilter, TripFilter> subject = PublishSubject.create();
 }

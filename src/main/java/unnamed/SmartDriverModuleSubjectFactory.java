@@ -11,13 +11,13 @@ public final class SmartDriverModuleSubjectFactory implements Factory<Observable
 
    @Override
    public final Observable<TripFilter> get() {
-      Subject<TripFilter> subject = this.module.subject;
+      Subject<TripFilter, TripFilter> subject = this.module.subject;
       // The field is assignable, so it is checked on every call. Null throws rather than being
       // injected.
       if(subject == null) {
          throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
       } else {
-         return subject;
+         return Observable.wrap(subject);
       }
    }
 

@@ -12,7 +12,7 @@ public final class SmartDriverModuleSubjectProviderFactory implements Factory<Ob
 
    @Override
    public final Observer<TripFilter> get() {
-      Subject<TripFilter> subject = this.module.subject;
+      Subject<TripFilter, TripFilter> subject = this.module.subject;
       // Null throws on every call rather than being injected.
       if(subject == null) {
          throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

@@ -27,7 +27,7 @@ public class SmartDriverNavigator {
         this.fragmentClasses.put("drivingActivity", DrivingActivityFragment.class);
         this.fragmentClasses.put("drivingTips", DrivingTipsFragment.class);
         this.fragmentClasses.put("programOverview", SmartDriverOverviewFragment.class);
-        this.fragmentClasses.put("ideDiscountsPending", IdeDiscountsPendingFragment.class);
+        this.fragmentClasses.put("ideDiscountsPending", IdePendingFragment.class);
         this.fragmentClasses.put("ideDiscountsEarned", IdeDiscountsEarnedFragment.class);
         this.fragmentClasses.put("ideDiscountsActivate", ActivateIdeFragment.class);
         this.fragmentClasses.put("ideDiscountsUnavailable", IdeUnavailableFragment.class);

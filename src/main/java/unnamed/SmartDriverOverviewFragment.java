@@ -59,22 +59,22 @@ public class SmartDriverOverviewFragment extends Fragment implements InfoBlockBu
 
         ProgramOverviewPresenter presenter = this.presenter;
         presenter.view = this;
-        // productLabelRes is passed as an int resource argument, while the dates below are passed
+        // titleResId is passed as an int resource argument, while the dates below are passed
         // as Strings.
-        presenter.view.showProgramOverview(presenter.resources.getString(SmartDriverResources.string.smart_driver_program_overview_sd_title, new int[]{ProgramOverviewPresenter.productLabelRes}));
-        presenter.view.showProgramLegal(presenter.resources.getString(SmartDriverResources.string.smart_driver_program_overview_sd_enrollment, new String[]{presenter.formatDate(presenter.enrollment.getSmartDriverEnrollmentDate())}));
-        presenter.view.showSubtitle(presenter.resources.getString(SmartDriverResources.string.smart_driver_terms_conditions_description, new int[]{ProgramOverviewPresenter.productLabelRes}));
+        presenter.view.showProgramOverview(presenter.resources.getString(SmartDriverResources.string.smart_driver_program_overview_sd_title, new int[]{ProgramOverviewPresenter.titleResId}));
+        presenter.view.showProgramLegal(presenter.resources.getString(SmartDriverResources.string.smart_driver_program_overview_sd_enrollment, new String[]{presenter.formatDate(presenter.smartDriverState.getOptInDate())}));
+        presenter.view.showSubtitle(presenter.resources.getString(SmartDriverResources.string.smart_driver_terms_conditions_description, new int[]{ProgramOverviewPresenter.titleResId}));
         // The IDE rows are made visible by onBack before their texts are set. When IDE enrollment
         // is not active they keep their layout visibility and text.
-        if (StatusUtils.isActive(presenter.enrollment.ideEnrollment.getStatus())) {
+        if (EligibilityUtils.isActive(presenter.smartDriverState.resourceProvider.getStatus())) {
             presenter.view.onBack();
             presenter.view.showIdeOverview(presenter.resources.getString(SmartDriverResources.string.smart_driver_program_overview_ide_title));
-            presenter.view.showIdeLegal(presenter.resources.getString(SmartDriverResources.string.smart_driver_program_overview_ide_enrollment, new String[]{presenter.formatDate(presenter.enrollment.getIdeEnrollmentDate())}));
+            presenter.view.showIdeLegal(presenter.resources.getString(SmartDriverResources.string.smart_driver_program_overview_ide_enrollment, new String[]{presenter.formatDate(presenter.smartDriverState.getUbiOptInDate())}));
             presenter.view.showTitle(presenter.resources.getString(SmartDriverResources.string.smart_driver_program_overview_assessment_date, new String[]{presenter.formatDate(presenter.dataStore.getAssessmentDate())}));
         }
         // When active there are four buttons, in this order: program overview, IDE overview,
         // program legal, IDE legal. Otherwise there are only the two program buttons.
-        if (StatusUtils.isActive(presenter.enrollment.ideEnrollment.getStatus())) {
+        if (EligibilityUtils.isActive(presenter.smartDriverState.resourceProvider.getStatus())) {
             presenter.view.showLegalText(presenter.programOverviewText, presenter.ideOverviewText, presenter.programLegalText, presenter.ideLegalText);
         } else {
             presenter.view.showLegalText(presenter.programOverviewText, presenter.programLegalText);

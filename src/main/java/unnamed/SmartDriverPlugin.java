@@ -32,11 +32,11 @@ public final class SmartDriverPlugin extends DashboardCardBase implements SmartD
         // Each route key maps to the screen class opened for it. The card click navigates by
         // "smart-driver/show" and "smartdriverenrollment/show", so renaming either key breaks that
         // navigation.
-        supportedRoutesMap.put("smart-driver/show", SmartDriverMainFragment.class);
+        supportedRoutesMap.put("smart-driver/show", SmartDriverFragment2.class);
         supportedRoutesMap.put("smartdriverenrollment/show", SmartDriverEnrollmentFragment.class);
         supportedRoutesMap.put("smartdrivertermsandconditions/show", DriverEnrollmentActivity.class);
         supportedRoutesMap.put("idetermsandconditions/show", SmartDriverFragment.class);
-        supportedRoutesMap.put("smartdriverunenrollfeedback/show", SmartDriverUnenrollFeedbackFragment.class);
+        supportedRoutesMap.put("smartdriverunenrollfeedback/show", SmartDriverDetailActivity.class);
         supportedRoutesMap.put("smartdriverideunenrollfeedback/show", SmartDriverHostActivity.class);
         supportedRoutesMap.put("ideProgramOverview/show", IdeProgramOverviewFragment.class);
     }
@@ -80,7 +80,7 @@ public final class SmartDriverPlugin extends DashboardCardBase implements SmartD
                 // When the user is subscribed, enabled and eligible from the opt-in date, the
                 // feature opens, or the pending dialog shows while it is not yet active. Every
                 // other case goes to enrollment.
-                if (presenter.enrollmentService.settings.isSubscribed() && presenter.enrollmentService.settings.isEnabled() && EnrollmentUtils.isEligible(presenter.enrollmentService.settings.getOptInDate())) {
+                if (presenter.enrollmentService.settings.isSubscribed() && presenter.enrollmentService.settings.isEnabled() && EnrollmentUtils.isEligible(presenter.enrollmentService.settings.getStatus())) {
                     if (!presenter.enrollmentService.isSmartDriverActive()) {
                         // Enrollment is still pending: inform the user instead of opening the feature
                         AlertDialog dialog = Dialogs.createPositiveDialogWithListener(presenter.context,

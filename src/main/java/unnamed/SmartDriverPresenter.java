@@ -11,7 +11,7 @@ public final class SmartDriverPresenter {
     */
    ConfirmListener confirmCallback;
     final Context context;
-    final EnrollmentService enrollmentService;
+    final SmartDriverModel enrollmentService;
     final Navigator navigator;
     final ResourceUtil stringResolver;
 
@@ -19,7 +19,7 @@ public final class SmartDriverPresenter {
         void onConfirmed();
     }
 
-    public SmartDriverPresenter(Context context, Navigator navigator, EnrollmentService enrollmentService, ResourceUtil stringResolver) {
+    public SmartDriverPresenter(Context context, Navigator navigator, SmartDriverModel enrollmentService, ResourceUtil stringResolver) {
         this.context = context;
         this.navigator = navigator;
         this.enrollmentService = enrollmentService;

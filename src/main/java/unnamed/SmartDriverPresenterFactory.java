@@ -9,7 +9,7 @@ import android.content.Context;
 public final class SmartDriverPresenterFactory implements Factory<SmartDriverPresenter> {
    private final Provider<Context> contextProvider;
    private final Provider<Navigator> navigatorProvider;
-   private final Provider<EnrollmentService> enrollmentServiceProvider;
+   private final Provider<SmartDriverModel> enrollmentServiceProvider;
    private final Provider<ResourceUtil> stringResolverProvider;
 
    @Override
@@ -17,7 +17,7 @@ public final class SmartDriverPresenterFactory implements Factory<SmartDriverPre
       return new SmartDriverPresenter(contextProvider.get(), navigatorProvider.get(), enrollmentServiceProvider.get(), stringResolverProvider.get());
    }
 
-   private SmartDriverPresenterFactory(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<EnrollmentService> enrollmentServiceProvider, Provider<ResourceUtil> stringResolverProvider) {
+   private SmartDriverPresenterFactory(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<SmartDriverModel> enrollmentServiceProvider, Provider<ResourceUtil> stringResolverProvider) {
       // The asserts only run when assertions are enabled. Without them, a null provider shows up
       // later as a NullPointerException in get().
       assert contextProvider != null;
@@ -33,7 +33,7 @@ public final class SmartDriverPresenterFactory implements Factory<SmartDriverPre
    /**
     * The constructor is private, so this is the only way to obtain an instance.
     */
-   public static Factory<SmartDriverPresenter> create(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<EnrollmentService> enrollmentServiceProvider, Provider<ResourceUtil> stringResolverProvider) {
+   public static Factory<SmartDriverPresenter> create(Provider<Context> contextProvider, Provider<Navigator> navigatorProvider, Provider<SmartDriverModel> enrollmentServiceProvider, Provider<ResourceUtil> stringResolverProvider) {
       return new SmartDriverPresenterFactory(contextProvider, navigatorProvider, enrollmentServiceProvider, stringResolverProvider);
    }
 }

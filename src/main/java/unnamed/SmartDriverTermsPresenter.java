@@ -23,13 +23,13 @@ public final class SmartDriverTermsPresenter extends LegalTermsPresenter impleme
 
 	/**
 	 * The view is stored before super.showTerms so later decline and dismiss callbacks have a
-	 * target; HTML and PDF links appear only once an enrollment date is set.
+	 * target; HTML and PDF links appear only once enrolled.
 	 */
 	public final void showTerms(final TermsView view) {
 		this.view = view;
 		super.showTerms(view);
 
-		if (EnrollmentUtils.isEnrolled(enrollmentState.settings.getEnrollmentDate())) {
+		if (EnrollmentUtils.isEnrolled(enrollmentState.settings.getStatus())) {
 			this.view.showTermsHtml();
 			this.view.showTermsPdf();
 		}
@@ -48,8 +48,8 @@ public final class SmartDriverTermsPresenter extends LegalTermsPresenter impleme
 	 * without waiting for any result.
 	 */
 	@Override public final void onAccept() {
-		final Intent intent = serviceLauncher.createIntent(MyGMVehicleService.Action.SET_VEHICLE_SMART_DRIVER_ENROLLMENT);
-		intent.putExtra(VehicleDataExtra.VEHICLE_DATA_SERVICE_CODE.name(), "SMRT_DVR");
+		final Intent intent = serviceLauncher.createIntent(MyGMVehicleService.VehicleAction.SET_VEHICLE_SMART_DRIVER_ENROLLMENT);
+		intent.putExtra(CommandExtra.VEHICLE_DATA_SERVICE_CODE.name(), "SMRT_DVR");
 		serviceLauncher.startService(intent);
 		navigator.popBackStack();
 	}
@@ -75,7 +75,7 @@ public final class SmartDriverTermsPresenter extends LegalTermsPresenter impleme
 	 * decline.
 	 */
 	@Override public final void onBackPressed() {
-		if (EnrollmentUtils.isEnrolled(enrollmentState.settings.getEnrollmentDate())) {
+		if (EnrollmentUtils.isEnrolled(enrollmentState.settings.getStatus())) {
 			navigator.popBackStack();
 		} else {
 			showDeclineDialog();

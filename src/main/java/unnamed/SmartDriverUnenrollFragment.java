@@ -65,30 +65,30 @@ public abstract class SmartDriverUnenrollFragment extends Fragment implements Sm
       SmartDriverUnenrollmentPresenter presenter = this.getPresenter();
       // The view is set before any presenter.view call below.
       presenter.view = this;
-      String title = presenter.getFormattedString(R.string.smart_driver_dashboard_title, new int[]{R.string.global_label_onstar});
+      String title = presenter.getStringWithIntArgs(R.string.smart_driver_dashboard_title, new int[]{R.string.global_label_onstar});
       presenter.view.setTitle(title);
-      String feedbackHeaderText = presenter.getFormattedString(presenter.getHeaderRes(), new int[]{R.string.global_label_onstar});
+      String feedbackHeaderText = presenter.getStringWithIntArgs(presenter.getTitleResId(), new int[]{R.string.global_label_onstar});
       presenter.view.setFeedbackHeader(feedbackHeaderText);
-      // The first paragraph is filled in only when the settings are enabled; otherwise it keeps
+      // The first paragraph is filled in only when a vehicle is selected; otherwise it keeps
       // the visibility the layout gives it.
-      if (presenter.settings.isEnabled()) {
-         presenter.view.showFirstParagraph(presenter.getFirstParagraph());
+      if (presenter.vehicle.isPresent()) {
+         presenter.view.showFirstParagraph(presenter.getSubtitle());
       }
-      presenter.view.showSecondParagraph(presenter.getSecondParagraph());
-      int thirdParagraphRes = presenter.getThirdParagraphRes();
+      presenter.view.showSecondParagraph(presenter.getPositiveLabel());
+      int thirdParagraphRes = presenter.getIconResId();
       // -1 means there is no third paragraph
       if (thirdParagraphRes != -1) {
-         presenter.view.showThirdParagraph(presenter.getFormattedString(thirdParagraphRes, new int[]{R.string.global_label_onstar}));
+         presenter.view.showThirdParagraph(presenter.getStringWithIntArgs(thirdParagraphRes, new int[]{R.string.global_label_onstar}));
       }
       presenter.view.setButtonLabels(R.string.smart_driver_unenrollment_stay_enrolled_label, R.string.smart_driver_unenrollment_unenroll_label);
       presenter.view.showRadioGroupTitle(presenter.getString(R.string.smart_driver_unenrollment_feedback_title));
-      // Adds one radio option per FeedbackReason, in declaration order. The enum name becomes the
+      // Adds one radio option per OptOutReason, in declaration order. The enum name becomes the
       // tag that is later sent as the reason code.
-      for (SmartDriverUnenrollmentPresenter.FeedbackReason reason : SmartDriverUnenrollmentPresenter.FeedbackReason.values()) {
-         presenter.view.addRadioOption(reason.name(), reason.labelRes);
+      for (SmartDriverUnenrollmentPresenter.OptOutReason reason : SmartDriverUnenrollmentPresenter.OptOutReason.values()) {
+         presenter.view.addRadioOption(reason.name(), reason.reasonResId);
       }
       // Started only after the view is fully populated.
-      presenter.start();
+      presenter.subscribe();
       this.unenrollButton.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View v) {
@@ -99,32 +99,32 @@ public abstract class SmartDriverUnenrollFragment extends Fragment implements Sm
             // The reason code is stored as the radio button's tag
             String reason = checkedView != null && checkedView.getTag() instanceof String ? (String) checkedView.getTag() : null;
             SmartDriverUnenrollmentPresenter unenrollPresenter = SmartDriverUnenrollFragment.this.getPresenter();
-            unenrollPresenter.progressView.show(R.string.global_label_in_progress);
-            VehicleServiceLauncher serviceLauncher = unenrollPresenter.serviceLauncher;
+            unenrollPresenter.dialogs.show(R.string.global_label_in_progress);
+            VehicleServiceLauncher serviceLauncher = unenrollPresenter.vehicleCommands;
             Map<String, String> dataMap;
             // Service codes are compared ignoring case. The UBI code sends only the IDE keys,
             // while the plain code sends the smart driver keys.
-            if (unenrollPresenter.getServiceCode().equalsIgnoreCase("SMRT_DVR_UBI")) {
+            if (unenrollPresenter.getTag().equalsIgnoreCase("SMRT_DVR_UBI")) {
                dataMap = new HashMap<>();
                dataMap.put("SMART_DRIVER_IDE_SERVICE_CODE_KEY", "SMRT_DVR_UBI");
                dataMap.put("SMART_DRIVER_IDE_UNENROLLMENT_REASON_CODE_KEY", reason);
-            } else if (unenrollPresenter.getServiceCode().equalsIgnoreCase("SMRT_DVR")) {
+            } else if (unenrollPresenter.getTag().equalsIgnoreCase("SMRT_DVR")) {
                dataMap = new HashMap<>();
                dataMap.put("SMART_DRIVER_SERVICE_CODE_KEY", "SMRT_DVR");
                dataMap.put("SMART_DRIVER_UNENROLLMENT_REASON_CODE_KEY", reason);
                // If an IDE enrollment is also active, the IDE service code is added alongside,
                // with no IDE reason key.
-               if (EnrollmentStatusUtils.isEnrolled(unenrollPresenter.ideEnrollment.getStatus())) {
+               if (EligibilityUtils.isEnrolled(unenrollPresenter.tracker.getStatus())) {
                   dataMap.put("SMART_DRIVER_IDE_SERVICE_CODE_KEY", "SMRT_DVR_UBI");
                }
             } else {
                // For any other service code an empty map is still sent.
                dataMap = new HashMap<>();
             }
-            Intent intent = serviceLauncher.createIntent(MyGMVehicleService.Action.DELETE_VEHICLE_SMART_DRIVER_ENROLLMENT);
+            Intent intent = serviceLauncher.createIntent(MyGMVehicleService.VehicleAction.DELETE_VEHICLE_SMART_DRIVER_ENROLLMENT);
             // The cast holds because every branch builds a HashMap, and putExtra needs it as a
             // Serializable.
-            intent.putExtra(ServiceExtraKey.SMART_DRIVER_UNENROLLMENT_DATA_MAP.name(), (HashMap<String, String>) dataMap);
+            intent.putExtra(CommandExtra.SMART_DRIVER_UNENROLLMENT_DATA_MAP.name(), (HashMap<String, String>) dataMap);
             serviceLauncher.startService(intent);
          }
       });
@@ -132,7 +132,7 @@ public abstract class SmartDriverUnenrollFragment extends Fragment implements Sm
          @Override
          public void onClick(View v) {
             // Keeps the enrollment and returns to the previous screen.
-            SmartDriverUnenrollFragment.this.getPresenter().navigator.popBackStack();
+            SmartDriverUnenrollFragment.this.getPresenter().analytics.popBackStack();
          }
       });
    }
@@ -141,7 +141,7 @@ public abstract class SmartDriverUnenrollFragment extends Fragment implements Sm
    public void onDetach() {
       super.onDetach();
       // Stops the presenter, pairing with start in onViewCreated.
-      this.getPresenter().stop();
+      this.getPresenter().unsubscribe();
    }
 
    @Override
@@ -183,7 +183,7 @@ public abstract class SmartDriverUnenrollFragment extends Fragment implements Sm
       RadioGroup.LayoutParams params = new RadioGroup.LayoutParams(this.getContext(), null);
       params.setMargins(0, 0, 0, this.getResources().getDimensionPixelSize(R.dimen.inset_20dp));
       button.setLayoutParams(params);
-      ViewStyler.applyStyle(button, R.style.SectionLabelText);
+      button.setTextAppearance(this.getContext(), R.style.SectionLabelText);
       this.feedbackRadioGroup.addView(button);
    }
 

@@ -17,10 +17,10 @@ public abstract class SmartDriverUnenrollmentPresenter extends BusSubscriber {
    private final ResourceUtil resources;
    public final EligibilityUtils tracker;
    public SmartDriverUnenrollmentPresenter.UnenrollmentView view;
-   public final ServiceLauncher vehicleCommands;
-   public final VehicleSource<Vehicle> vehicle;
+   public final VehicleServiceLauncher vehicleCommands;
+   public final OptionalValue<Vehicle> vehicle;
 
-   public SmartDriverUnenrollmentPresenter(ResourceUtil resources, VehicleSource<Vehicle> vehicle, ServiceLauncher vehicleCommands, VehicleRequestChecker commandSupport, ProgressDialogController dialogs, EventBus eventBus, Navigator analytics, EligibilityUtils tracker) {
+   public SmartDriverUnenrollmentPresenter(ResourceUtil resources, OptionalValue<Vehicle> vehicle, VehicleServiceLauncher vehicleCommands, VehicleRequestChecker commandSupport, ProgressDialogController dialogs, EventBus eventBus, Navigator analytics, EligibilityUtils tracker) {
       super(eventBus);
       this.resources = resources;
       this.vehicle = vehicle;
@@ -33,7 +33,7 @@ public abstract class SmartDriverUnenrollmentPresenter extends BusSubscriber {
 
    abstract String getMessage();
 
-   public abstract int getTitleResId();
+   abstract int getTitleResId();
 
    public final String getString(int resId) {
       return this.resources.getString(resId);
@@ -53,20 +53,20 @@ public abstract class SmartDriverUnenrollmentPresenter extends BusSubscriber {
       return this.vehicle.isPresent()?VehicleNames.fullName((Vehicle)this.vehicle.get()):"";
    }
 
-   public abstract String getPositiveLabel();
+   abstract String getPositiveLabel();
 
-   public abstract int getIconResId();
+   abstract int getIconResId();
 
-   public abstract String getTag();
+   abstract String getTag();
 
-   public abstract String getSubtitle();
+   abstract String getSubtitle();
 
    /**
     * Null envelopes or details are ignored. Only deleteSmartDriverEnrollmentService is handled,
     * and only once commandSupport reports it inactive. In that case the progress dialog always
     * hides, but the confirmation dialog appears only when forceRefresh is set.
     */
-   public void onEventMainThread(RequestEnvelope envelope) {
+   public void onEventMainThread(CommandRequest2 envelope) {
       if(envelope != null && envelope.details != null) {
          VehicleCommand command = envelope.details.vehicleCommand;
          boolean wasRequested = command == VehicleCommand.deleteSmartDriverEnrollmentService?this.commandSupport.isInactive(command):false;
@@ -77,11 +77,11 @@ public abstract class SmartDriverUnenrollmentPresenter extends BusSubscriber {
                String title = this.getString(SmartDriverResources.string.smart_driver_unenrollment_confirmation_pop_up_title);
                String message = this.getMessage();
                // view must already be attached when this event arrives. Tapping the dialog button
-               // hands control back through view.onConfirmed.
-               this.view.showConfirmationDialog(title, message, new DialogInterface.OnClickListener() {
+               // hands control back through view.dismiss.
+               this.view.showDialog(title, message, new DialogInterface.OnClickListener() {
                   @Override
                   public final void onClick(DialogInterface dialog, int which) {
-                     SmartDriverUnenrollmentPresenter.this.view.onConfirmed();
+                     SmartDriverUnenrollmentPresenter.this.view.dismiss();
                   }
                });
             }
@@ -91,25 +91,25 @@ public abstract class SmartDriverUnenrollmentPresenter extends BusSubscriber {
    }
 
    public interface UnenrollmentView {
-      void onConfirmed();
+      void dismiss();
 
-      void showButtonLabel(String label);
+      void setButtonLabels(int stayEnrolledLabelRes, int unenrollLabelRes);
 
-      void showConfirmationDialog(String title, String message, DialogInterface.OnClickListener listener);
+      void showDialog(String title, String message, DialogInterface.OnClickListener listener);
 
-      void showIcon(int iconResId, int tintResId);
+      void addRadioOption(String tag, int labelRes);
 
-      void showMessage(String message);
+      void showFirstParagraph(String text);
 
-      void showPositiveLabel(String label);
+      void showSecondParagraph(String text);
 
-      void showTag(String tag);
+      void showThirdParagraph(String text);
 
-      void showTitle(String title);
+      void setTitle(String title);
 
-      void showTitleWithIcon(String title, int iconResId);
+      void setFeedbackHeader(String text);
 
-      void showSubtitle(String subtitle);
+      void showRadioGroupTitle(String text);
    }
 
    /**

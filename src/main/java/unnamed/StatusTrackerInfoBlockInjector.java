@@ -3,8 +3,6 @@ package unnamed;
 import com.gm.gemini.plugin_common_resources.InfoBlock;
 import com.gm.plugin.servicevisit.ui.fullscreen.statusTracker.ServiceVisitStatusTrackerInfoBlock;
 
-import dagger.MembersInjector;
-import javax.inject.Provider;
 
 /**
  * Dagger members injector for the status tracker info block. It fills the InfoBlock fields, then

@@ -1,7 +1,5 @@
 package unnamed;
 
-import dagger.internal.Factory;
-import javax.inject.Provider;
 
 /**
  * Dagger factory. Every get() builds a new presenter from fresh provider values.

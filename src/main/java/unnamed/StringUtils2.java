@@ -17,4 +17,22 @@ public final class StringUtils2 {
     public static String nullToEmpty(String value) {
         return Strings.nullToEmpty(value);
     }
+
+    /**
+     * A code-like name as a user reads it: underscores become spaces and each word is capitalised,
+     * e.g. "TIRE_ROTATION" gives "Tire Rotation". Null gives "".
+     */
+    public static String toDisplayText(String value) {
+        StringBuilder text = new StringBuilder();
+        for (String word : nullToEmpty(value).replace('_', ' ').trim().split("\\s+")) {
+            if (word.isEmpty()) {
+                continue;
+            }
+            if (text.length() > 0) {
+                text.append(' ');
+            }
+            text.append(word.substring(0, 1).toUpperCase()).append(word.substring(1).toLowerCase());
+        }
+        return text.toString();
+    }
 }

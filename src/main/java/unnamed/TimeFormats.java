@@ -30,15 +30,15 @@ public final class TimeFormats {
         /**
          * Throws IllegalArgumentException for text not in this form.
          */
-        public DateParser parse(String time) {
+        public fse parse(String time) {
             try {
-                return new DateParser(format().parse(time).getTime());
+                return new fse(format().parse(time).getTime());
             } catch (ParseException e) {
                 throw new IllegalArgumentException("Not a time of day: " + time, e);
             }
         }
 
-        public String format(DateParser time) {
+        public String format(fse time) {
             return format().format(new Date(time.millis));
         }
 

@@ -3,11 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import com.gm.gemini.plugin_common_resources.ui.view.FontTextView;
 import com.gm.plugin.smart_driver.views.ComprehensiveScoreDetailsView;
 
-public final class TripItemView extends Holder {
+public final class TripItemView extends LinearLayout {
 
     public final View view;
 

@@ -45,8 +45,8 @@ public class UnenrollmentInfoBlock extends InfoBlock implements InfoBlockButtonC
         // Set before the showToast call below, which goes through presenter.listener.
         enrollmentPresenter.listener = this;
         // The enrollment date fills the format string's placeholder.
-        String enrollmentText = String.format(enrollmentPresenter.stringResolver.getString(R.string.smart_driver_program_overview_sd_enrollment), enrollmentPresenter.getEnrollmentDate());
-        showDialog(enrollmentPresenter.getHeaderText(), enrollmentText);
+        String enrollmentText = String.format(enrollmentPresenter.resources.getString(R.string.smart_driver_program_overview_sd_enrollment), enrollmentPresenter.getFormattedEnrollmentDate());
+        showDialog(enrollmentPresenter.getTitle(), enrollmentText);
         // Routed back to this view, this adds one action button per string id given.
         enrollmentPresenter.listener.showToast(R.string.smart_driver_unenrollment_unenroll_label);
     }

@@ -6,7 +6,7 @@ import unnamed.R.string;
 
 public final class UnenrollmentPresenter extends SmartDriverUnenrollmentPresenter {
 	public UnenrollmentPresenter(final ResourceUtil resources, final OptionalValue<Vehicle> vehicle, final VehicleServiceLauncher serviceLauncher, final VehicleRequestChecker requestChecker,
-			final AnalyticsTracker analytics, final EventBus eventBus, final Navigator navigator, final EligibilityUtils eligibility) {
+			final ProgressDialogController analytics, final EventBus eventBus, final Navigator navigator, final EligibilityUtils eligibility) {
 		super(resources, vehicle, serviceLauncher, requestChecker, analytics, eventBus, navigator, eligibility);
 	}
 

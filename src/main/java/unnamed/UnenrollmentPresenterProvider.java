@@ -8,7 +8,7 @@ public final class UnenrollmentPresenterProvider implements Factory {
 	private final Provider<OptionalValue<Vehicle>> vehicleRepoProvider;
 	private final Provider<VehicleServiceLauncher> serviceProvider;
 	private final Provider<VehicleRequestChecker> requestCheckerProvider;
-	private final Provider<AnalyticsTracker> analyticsProvider;
+	private final Provider<ProgressDialogController> analyticsProvider;
 	private final Provider<EventBus> trackerProvider;
 	private final Provider<Navigator> navigatorProvider;
 	private final Provider<EligibilityUtils> eligibilityProvider;
@@ -25,7 +25,7 @@ public final class UnenrollmentPresenterProvider implements Factory {
 	}
 
 	private UnenrollmentPresenterProvider(final MembersInjector<UnenrollmentPresenter> injector, final Provider<ResourceUtil> resourcesProvider, final Provider<OptionalValue<Vehicle>> vehicleRepoProvider,
-			final Provider<VehicleServiceLauncher> serviceProvider, final Provider<VehicleRequestChecker> requestCheckerProvider, final Provider<AnalyticsTracker> analyticsProvider, final Provider<EventBus> trackerProvider,
+			final Provider<VehicleServiceLauncher> serviceProvider, final Provider<VehicleRequestChecker> requestCheckerProvider, final Provider<ProgressDialogController> analyticsProvider, final Provider<EventBus> trackerProvider,
 			final Provider<Navigator> navigatorProvider, final Provider<EligibilityUtils> eligibilityProvider) {
 		// These asserts check only with assertions enabled; without them a null provider is kept
 		// and fails at the first get().
@@ -54,7 +54,7 @@ public final class UnenrollmentPresenterProvider implements Factory {
 	 * generic type is unchecked.
 	 */
 	public static Factory<UnenrollmentPresenter> create(final MembersInjector<UnenrollmentPresenter> injector, final Provider<ResourceUtil> resourcesProvider, final Provider<OptionalValue<Vehicle>> vehicleRepoProvider,
-			final Provider<VehicleServiceLauncher> serviceProvider, final Provider<VehicleRequestChecker> requestCheckerProvider, final Provider<AnalyticsTracker> analyticsProvider, final Provider<EventBus> trackerProvider,
+			final Provider<VehicleServiceLauncher> serviceProvider, final Provider<VehicleRequestChecker> requestCheckerProvider, final Provider<ProgressDialogController> analyticsProvider, final Provider<EventBus> trackerProvider,
 			final Provider<Navigator> navigatorProvider, final Provider<EligibilityUtils> eligibilityProvider) {
 		return new UnenrollmentPresenterProvider(injector, resourcesProvider, vehicleRepoProvider, serviceProvider, requestCheckerProvider, analyticsProvider, trackerProvider, navigatorProvider, eligibilityProvider);
 	}

@@ -242,13 +242,13 @@ public final class VehicleServiceComponent implements VehicleServiceInjector {
         this.offersInjector = ServiceRemindersFragmentMembersInjector.create((MembersInjector<BaseProgressFragment>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.offersProvider, this.eventBus);
         // These two presenter providers live in the holder instead of in fields of this class.
         this.holder.driveBeltPresenterProvider = DriveBeltReminderPresenter_Factory.create((MembersInjector<DriveBeltReminderPresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.resourceUtilProvider);
-        this.offerDetailInjector = DriveBeltReminderView_MembersInjector.create((MembersInjector<BaseReminderView>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.holder.driveBeltPresenterProvider);
+        this.offerDetailInjector = DriveBeltReminderView_MembersInjector.create((MembersInjector<ServiceReminderInfoBlock>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.holder.driveBeltPresenterProvider);
         this.holder.inspectionPresenterProvider = InspectionReminderPresenter_Factory.create((MembersInjector<InspectionReminderPresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.resourceUtilProvider);
-        this.offerDetailInjector2 = InspectionReminderView_MembersInjector.create((MembersInjector<BaseReminderView>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.holder.inspectionPresenterProvider);
+        this.offerDetailInjector2 = InspectionReminderView_MembersInjector.create((MembersInjector<ServiceReminderInfoBlock>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.holder.inspectionPresenterProvider);
         // The MOT reminder presenter takes only the resource util provider, like the drive belt
         // and inspection presenters.
         this.reminderListProvider = ServiceReminderPresenterFactory.create((MembersInjector<MotReminderPresenter>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.resourceUtilProvider);
-        this.reminderInjector = ServiceReminderMembersInjector.create((MembersInjector<BaseReminderView>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.reminderListProvider);
+        this.reminderInjector = ServiceReminderMembersInjector.create((MembersInjector<ServiceReminderInfoBlock>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, this.reminderListProvider);
     }
 
     /**

@@ -68,7 +68,7 @@ public final class VehicleServiceLauncher {
         startService(intent);
     }
 
-    public final void requestPeriodicVehicleData(DateParser weekStart, DateParser weekEnd, boolean persistSmartDriverResponse) {
+    public final void requestPeriodicVehicleData(fse weekStart, fse weekEnd, boolean persistSmartDriverResponse) {
         Intent intent = createIntent(VehicleAction.GET_PERIODIC_VEHICLE_DATA_SERVICE);
         putWeekRange(weekStart, weekEnd, intent);
         intent.putExtra(CommandExtra.PERSIST_SMART_DRIVER_RESPONSE.name(), persistSmartDriverResponse);
@@ -76,10 +76,10 @@ public final class VehicleServiceLauncher {
     }
 
     /**
-     * Static so other intents can reuse it. Both dates go in as extras, which needs DateParser to
+     * Static so other intents can reuse it. Both dates go in as extras, which needs fse to
      * be a type putExtra accepts.
      */
-    public static void putWeekRange(DateParser weekStart, DateParser weekEnd, Intent intent) {
+    public static void putWeekRange(fse weekStart, fse weekEnd, Intent intent) {
         intent.putExtra(CommandExtra.WEEK_START_DATE.name(), weekStart);
         intent.putExtra(CommandExtra.WEEK_END_DATE.name(), weekEnd);
     }

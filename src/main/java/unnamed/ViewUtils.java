@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
 public final class ViewUtils {
@@ -15,5 +16,18 @@ public final class ViewUtils {
         } else {
             view.setVisibility(View.VISIBLE);
         }
+    }
+
+    /**
+     * Runs the action once, after the view's next layout.
+     */
+    public static void runOnLayout(final View view, final Runnable action) {
+        view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                action.run();
+            }
+        });
     }
 }

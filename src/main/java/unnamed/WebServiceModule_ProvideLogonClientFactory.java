@@ -8,7 +8,9 @@ public final class WebServiceModule_ProvideLogonClientFactory implements Factory
     private final Provider<AuthManager> authManagerProvider;
     private final Provider<SessionService> sessionServiceProvider;
 
-    private WebServiceModule_ProvideLogonClientFactory(WebServiceModule module, Provider<AuthManager> authManagerProvider, Provider<SessionService> sessionServiceProvider) {
+    private WebServiceModule_ProvideLogonClientFactory(WebServiceModule module,
+                                                       Provider<AuthManager> authManagerProvider,
+                                                       Provider<SessionService> sessionServiceProvider) {
         assert module != null;
         this.module = module;
         assert authManagerProvider != null;
@@ -26,7 +28,9 @@ public final class WebServiceModule_ProvideLogonClientFactory implements Factory
         return provided;
     }
 
-    public static Factory<AuthService> create(WebServiceModule module, Provider<AuthManager> authManagerProvider, Provider<SessionService> sessionServiceProvider) {
+    public static Factory<AuthService> create(WebServiceModule module,
+                                              Provider<AuthManager> authManagerProvider,
+                                              Provider<SessionService> sessionServiceProvider) {
         return new WebServiceModule_ProvideLogonClientFactory(module, authManagerProvider, sessionServiceProvider);
     }
 }

@@ -7,7 +7,8 @@ public final class WebServiceModule_ProvideLogonServiceFactory implements Factor
     private final WebServiceModule module;
     private final Provider<AuthService> authServiceProvider;
 
-    private WebServiceModule_ProvideLogonServiceFactory(WebServiceModule module, Provider<AuthService> authServiceProvider) {
+    private WebServiceModule_ProvideLogonServiceFactory(WebServiceModule module,
+                                                        Provider<AuthService> authServiceProvider) {
         assert module != null;
         this.module = module;
         assert authServiceProvider != null;
@@ -23,7 +24,8 @@ public final class WebServiceModule_ProvideLogonServiceFactory implements Factor
         return provided;
     }
 
-    public static Factory<LogonService> create(WebServiceModule module, Provider<AuthService> authServiceProvider) {
+    public static Factory<LogonService> create(WebServiceModule module,
+                                               Provider<AuthService> authServiceProvider) {
         return new WebServiceModule_ProvideLogonServiceFactory(module, authServiceProvider);
     }
 }

@@ -8,7 +8,9 @@ public final class WebServiceModule_ProvideWebServiceClientFactory implements Fa
     private final Provider<AuthManager> authManagerProvider;
     private final Provider<EventBus> eventBusProvider;
 
-    private WebServiceModule_ProvideWebServiceClientFactory(WebServiceModule module, Provider<AuthManager> authManagerProvider, Provider<EventBus> eventBusProvider) {
+    private WebServiceModule_ProvideWebServiceClientFactory(WebServiceModule module,
+                                                            Provider<AuthManager> authManagerProvider,
+                                                            Provider<EventBus> eventBusProvider) {
         assert module != null;
         this.module = module;
         assert authManagerProvider != null;
@@ -26,7 +28,9 @@ public final class WebServiceModule_ProvideWebServiceClientFactory implements Fa
         return provided;
     }
 
-    public static Factory<SessionService> create(WebServiceModule module, Provider<AuthManager> authManagerProvider, Provider<EventBus> eventBusProvider) {
+    public static Factory<SessionService> create(WebServiceModule module,
+                                                 Provider<AuthManager> authManagerProvider,
+                                                 Provider<EventBus> eventBusProvider) {
         return new WebServiceModule_ProvideWebServiceClientFactory(module, authManagerProvider, eventBusProvider);
     }
 }

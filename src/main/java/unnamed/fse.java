@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -13,11 +14,13 @@ import java.util.TimeZone;
 /**
  * An instant in a time zone with its calendar fields (Joda-Time's DateTime) under its short name:
  * a() now, f() year, g() month, h() day of month, i() day of week (1 Monday to 7 Sunday),
- * j() hour, k() minute, l() toDate, b(pattern) toString(pattern).
+ * j() hour, k() minute, l() toDate, b(pattern) toString(pattern). Serializable, so it travels as an
+ * intent extra; its callers also name it DateParser and DateTimeValue.
  */
-public final class fse {
-    private final long millis;
+public final class fse implements Serializable {
+    public final long millis;
     private final TimeZone zone;
+    public final Chronology chronology = new Chronology();
 
     private fse(long millis, TimeZone zone) {
         this.millis = millis;
@@ -45,6 +48,21 @@ public final class fse {
     /** now */
     public static fse a() {
         return new fse(System.currentTimeMillis(), TimeZone.getDefault());
+    }
+
+    /** now */
+    public static fse now() {
+        return a();
+    }
+
+    /** now */
+    public static fse getInstance() {
+        return a();
+    }
+
+    /** parse of ISO 8601 text, as the String constructor */
+    public static fse parse(String text) {
+        return new fse(text);
     }
 
     /** parse */
@@ -156,5 +174,45 @@ public final class fse {
 
     public fse minusDays(int days) {
         return plusDays(-days);
+    }
+
+    public fse withMillis(long newMillis) {
+        return new fse(newMillis, zone);
+    }
+
+    /** The same instant seen in another zone. */
+    public fse withTimeZone(TimeZone timeZone) {
+        return new fse(millis, timeZone);
+    }
+
+    public boolean isAfter(long instant) {
+        return millis > instant;
+    }
+
+    public boolean isAfter(fse other) {
+        return millis > other.millis;
+    }
+
+    public boolean isBefore(fse other) {
+        return millis < other.millis;
+    }
+
+    /**
+     * The calendar arithmetic of this date's fields (Joda-Time's Chronology): hours() adds hours
+     * to an instant.
+     */
+    public static final class Chronology implements Serializable {
+        public HoursField hours() {
+            return new HoursField();
+        }
+    }
+
+    /**
+     * Adds whole hours to an instant in milliseconds.
+     */
+    public static final class HoursField {
+        public long add(long instant, int hours) {
+            return instant + hours * 3600000L;
+        }
     }
 }

@@ -51,7 +51,6 @@ public class AuthManagerImplTest {
         ActiveAndroid.initialize(app);
         DemoModeManager.getInstance().context = app;
         server = StandInServer.start();
-        new AuthRoutes().addTo(server);
         AuthRoutes.addUser(server, "driver", "secret", "1234");
 
         ServiceSdkConfig config = new ServiceSDKConfigImpl("Custom", server.url(), "client", "secret", "", "");

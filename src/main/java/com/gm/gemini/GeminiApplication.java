@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 
 import com.activeandroid.ActiveAndroid;
 import com.gm.gemini.model.Make;
+import com.squareup.okhttp.OkHttpClient;
 
 import unnamed.AccountVehicleService;
 import unnamed.AnalyticsApplication;
@@ -24,6 +25,7 @@ import unnamed.DemoModeManager;
 import unnamed.EventBus;
 import unnamed.ItemRegistry;
 import unnamed.LocaleModule;
+import unnamed.OcSdkConfig;
 import unnamed.OcServiceComponent;
 import unnamed.OwnerManualServiceComponent;
 import unnamed.PluginRegistryImpl;
@@ -190,5 +192,15 @@ public class GeminiApplication extends Application implements ApplicationBase, B
     @Override
     public String getApiBaseUrl() {
         return appGraph.getSelectedServiceSDKConfig().getServiceUrl();
+    }
+
+    @Override
+    public OcSdkConfig getOCSDKConfig() {
+        return appGraph.getOCSDKConfig();
+    }
+
+    @Override
+    public OkHttpClient getOkHttpClient() {
+        return appGraph.getOkHttpClient();
     }
 }

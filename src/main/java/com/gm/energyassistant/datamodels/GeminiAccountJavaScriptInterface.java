@@ -8,6 +8,7 @@ import com.gm.gemini.model.Account;
 import unnamed.AccountResponse;
 import unnamed.EventBus;
 import unnamed.GeminiJsUtils;
+import unnamed.JsonError;
 import unnamed.ServiceConnector;
 import unnamed.VehicleDataService;
 import unnamed.VehicleSelectionEvents;
@@ -45,10 +46,10 @@ public class GeminiAccountJavaScriptInterface implements EventBusRegistration
     public void getDetails(String correlationId, String payload) {
         if(selectedAccount != null){
             final String details = new JsonAccountDetails(selectedAccount, getUnitSet(),context).toJson();
-            GeminiJsUtils.invokeCallback(jsBridgeWebViewInterface, correlationId,details,null);
+            GeminiJsUtils.fulfillApiPromise(jsBridgeWebViewInterface, correlationId,details,null);
         } else{
             String error = new JsonError("No selected Account").toJson();
-            GeminiJsUtils.invokeCallback(jsBridgeWebViewInterface, correlationId, null, error);
+            GeminiJsUtils.fulfillApiPromise(jsBridgeWebViewInterface, correlationId, null, error);
         }
     }
 
@@ -71,7 +72,7 @@ public class GeminiAccountJavaScriptInterface implements EventBusRegistration
             accountInfoHelperFacade.connect();
         } else{
             String error = new JsonError("No selected Account").toJson();
-            GeminiJsUtils.invokeCallback(jsBridgeWebViewInterface, correlationId, null, error);
+            GeminiJsUtils.fulfillApiPromise(jsBridgeWebViewInterface, correlationId, null, error);
         }
     }
 
@@ -97,16 +98,16 @@ public class GeminiAccountJavaScriptInterface implements EventBusRegistration
     public void onEventMainThread(VehicleSelectionEvents.AccountDetailsSuccess event) {
         AccountResponse accountResponse = event.accountResponse;
         String details = new JsonAccountDetails(accountResponse, getUnitSet(),context).toJson();
-        GeminiJsUtils.invokeCallback(jsBridgeWebViewInterface, correlationId, details, null);
+        GeminiJsUtils.fulfillApiPromise(jsBridgeWebViewInterface, correlationId, details, null);
     }
 
     public void onEventMainThread(VehicleSelectionEvents.AccountDetailsFailure event) {
         String error = new JsonError("Account details fetch failed").toJson();
-        GeminiJsUtils.invokeCallback(jsBridgeWebViewInterface, correlationId, null, error);
+        GeminiJsUtils.fulfillApiPromise(jsBridgeWebViewInterface, correlationId, null, error);
     }
 
     public void onEventMainThread(VehicleSelectionEvents.PinCancelled event) {
         String error = new JsonError("User cancelled PIN").toJson();
-        GeminiJsUtils.invokeCallback(jsBridgeWebViewInterface, correlationId, null, error);
+        GeminiJsUtils.fulfillApiPromise(jsBridgeWebViewInterface, correlationId, null, error);
     }
 }

@@ -33,6 +33,7 @@ import unnamed.DialogNotificationHandler;
 import unnamed.DialogPresenter;
 import unnamed.GeminiJsUtils;
 import unnamed.IntentLauncher;
+import unnamed.JsonError;
 import unnamed.WebViewHost;
 import android.support.v4.content.ContextCompat;
 import com.google.gson.reflect.TypeToken;

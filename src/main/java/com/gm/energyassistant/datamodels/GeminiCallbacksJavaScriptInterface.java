@@ -72,7 +72,7 @@ public class GeminiCallbacksJavaScriptInterface implements Handler.Callback, Eve
      * Allows the web app to be notified of vehicle data changes after a successful request.
      */
     public void onEventMainThread(DiagnosticsRequest diagnosticsRequest) {
-        if (diagnosticsRequest.vehicleRequest.vehicleRequestState == VehicleRequestState.SUCCEEDED) {
+        if (diagnosticsRequest.details.vehicleRequestState == VehicleRequestState.SUCCEEDED) {
             compareAndSetVehicleData(
                     UtilsCommon.fetchVehicleData(dataDelegate, vehicle, persistedDataSource));
         }

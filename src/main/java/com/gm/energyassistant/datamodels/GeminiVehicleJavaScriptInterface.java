@@ -16,6 +16,7 @@ import unnamed.DiagnosticsReader;
 import unnamed.DiagnosticsRequest;
 import unnamed.EventBus;
 import unnamed.GeminiJsUtils;
+import unnamed.JsonError;
 import unnamed.LocationCommandRequest;
 import unnamed.PoiAddressMapper;
 import unnamed.RoutingCommandCondition;
@@ -112,7 +113,7 @@ public class GeminiVehicleJavaScriptInterface implements EventBusRegistration {
             boolean tbtEntitled = this.onStarVehicleEntitlement.isEntitled(ProductsCommand.TBT_ROUTING);
 
             JsonVehicle jsonVehicle
-                    = new JsonVehicle(selectedVehicle, tbtEntitled, onStarVehicleEntitlement.isNavigationEntitled());
+                    = new JsonVehicle(selectedVehicle, tbtEntitled, navigationServiceEntitlement.isSatisfied());
             successResponse = jsonVehicle.toJson();
         } else {
             JsonError jsonError = new JsonError("No selected vehicle");

@@ -1,7 +1,7 @@
 package com.gm.energyassistant.datamodels;
 
 import unnamed.GeminiJsUtils;
-import unnamed.JsonException;
+import com.google.gson.JsonParseException;
 
 /**
  * By default, toJson and fromJson delegate to GeminiJsUtils. Subclasses that override toJson build
@@ -12,7 +12,7 @@ public class Jsonable {
         return GeminiJsUtils.getInstance().toJson(this);
     }
 
-    public static <T> T fromJson(String json, Class<T> type) throws JsonException {
+    public static <T> T fromJson(String json, Class<T> type) throws JsonParseException {
         return GeminiJsUtils.getInstance().fromJson(json, type);
     }
 }

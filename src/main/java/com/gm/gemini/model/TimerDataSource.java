@@ -1,6 +1,6 @@
 package com.gm.gemini.model;
 
-import unnamed.DateParser;
+import unnamed.fse;
 import unnamed.TimerDuration;
 
 /**
@@ -42,5 +42,5 @@ public interface TimerDataSource {
      * Sets the timer end time.
      * @param dateParser Utility for formatting timer data
      */
-    void setTimerEndTime(DateParser dateParser);
+    void setTimerEndTime(fse dateParser);
 }

@@ -17,23 +17,23 @@ import retrofit.http.Query;
  * are read, added, updated (favourite flags) and deleted. Answers arrive on the main thread.
  */
 public interface PreferredDealerCRUDService {
-    @GET("/ownercenter/users/{userId}/preferreddealers")
+    @GET("/ownercenter/preferreddealers/{userId}")
     void getPreferredDealers(@Path("userId") String userId, @Query("make") String make, @Query("vin") String vin,
             @Query("vehicleId") String vehicleId, Callback<PreferredDealerResponse> callback);
 
     @FormUrlEncoded
-    @POST("/ownercenter/users/{userId}/preferreddealers")
+    @POST("/ownercenter/preferreddealers/{userId}")
     void addPreferredDealer(@Path("userId") String userId, @Field("make") String make,
             @Field("dealerId") String dealerId, @Field("bac") String bac,
             @Field("favoriteSalesDealer") boolean favoriteSalesDealer,
             @Field("favoriteServiceDealer") boolean favoriteServiceDealer, @Field("vin") String vin,
             @Field("vehicleId") String vehicleId, Callback<Response> callback);
 
-    @PUT("/ownercenter/users/{userId}/preferreddealers")
+    @PUT("/ownercenter/preferreddealers/{userId}")
     void updatePreferredDealers(@Path("userId") String userId, @Body UpdatePreferredDealerJsonRequest request,
             Callback<Response> callback);
 
-    @DELETE("/ownercenter/users/{userId}/preferreddealers/{preferredDealerId}")
+    @DELETE("/ownercenter/preferreddealers/{userId}/{preferredDealerId}")
     void deletePreferredDealer(@Path("userId") String userId, @Path("preferredDealerId") String preferredDealerId,
             @Query("vin") String vin, Callback<Response> callback);
 }

@@ -152,7 +152,7 @@ import unnamed.PreferredDealerFacade;
 import unnamed.RefreshableFragment;
 import unnamed.RefreshableFragmentMembersInjector;
 import unnamed.DialogPresenter;
-import unnamed.RefreshPackageProxy;
+import unnamed.CommandTimeSourceHolder;
 import unnamed.RefreshSectionPresenter;
 import unnamed.RefreshSectionPresenter_Factory;
 import unnamed.CommandTimeSource_Factory;
@@ -181,7 +181,7 @@ import unnamed.AuthenticationModule;
 import unnamed.AtYourServiceSettings;
 import unnamed.OfferPolicyFactory;
 import unnamed.VehicleStateProvider;
-import unnamed.BasicPlanEntitlementFactory;
+import unnamed.VehicleStateProviderFactory;
 import unnamed.OnStarEnabledCondition;
 import unnamed.OnStarEnabledConditionFactory;
 import unnamed.VehicleServiceBase;
@@ -189,13 +189,13 @@ import unnamed.VehicleServiceBaseFactory;
 import unnamed.ProductsAlertCondition;
 import unnamed.RegionEntitlement;
 import unnamed.SessionManager;
-import unnamed.SendToNavigationSupportedEntitlementFactory;
+import unnamed.SessionManagerFactory;
 import unnamed.UpsellAysEntitlement;
 import unnamed.UpsellAysEntitlementFactory;
 import unnamed.AppShortcutManager;
 import unnamed.SmartAlertController;
 import unnamed.BusWrapper;
-import unnamed.ScheduleServiceRouterFactory;
+import unnamed.BusWrapperFactory;
 import unnamed.UnitConversionUtil;
 import unnamed.OcSdkConfig;
 import unnamed.ClientConfig;
@@ -213,7 +213,7 @@ import unnamed.Injectors;
 import unnamed.ProviderFactory;
 import unnamed.EventBus;
 import unnamed.Provider;
-import unnamed.PagerBase;
+import android.support.v4.view.PagerAdapter;
 import unnamed.DemoModeManager;
 import unnamed.AccountStore;
 import unnamed.AuthManager;
@@ -405,9 +405,9 @@ public final class DaggerPluginAtYourServiceComponent implements PluginAtYourSer
     private Provider<RefreshSectionPresenter> updatedTimePresenterProvider;
     /**
      * The refresh proxy is created eagerly with the component. initialize writes its
-     * commandTimeSourceProvider before RefreshSectionPresenter_Factory reads that field.
+     * provider before RefreshSectionPresenter_Factory reads that field.
      */
-    private final RefreshPackageProxy com_gm_gemini_plugin_common_resources_refresh_Proxy = new RefreshPackageProxy();
+    private final CommandTimeSourceHolder com_gm_gemini_plugin_common_resources_refresh_Proxy = new CommandTimeSourceHolder();
     /**
      * The offer detail proxy holds the SmartAlertOfferShim presenter provider. initialize1 must
      * set that provider before the shim's members injector is created from it.
@@ -1117,16 +1117,16 @@ public final class DaggerPluginAtYourServiceComponent implements PluginAtYourSer
         this.pluginComponentProvider = InstanceFactory.create(this);
         // Casting through the raw MembersInjector type lets the single Injectors.NoOp instance
         // serve as the supertype injector for a Fragment. The same pattern repeats below for
-        // Presenter, RecyclerView, InfoBlock, PagerBase, DashboardCardBase and RelativeLayout supertypes.
+        // Presenter, RecyclerView, InfoBlock, PagerAdapter, DashboardCardBase and RelativeLayout supertypes.
         this.baseFragmentMembersInjector = FragmentInjectorFactory.create((MembersInjector<Fragment>) (MembersInjector) Injectors.NoOp.INSTANCE, this.pluginComponentProvider);
         // Written into the refresh proxy's field rather than a field of this class. It must be in
         // place before the next statement, which reads it back to build the
         // RefreshSectionPresenter factory.
-        this.com_gm_gemini_plugin_common_resources_refresh_Proxy.commandTimeSourceProvider = CommandTimeSource_Factory.create(this.getDataSourceProvider);
+        this.com_gm_gemini_plugin_common_resources_refresh_Proxy.provider = CommandTimeSource_Factory.create(this.getDataSourceProvider);
         // The refresh section presenter combines the host's date and time formatter with a command
         // time source built on the host data source.
         this.updatedTimePresenterProvider = RefreshSectionPresenter_Factory.create(this.getStringFormatterUtilProvider,
-                this.com_gm_gemini_plugin_common_resources_refresh_Proxy.commandTimeSourceProvider);
+                this.com_gm_gemini_plugin_common_resources_refresh_Proxy.provider);
         // Used only by inject(RefreshableFragment). Fragments injected through the Injectable
         // overload do not get this presenter.
         this.pullToRefreshFragmentMembersInjector = RefreshableFragmentMembersInjector.create((MembersInjector<Fragment>) (MembersInjector) Injectors.NoOp.INSTANCE, this.updatedTimePresenterProvider);
@@ -1142,7 +1142,7 @@ public final class DaggerPluginAtYourServiceComponent implements PluginAtYourSer
         // source. Nothing here is evaluated until a consumer calls get().
         this.onStarVehicleEntitlementProvider = VehicleServiceBaseFactory.create(this.getSelectedVehicleProvider, this.onStarScopedUserEntitlementProvider,
                 this.getDataSourceProvider);
-        this.basicPlanEntitlementProvider = BasicPlanEntitlementFactory.create(this.onStarVehicleEntitlementProvider);
+        this.basicPlanEntitlementProvider = VehicleStateProviderFactory.create(this.onStarVehicleEntitlementProvider);
         // The upsell entitlement reuses the authenticated user entitlement directly, alongside the
         // basic plan entitlement built from it. Both are needed, and both must already be
         // assigned.
@@ -1229,7 +1229,7 @@ public final class DaggerPluginAtYourServiceComponent implements PluginAtYourSer
         // info blocks and the recycler views.
         this.getPicassoProvider = PluginAtYourServiceModule_GetPicassoFactory.create(builder.pluginAtYourServiceModule,
                 this.getContextProvider);
-        this.aysViewPagerAdapterMembersInjector = AysViewPagerAdapter_MembersInjector.create((MembersInjector<PagerBase>) (MembersInjector) Injectors.NoOp.INSTANCE,
+        this.aysViewPagerAdapterMembersInjector = AysViewPagerAdapter_MembersInjector.create((MembersInjector<PagerAdapter>) (MembersInjector) Injectors.NoOp.INSTANCE,
                 this.getContextProvider, this.getPicassoProvider);
         this.featuredCategoryInfoBlockPresenterProvider = FeaturedCategoryInfoBlockPresenter_Factory.create(this.getRouterProvider,
                 this.aysDataHelperProvider, this.trackingUtilProvider);
@@ -1270,7 +1270,7 @@ public final class DaggerPluginAtYourServiceComponent implements PluginAtYourSer
                 this.getContextProvider, this.getRouterProvider);
         // Despite the field name, this is a BusWrapper built over the host event bus. It goes into
         // both detail info block presenters.
-        this.scheduleServiceRouterProvider = ScheduleServiceRouterFactory.create(this.getEventBusProvider);
+        this.scheduleServiceRouterProvider = BusWrapperFactory.create(this.getEventBusProvider);
         this.offerDetailInfoBlockPresenterProvider = OfferDetailInfoBlockPresenter_Factory.create((MembersInjector<OfferDetailInfoBlockPresenter>) (MembersInjector) Injectors.NoOp.INSTANCE,
                 this.getRouterProvider, this.aysDataHelperProvider, this.userProfileHelperProvider, this.trackingUtilProvider,
                 this.aysAndroidSystemUtilProvider, this.scheduleServiceRouterProvider);
@@ -1311,7 +1311,7 @@ public final class DaggerPluginAtYourServiceComponent implements PluginAtYourSer
         // Despite the field name, this is a SessionManager built from the selected vehicle and the
         // OnStar scoped user entitlement from initialize. Its only consumer is the POI detail info
         // block presenter.
-        this.sendToNavigationSupportedEntitlementProvider = SendToNavigationSupportedEntitlementFactory.create(this.getSelectedVehicleProvider,
+        this.sendToNavigationSupportedEntitlementProvider = SessionManagerFactory.create(this.getSelectedVehicleProvider,
                 this.onStarScopedUserEntitlementProvider);
         // PhoneNumberFormatterFactory.create() is called inline, so this presenter's formatter
         // factory is not shared with anything else. This is also the only presenter that takes the

@@ -26,7 +26,7 @@ import unnamed.DashboardCard;
 import unnamed.DemoModeManager;
 import unnamed.QuickViewController;
 import unnamed.ResourceUtil;
-import unnamed.UpsellEntitlement;
+import unnamed.UpsellAysEntitlement;
 import unnamed.UriLoadFragment;
 import unnamed.VehicleComponent;
 
@@ -58,7 +58,7 @@ public class PluginAtYourService extends DashboardCardBase implements DashboardC
     @Inject
     AysSmartAlertHelper aysSmartAlertHelper;
     @Inject
-    UpsellEntitlement upsellAysEntitlement;
+    UpsellAysEntitlement upsellAysEntitlement;
     @Inject
     LayoutInflater inflater;
     @Inject
@@ -132,7 +132,7 @@ public class PluginAtYourService extends DashboardCardBase implements DashboardC
      * it.
      */
     public boolean canShowDashboardCardView() {
-        return !this.authManager.isDemoModePersisted() && (this.aysEntitlement.isEntitled() || this.upsellAysEntitlement.isEntitled());
+        return !this.authManager.isDemoModePersisted() && (this.aysEntitlement.isEnabled() || this.upsellAysEntitlement.isEntitled());
     }
 
     public String getIdentifier() {

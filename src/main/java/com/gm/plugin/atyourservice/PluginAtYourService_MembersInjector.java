@@ -8,7 +8,7 @@ import unnamed.ResourceUtil;
 import unnamed.DashboardCardBase;
 import unnamed.QuickViewController;
 import unnamed.AtYourServiceSettings;
-import unnamed.UpsellEntitlement;
+import unnamed.UpsellAysEntitlement;
 import unnamed.MembersInjector;
 import unnamed.Provider;
 import unnamed.DemoModeManager;
@@ -24,11 +24,11 @@ public final class PluginAtYourService_MembersInjector implements MembersInjecto
   private final Provider<LayoutInflater> inflaterProvider;
   private final Provider<ResourceUtil> resourceUtilProvider;
   private final Provider<AtYourServiceSettings> aysEntitlementProvider;
-  private final Provider<UpsellEntitlement> upsellAysEntitlementProvider;
+  private final Provider<UpsellAysEntitlement> upsellAysEntitlementProvider;
   private final Provider<DemoModeManager> authManagerProvider;
   private final Provider<AysSmartAlertHelper> aysSmartAlertHelperProvider;
 
-  public PluginAtYourService_MembersInjector(MembersInjector<DashboardCardBase> supertypeInjector, Provider<PluginAtYourServiceController> controllerProvider, Provider<QuickViewController> quickViewControllerProvider, Provider<LayoutInflater> inflaterProvider, Provider<ResourceUtil> resourceUtilProvider, Provider<AtYourServiceSettings> aysEntitlementProvider, Provider<UpsellEntitlement> upsellAysEntitlementProvider, Provider<DemoModeManager> authManagerProvider, Provider<AysSmartAlertHelper> aysSmartAlertHelperProvider) {  
+  public PluginAtYourService_MembersInjector(MembersInjector<DashboardCardBase> supertypeInjector, Provider<PluginAtYourServiceController> controllerProvider, Provider<QuickViewController> quickViewControllerProvider, Provider<LayoutInflater> inflaterProvider, Provider<ResourceUtil> resourceUtilProvider, Provider<AtYourServiceSettings> aysEntitlementProvider, Provider<UpsellAysEntitlement> upsellAysEntitlementProvider, Provider<DemoModeManager> authManagerProvider, Provider<AysSmartAlertHelper> aysSmartAlertHelperProvider) {  
     // Enforced only when Java assertions are enabled. Otherwise a null provider surfaces as
     // NullPointerException during injectMembers.
     assert supertypeInjector != null;
@@ -75,7 +75,7 @@ public final class PluginAtYourService_MembersInjector implements MembersInjecto
   /**
    * Static counterpart of the constructor, taking the same arguments in the same order.
    */
-  public static MembersInjector<PluginAtYourService> create(MembersInjector<DashboardCardBase> supertypeInjector, Provider<PluginAtYourServiceController> controllerProvider, Provider<QuickViewController> quickViewControllerProvider, Provider<LayoutInflater> inflaterProvider, Provider<ResourceUtil> resourceUtilProvider, Provider<AtYourServiceSettings> aysEntitlementProvider, Provider<UpsellEntitlement> upsellAysEntitlementProvider, Provider<DemoModeManager> authManagerProvider, Provider<AysSmartAlertHelper> aysSmartAlertHelperProvider) {  
+  public static MembersInjector<PluginAtYourService> create(MembersInjector<DashboardCardBase> supertypeInjector, Provider<PluginAtYourServiceController> controllerProvider, Provider<QuickViewController> quickViewControllerProvider, Provider<LayoutInflater> inflaterProvider, Provider<ResourceUtil> resourceUtilProvider, Provider<AtYourServiceSettings> aysEntitlementProvider, Provider<UpsellAysEntitlement> upsellAysEntitlementProvider, Provider<DemoModeManager> authManagerProvider, Provider<AysSmartAlertHelper> aysSmartAlertHelperProvider) {  
     return new PluginAtYourService_MembersInjector(supertypeInjector, controllerProvider, quickViewControllerProvider, inflaterProvider, resourceUtilProvider, aysEntitlementProvider, upsellAysEntitlementProvider, authManagerProvider, aysSmartAlertHelperProvider);
   }
 }

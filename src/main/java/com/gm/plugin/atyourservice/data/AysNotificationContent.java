@@ -18,12 +18,12 @@ public class AysNotificationContent extends ForegroundHandlerBase implements Dia
     }
 
     /**
-     * The message resource is formatted with the content's errorCode as its format argument. The
+     * The message resource is formatted with the content's code as its format argument. The
      * dialog has one OK button and nothing else.
      */
     @Override
     public AlertDialog provideDialog(Activity activity, ServiceComponent serviceComponent) {
-        String message = activity.getString(notificationContent.messageResId, notificationContent.errorCode);
+        String message = activity.getString(notificationContent.messageResId, notificationContent.code);
         String close = activity.getString(R.string.global_dialog_ok);
         return Dialogs.createPositiveDialog(activity, message, close);
     }

@@ -20,7 +20,7 @@ import com.gm.plugin.atyourservice.R;
 import java.util.List;
 
 import unnamed.NotificationHandlerType;
-import unnamed.NotificationTyped;
+import unnamed.DialogPresenter;
 import unnamed.NotificationContent;
 import rx.Observable;
 import unnamed.AndroidSchedulers;
@@ -32,9 +32,9 @@ import rx.functions.Action1;
  */
 public class AysServiceHelper {
     private final AysSdk aysSdk;
-    private final NotificationTyped geminiNotificationManager;
+    private final DialogPresenter geminiNotificationManager;
 
-    public AysServiceHelper(AysSdk aysSdk, NotificationTyped geminiNotificationManager) {
+    public AysServiceHelper(AysSdk aysSdk, DialogPresenter geminiNotificationManager) {
         this.aysSdk = aysSdk;
         this.geminiNotificationManager = geminiNotificationManager;
     }

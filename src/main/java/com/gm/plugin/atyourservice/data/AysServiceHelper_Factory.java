@@ -2,7 +2,7 @@ package com.gm.plugin.atyourservice.data;
 
 import com.gm.onstar.remote.offers.sdk.AysSdk;
 
-import unnamed.NotificationTyped;
+import unnamed.DialogPresenter;
 import unnamed.Factory;
 import unnamed.Provider;
 
@@ -11,9 +11,9 @@ import unnamed.Provider;
  */
 public final class AysServiceHelper_Factory implements Factory<AysServiceHelper> {
     private final Provider<AysSdk> aysSdkProvider;
-    private final Provider<NotificationTyped> geminiNotificationManagerProvider;
+    private final Provider<DialogPresenter> geminiNotificationManagerProvider;
 
-    public AysServiceHelper_Factory(Provider<AysSdk> aysSdkProvider, Provider<NotificationTyped> geminiNotificationManagerProvider) {
+    public AysServiceHelper_Factory(Provider<AysSdk> aysSdkProvider, Provider<DialogPresenter> geminiNotificationManagerProvider) {
         // Assertions run only when enabled. Otherwise a null provider surfaces as a
         // NullPointerException on the first get().
         assert aysSdkProvider != null;
@@ -27,7 +27,7 @@ public final class AysServiceHelper_Factory implements Factory<AysServiceHelper>
         return new AysServiceHelper(this.aysSdkProvider.get(), this.geminiNotificationManagerProvider.get());
     }
 
-    public static Factory<AysServiceHelper> create(Provider<AysSdk> aysSdkProvider, Provider<NotificationTyped> geminiNotificationManagerProvider) {
+    public static Factory<AysServiceHelper> create(Provider<AysSdk> aysSdkProvider, Provider<DialogPresenter> geminiNotificationManagerProvider) {
         return new AysServiceHelper_Factory(aysSdkProvider, geminiNotificationManagerProvider);
     }
 }

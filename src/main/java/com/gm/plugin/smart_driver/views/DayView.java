@@ -60,12 +60,12 @@ public class DayView extends LinearLayout implements DrivingActivityPagerPresent
     }
 
     @Override
-    public final void scrollToTrip(Object obj) {
+    public final void onItemAdded(Integer obj) {
         // obj must be an Integer index into presenter.pages, or the cast or get throws.
         Integer position = (Integer) obj;
         DrivingActivityPagerPresenter pagerPresenter = this.presenter;
         int i = position;
-        TripItemView tripItemView = pagerPresenter.pages.get(i).tripView;
+        TripItemView tripItemView = pagerPresenter.pages.get(i).itemView;
         int[] locationOnScreen = new int[2];
         tripItemView.getLocationInWindow(locationOnScreen);
         View viewToSee = null;
@@ -73,7 +73,7 @@ public class DayView extends LinearLayout implements DrivingActivityPagerPresent
         if (locationOnScreen[1] < 0) {
             viewToSee = tripItemView.divider;
         } else {
-            viewToSee = tripItemView.tripRoot;
+            viewToSee = tripItemView.view;
         }
         // The rect is in the view's own coordinates and covers all of it, asking ancestors to
         // scroll the whole view into sight.
@@ -81,7 +81,7 @@ public class DayView extends LinearLayout implements DrivingActivityPagerPresent
     }
 
     @Override
-    public final void setSelectedPosition(Object obj) {
+    public final void onItemRemoved(Integer obj) {
         // Same Integer requirement as scrollToTrip.
         this.delayedTransition.setValue((Integer) obj);
     }

@@ -70,7 +70,7 @@ public class DrivingDetailsInfoBlock extends InfoBlock implements SettingsPresen
                 // just dismissed is not reopened at once. The chevron's own rotation runs 500 ms.
                 if (!DrivingDetailsInfoBlock.this.animating) {
                     DrivingDetailsInfoBlock.this.animateChevron(false);
-                    DrivingDetailsInfoBlock.this.routeSelector.showPopup(DrivingDetailsInfoBlock.this.selectedText.getText());
+                    DrivingDetailsInfoBlock.this.routeSelector.selectRoute(DrivingDetailsInfoBlock.this.selectedText.getText());
                 }
             }
         });
@@ -84,11 +84,11 @@ public class DrivingDetailsInfoBlock extends InfoBlock implements SettingsPresen
         RouteSelectorPopup selector = this.routeSelector;
         selector.detailsBlock = this.settingsPresenter;
         DrivingActivityTabsPresenter tabsPresenter = selector.presenter;
-        tabsPresenter.callback = selector;
-        tabsPresenter.navigator = router;
-        tabsPresenter.setItems(tabsPresenter.dataProvider.getItems());
-        tabsPresenter.callback.onShow();
-        tabsPresenter.selectPosition(0);
+        tabsPresenter.tabsView = selector;
+        tabsPresenter.router = router;
+        tabsPresenter.updateTab(tabsPresenter.commandTracker.getDiscountMenuTextRes());
+        tabsPresenter.tabsView.initViews();
+        tabsPresenter.selectTab(0);
     }
 
     @Override
@@ -100,7 +100,7 @@ public class DrivingDetailsInfoBlock extends InfoBlock implements SettingsPresen
     public final void onSettingsChanged() {
         animateChevron(true);
         this.animating = true;
-        this.routeSelector.dismissPopup();
+        this.routeSelector.dismiss();
         this.chevron.postDelayed(this.clearAnimatingFlag, 200L);
     }
 

@@ -49,10 +49,10 @@ public class HelpfulTipsInfoBlock extends InfoBlock implements HelpfulTipsPresen
         this.viewPager.setAdapter(this.adapter);
         // Bind the presenter to this view and start loading tips
         presenter.view = this;
-        presenter.subscription = presenter.tipsRepository.subscribe(presenter.tipsObserver, presenter.tipsScheduler);
-        presenter.updateView();
+        presenter.subscription = presenter.tipsSubject.subscribe(presenter.tipsObserver, presenter.errorObserver);
+        presenter.updateHeaderTitle();
         // Exactly one button is shown, DRIVING_TIPS_BUTTON.
-        presenter.view.showTipIds(new int[]{HelpfulTipsPresenter.DRIVING_TIPS_BUTTON});
+        presenter.view.showTipIds(new int[]{HelpfulTipsPresenter.TIPS_ALL_TITLE_RES});
     }
 
     @Override

@@ -70,18 +70,18 @@ public class SmartDriverEnrollmentInfoBlock extends InfoBlock implements InfoBlo
                 SmartDriverResources.string.smart_driver_enrollment_screen_driving_trips_description,
                 new int[]{SmartDriverResources.string.global_label_onstar});
 
-        // Fields ending in Text hold strings already formatted with the global label; fields
+        // title and description hold strings already formatted with the global label; fields
         // ending in Res hold plain resource ids. The score page has a formatted title, the trips
         // page a formatted description, and the insurance page uses ids only.
         EnrollmentPage.Builder scorePage = new EnrollmentPage.Builder();
-        scorePage.titleText = scoreTitle;
+        scorePage.title = scoreTitle;
         scorePage.descriptionRes = SmartDriverResources.string.smart_driver_enrollment_screen_score_description;
         scorePage.imageRes = SmartDriverResources.drawable.program_overview_score;
         items.add(scorePage.build());
 
         EnrollmentPage.Builder tripsPage = new EnrollmentPage.Builder();
         tripsPage.titleRes = SmartDriverResources.string.smart_driver_enrollment_screen_driving_trips_title;
-        tripsPage.descriptionText = tripsDescription;
+        tripsPage.description = tripsDescription;
         tripsPage.imageRes = SmartDriverResources.drawable.program_overview_helpful_tips;
         items.add(tripsPage.build());
 
@@ -93,7 +93,7 @@ public class SmartDriverEnrollmentInfoBlock extends InfoBlock implements InfoBlo
 
         presenter.view.showItems(items);
         // Hide the enrollment button when the check passes, otherwise show it with its label
-        if (EnrollmentUtils.isEnrolled(presenter.enrollmentSource.getStatus())) {
+        if (EnrollmentUtils.isEnrolled(presenter.optInChecker.getStatus())) {
             presenter.view.showOverview();
         } else {
             String label = presenter.resources.getString(

@@ -11,7 +11,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import unnamed.AssistComponent;
+import unnamed.AssistDashboardPlugin;
 import unnamed.AssistPresenter;
 import unnamed.AssistR;
 import unnamed.Dialogs;
@@ -31,7 +31,7 @@ public class AssistQuickView extends LinearLayout implements AssistPresenter.Vie
 		super(context, attrs);
 		// Injection and presenter.view must be set before refresh() at the end, so callbacks
 		// raised by refresh reach this view.
-		AssistComponent.component.inject(this);
+		AssistDashboardPlugin.component.injectQuickView(this);
 		presenter.view = this;
 
 		// The two layouts looked up below exist only after this inflate; findViewById before it

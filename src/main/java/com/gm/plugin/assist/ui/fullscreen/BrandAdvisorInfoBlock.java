@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import javax.inject.Inject;
 
-import unnamed.AssistComponent;
+import unnamed.AssistDashboardPlugin;
 import unnamed.AssistFragmentCallback;
 import unnamed.AssistInfoBlock;
 import unnamed.BrandAdvisorPresenter;
@@ -28,7 +28,7 @@ public class BrandAdvisorInfoBlock extends AssistInfoBlock implements BrandAdvis
 	@Override
 	protected void onAttachedToWindow() {
 		super.onAttachedToWindow();
-		AssistComponent.component.inject(this);
+		AssistDashboardPlugin.component.injectBrandAdvisor(this);
 		presenter.view = this;
 	}
 
@@ -38,12 +38,12 @@ public class BrandAdvisorInfoBlock extends AssistInfoBlock implements BrandAdvis
 
 	@Override
 	public final void showBrandAdvisorActions(String brand) {
-		// The number is read from the presenter at click time; the brand argument is not used.
+		// Opens the Messenger chat of the vehicle's brand; the label argument is not used.
 		final InfoBlockButtonListener buttonListener = new InfoBlockButtonListener() {
 			@Override
 			public final void infoBlockButtonClicked(String brand) {
 				final BrandAdvisorPresenter advisorPresenter = BrandAdvisorInfoBlock.this.presenter;
-				advisorPresenter.phoneCaller.call(advisorPresenter.getPhoneNumber());
+				advisorPresenter.messengerLauncher.launchMessenger(advisorPresenter.getVehicleBrands());
 			}
 		};
 

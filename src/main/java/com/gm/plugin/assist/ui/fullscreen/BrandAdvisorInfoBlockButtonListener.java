@@ -13,6 +13,6 @@ public final class BrandAdvisorInfoBlockButtonListener implements InfoBlockButto
 	public final void infoBlockButtonClicked(String brand) {
 		// setAssistFragmentCallback must be called on the block first; the callback field starts
 		// null.
-		infoBlock.assistFragmentCallback.callBrandAdvisor();
+		infoBlock.assistFragmentCallback.callCacAssistance();
 	}
 }

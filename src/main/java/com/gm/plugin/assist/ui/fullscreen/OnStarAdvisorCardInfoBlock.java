@@ -3,9 +3,11 @@ package com.gm.plugin.assist.ui.fullscreen;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import com.gm.gemini.model.Make;
+
 import javax.inject.Inject;
 
-import unnamed.AssistComponent;
+import unnamed.AssistDashboardPlugin;
 import unnamed.AssistFragmentCallback;
 import unnamed.AssistInfoBlock;
 import unnamed.AssistR;
@@ -44,7 +46,7 @@ public class OnStarAdvisorCardInfoBlock extends AssistInfoBlock implements OnSta
 	@Override
 	protected void onAttachedToWindow() {
 		super.onAttachedToWindow();
-		AssistComponent.component.inject(this);
+		AssistDashboardPlugin.component.injectOnStarAdvisor(this);
 		presenter.view = this;
 	}
 
@@ -59,12 +61,11 @@ public class OnStarAdvisorCardInfoBlock extends AssistInfoBlock implements OnSta
 
 	@Override
 	public final void showOnStarAdvisorActions() {
-		// actionId is ignored; every button opens the messenger through the presenter's helper
-		// with a null argument.
+		// actionId is ignored; every button opens the OnStar advisor's Messenger chat.
 		final InfoBlockButtonClickListener buttonListener = new InfoBlockButtonClickListener() {
 			@Override
 			public final void infoBlockButtonClicked(int actionId) {
-				OnStarAdvisorCardInfoBlock.this.presenter.messengerHelper.openMessenger(null);
+				OnStarAdvisorCardInfoBlock.this.presenter.messengerLauncher.launchMessenger(Make.ONSTAR.name());
 			}
 		};
 		// One button, labelled with the messenger string resource.

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import javax.inject.Inject;
 
-import unnamed.AssistComponent;
+import unnamed.AssistDashboardPlugin;
 import unnamed.AssistFragmentCallback;
 import unnamed.AssistInfoBlock;
 import unnamed.AssistR;
@@ -30,7 +30,7 @@ public class RoadsideAssistInfoBlock extends AssistInfoBlock implements Roadside
 
 		// AssistComponent.component must already be set whenever this view is constructed,
 		// including inflation from XML.
-		AssistComponent.component.inject(this);
+		AssistDashboardPlugin.component.injectRoadside(this);
 		presenter.view = this;
 
 		setHeaderText(this.context5.getString(AssistR.string.assistance_roadside_title));

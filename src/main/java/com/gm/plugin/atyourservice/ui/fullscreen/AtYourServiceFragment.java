@@ -27,7 +27,7 @@ import com.gm.plugin.atyourservice.ui.util.ProgressDialogUtil;
 import java.util.List;
 
 import unnamed.Analytics;
-import unnamed.BackPressListener;
+import unnamed.BackPressHandler;
 import unnamed.DialogButton;
 import unnamed.DialogButtons;
 import unnamed.Dialogs;
@@ -38,7 +38,7 @@ import unnamed.Navigator;
  * Full-screen view driven by AtYourServiceFragmentPresenter. The non-private fields are set by the
  * component's inject call, not by this class.
  */
-public class AtYourServiceFragment extends Fragment implements AtYourServiceFragmentPresenter.View, BackPressListener {
+public class AtYourServiceFragment extends Fragment implements AtYourServiceFragmentPresenter.View, BackPressHandler {
     private Button aysSettingsButton;
     private ScrollView aysHomeScrollView;
     DriverDistractionPromptUtil driverDistractionPromptUtil;
@@ -57,7 +57,7 @@ public class AtYourServiceFragment extends Fragment implements AtYourServiceFrag
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Analytics.track(R.string.analytics_screen_view_ays);
+        Analytics.trackScreenView(R.string.analytics_screen_view_ays);
     }
 
     @Override

@@ -27,12 +27,11 @@ import com.gm.plugin.atyourservice.ui.util.DriverDistractionPromptUtil;
 import java.util.List;
 
 import rx.functions.Action1;
-import unnamed.Entitlement;
+import unnamed.UpsellAysEntitlement;
 import unnamed.InfoBlockButtonClickListener;
 import unnamed.IntentLauncher;
-import unnamed.Maybe;
 import unnamed.Navigator;
-import unnamed.Observable;
+import rx.Observable;
 import unnamed.ObservableUtils;
 import unnamed.PermissionFacade;
 import unnamed.Subscriber2;
@@ -61,7 +60,7 @@ public class AtYourServiceFragmentPresenter extends AysBaseSubscriptionFragmentP
 
     private final IntentLauncher androidSystemUtil;
 
-    private final Entitlement upsellAysEntitlement;
+    private final UpsellAysEntitlement upsellAysEntitlement;
 
     private final AysDataHelper aysDataHelper;
 
@@ -86,7 +85,7 @@ public class AtYourServiceFragmentPresenter extends AysBaseSubscriptionFragmentP
     public AtYourServiceFragmentPresenter(Navigator router,
             VehicleDataService dataSource, CountryConfigUtil countryConfigUtil,
             IntentLauncher androidSystemUtil,
-            Entitlement upsellAysEntitlement,
+            UpsellAysEntitlement upsellAysEntitlement,
             AysDataHelper aysDataHelper,
             AccountDetailsProvider accountDetailsProvider,
             UserProfileHelper userProfileHelper,
@@ -207,8 +206,8 @@ public class AtYourServiceFragmentPresenter extends AysBaseSubscriptionFragmentP
     }
 
     private boolean shouldShowRationale(){
-        return (Boolean) Maybe.a(permissionsFacade
-                .shouldShowRationale(Manifest.permission.ACCESS_FINE_LOCATION)).a();
+        return permissionsFacade
+                .shouldShowRationale(Manifest.permission.ACCESS_FINE_LOCATION).toBlocking().first();
     }
 
     private void requestLocationPermission() {
@@ -217,7 +216,7 @@ public class AtYourServiceFragmentPresenter extends AysBaseSubscriptionFragmentP
         final boolean showRationale = shouldShowRationale();
         this.permissionsFacade.request(
                 new String[]{Manifest.permission.ACCESS_FINE_LOCATION})
-                .c(new Action1<Boolean>() {
+                .subscribe(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean isPermissionGranted) {
                         if(isPermissionGranted){
@@ -271,8 +270,8 @@ public class AtYourServiceFragmentPresenter extends AysBaseSubscriptionFragmentP
         // location error.
         view.showProgressDialog();
         final Observable<UserData> userProfileObservable = userProfileHelper.getUserProfile(false)
-                .a(ObservableUtils.applySchedulers());
-        this.addSubscription(Observable.a(getUserProfileSubscriber(), userProfileObservable));
+                .compose(ObservableUtils.schedulersTransformer());
+        this.addSubscription(userProfileObservable.subscribe(getUserProfileSubscriber()));
     }
 
     private Subscriber2<UserData> getUserProfileSubscriber() {
@@ -304,7 +303,7 @@ public class AtYourServiceFragmentPresenter extends AysBaseSubscriptionFragmentP
         if (!userProfileHelper.isUserProfileStateUpdateRequested()) {
             this.addSubscription(aysSdkHelper
                     .updateUserProfileState(AysUtil.buildOmnibusChannel())
-                    .a(new Action1<UserProfileState>() {
+                    .subscribe(new Action1<UserProfileState>() {
                         @Override
                         public void call(UserProfileState userProfileState) {
                             userProfileHelper.setIsUserProfileStateUpdateRequested(true);
@@ -334,7 +333,7 @@ public class AtYourServiceFragmentPresenter extends AysBaseSubscriptionFragmentP
 
     private void initiateSavedOffersDetails() {
         this.addSubscription(userProfileHelper.getSavedOfferDetails()
-                .a(ObservableUtils.applySchedulers()).a(new Action1<List<Offer>>() {
+                .compose(ObservableUtils.schedulersTransformer()).subscribe(new Action1<List<Offer>>() {
                     @Override
                     public void call(List<Offer> offerInfoCards) {
                         configureSavedOffersButton();
@@ -350,7 +349,7 @@ public class AtYourServiceFragmentPresenter extends AysBaseSubscriptionFragmentP
 
     private void initiateFavoritePoiDetails() {
         this.addSubscription(userProfileHelper.getFavoriteLocationDetails()
-                .a(ObservableUtils.applySchedulers()).a(new Action1<List<POI>>() {
+                .compose(ObservableUtils.schedulersTransformer()).subscribe(new Action1<List<POI>>() {
                     @Override
                     public void call(List<POI> poiList) {
                         configureFavoritePoisButton();
@@ -370,7 +369,7 @@ public class AtYourServiceFragmentPresenter extends AysBaseSubscriptionFragmentP
 
     public void initiateOtpRequest() {
         this.addSubscription(aysSdkHelper.getOtpData()
-                .a(new Action1<OTPResult>() {
+                .subscribe(new Action1<OTPResult>() {
                     @Override
                     public void call(OTPResult result) {
                         // Sponsored merchants and categories load only after the OTP result
@@ -397,8 +396,8 @@ public class AtYourServiceFragmentPresenter extends AysBaseSubscriptionFragmentP
         if (featuredMerchants != null) {
             view.setSponsoredLocations(featuredMerchants);
         } else {
-            this.addSubscription(aysSdkHelper.getFeaturedMerchants().a(ObservableUtils.applySchedulers())
-                    .a(new Action1<List<Merchant>>() {
+            this.addSubscription(aysSdkHelper.getFeaturedMerchants().compose(ObservableUtils.schedulersTransformer())
+                    .subscribe(new Action1<List<Merchant>>() {
                         @Override
                         public void call(List<Merchant> merchants) {
                             view.setSponsoredLocations(merchants);
@@ -420,8 +419,8 @@ public class AtYourServiceFragmentPresenter extends AysBaseSubscriptionFragmentP
         if (featuredCategories != null) {
             view.setSponsoredCategories(featuredCategories);
         } else {
-            this.addSubscription(aysSdkHelper.getFeaturedCategories().a(ObservableUtils.applySchedulers())
-                    .a(new Action1<List<Category>>() {
+            this.addSubscription(aysSdkHelper.getFeaturedCategories().compose(ObservableUtils.schedulersTransformer())
+                    .subscribe(new Action1<List<Category>>() {
                         @Override
                         public void call(List<Category> categories) {
                             view.setSponsoredCategories(categories);
@@ -453,7 +452,8 @@ public class AtYourServiceFragmentPresenter extends AysBaseSubscriptionFragmentP
     }
 
     public void onLocationServicesAccepted() {
-        // The cache is cleared first so the acceptance read next is not served from it.
+        // clearCache is the store's call that records the location prompt as accepted, so the
+        // acceptance read next holds it.
         dataSource.clearCache();
         showContent(dataSource.getLegalAcceptance());
     }

@@ -7,7 +7,7 @@ import com.gm.plugin.atyourservice.data.TrackingUtil;
 import com.gm.plugin.atyourservice.data.UserProfileHelper;
 import com.gm.plugin.atyourservice.ui.util.DriverDistractionPromptUtil;
 
-import unnamed.Entitlement;
+import unnamed.UpsellAysEntitlement;
 import unnamed.Factory;
 import unnamed.IntentLauncher;
 import unnamed.MembersInjector;
@@ -32,7 +32,7 @@ public final class AtYourServiceFragmentPresenter_Factory implements Factory<AtY
 
   private final Provider<IntentLauncher> androidSystemUtilProvider;
 
-  private final Provider<Entitlement> upsellAysEntitlementProvider;
+  private final Provider<UpsellAysEntitlement> upsellAysEntitlementProvider;
 
   private final Provider<AysDataHelper> aysDataHelperProvider;
 
@@ -56,7 +56,7 @@ public final class AtYourServiceFragmentPresenter_Factory implements Factory<AtY
       Provider<VehicleDataService> dataSourceProvider,
       Provider<CountryConfigUtil> countryConfigUtilProvider,
       Provider<IntentLauncher> androidSystemUtilProvider,
-      Provider<Entitlement> upsellAysEntitlementProvider,
+      Provider<UpsellAysEntitlement> upsellAysEntitlementProvider,
       Provider<AysDataHelper> aysDataHelperProvider,
       Provider<AccountDetailsProvider> accountDetailsProvider,
       Provider<UserProfileHelper> userProfileHelperProvider,
@@ -132,7 +132,7 @@ public final class AtYourServiceFragmentPresenter_Factory implements Factory<AtY
       Provider<VehicleDataService> dataSourceProvider,
       Provider<CountryConfigUtil> countryConfigUtilProvider,
       Provider<IntentLauncher> androidSystemUtilProvider,
-      Provider<Entitlement> upsellAysEntitlementProvider,
+      Provider<UpsellAysEntitlement> upsellAysEntitlementProvider,
       Provider<AysDataHelper> aysDataHelperProvider,
       Provider<AccountDetailsProvider> accountDetailsProvider,
       Provider<UserProfileHelper> userProfileHelperProvider,

@@ -1,8 +1,5 @@
 package com.gm.plugin.atyourservice.ui.util;
 
-import java.util.Set;
-
-import unnamed.CompositeSubscription;
 import rx.Subscription;
 import rx.subscriptions.CompositeSubscription;
 
@@ -15,24 +12,9 @@ public class AysCompositeSubscription {
 
     // Unsubscribes the held subscriptions while leaving the composite itself usable.
     public void clear() {
-        // Checked once without the lock to skip locking, then again inside it, since another
-        // thread may unsubscribe in between.
-        if (!this.compositeSubscription.unsubscribed) {
-            Set<Subscription> subsCopy = null;
-            synchronized (this.compositeSubscription) {
-                if (!this.compositeSubscription.unsubscribed) {
-                    if (this.compositeSubscription.subscriptions != null) {
-                        // The set is detached under the lock and passed on after the lock is
-                        // released.
-                        subsCopy = this.compositeSubscription.subscriptions;
-                        this.compositeSubscription.subscriptions = null;
-                    }
-                }
-            }
-            if (subsCopy != null) {
-                CompositeSubscription.a(subsCopy);
-            }
-        }
+        // The library's clear does this under its own lock: it detaches the held set and
+        // unsubscribes it, leaving the composite usable.
+        this.compositeSubscription.clear();
     }
 
     public void unsubscribe() {

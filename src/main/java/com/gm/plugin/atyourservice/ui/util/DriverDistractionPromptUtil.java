@@ -28,6 +28,7 @@ public class DriverDistractionPromptUtil {
     }
 
     public void saveDriverDistractionPromptAcceptance() {
+        // resetState is the store's call that records the driver distraction prompt as accepted.
         this.dataSource.resetState();
     }
 

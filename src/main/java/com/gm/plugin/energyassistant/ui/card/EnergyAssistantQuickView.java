@@ -7,19 +7,19 @@ import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
 
 import unnamed.DaggerQuickViewComponent;
-import unnamed.EnergyAssistantComponent;
+import unnamed.AccountRepository;
 import unnamed.EnergyAssistantPlugin;
-import unnamed.EnergyAssistantQuickViewPresenter;
+import unnamed.EnergyAssistantFragment;
 import unnamed.PluginLifecycleEvent;
-import unnamed.PluginRegistry;
+import unnamed.PluginEnergyAssistantComponent;
 import unnamed.PluginResources;
 import unnamed.QuickViewModule;
+import unnamed.QuickViewPresenter2;
 import unnamed.VehicleChangedEvent;
-import unnamed.VehicleDataService;
 
-public class EnergyAssistantQuickView extends RelativeLayout implements EnergyAssistantQuickViewPresenter.Dependencies {
-    public EnergyAssistantQuickViewPresenter presenter;
-    public VehicleDataService vehicleManager;
+public class EnergyAssistantQuickView extends RelativeLayout implements QuickViewPresenter2.Dependencies {
+    public QuickViewPresenter2 presenter;
+    public AccountRepository vehicleManager;
     private String vin;
 
     public EnergyAssistantQuickView(Context context, AttributeSet attributeSet) {
@@ -34,16 +34,16 @@ public class EnergyAssistantQuickView extends RelativeLayout implements EnergyAs
         DaggerQuickViewComponent.Builder builder = DaggerQuickViewComponent.builder();
         // onFinishInflate requires EnergyAssistantPlugin.component to be set first, or inflating
         // this view throws.
-        EnergyAssistantComponent component = EnergyAssistantPlugin.component;
+        PluginEnergyAssistantComponent component = EnergyAssistantPlugin.component;
         if (component == null) {
             throw new NullPointerException("pluginEnergyAssistantComponent");
         }
-        builder.pluginEnergyAssistantComponent = component;
-        builder.energyAssistantQuickViewModule = new QuickViewModule(this);
-        if (builder.energyAssistantQuickViewModule == null) {
+        builder.parentComponent = component;
+        builder.module = new QuickViewModule(this);
+        if (builder.module == null) {
             throw new IllegalStateException("energyAssistantQuickViewModule must be set");
         }
-        if (builder.pluginEnergyAssistantComponent == null) {
+        if (builder.parentComponent == null) {
             throw new IllegalStateException("pluginEnergyAssistantComponent must be set");
         }
         new DaggerQuickViewComponent(builder, (byte) 0).inject(this);
@@ -52,7 +52,7 @@ public class EnergyAssistantQuickView extends RelativeLayout implements EnergyAs
         // context.
         if (EnergyAssistantPlugin.pluginRegistry == null) {
             EnergyAssistantPlugin.pluginComponent.getEventBus().register(this);
-            EnergyAssistantPlugin.pluginRegistry = PluginRegistry.create("file:///android_asset/index.html", ((Activity) getContext()).getClass());
+            EnergyAssistantPlugin.pluginRegistry = EnergyAssistantFragment.createView("file:///android_asset/index.html", ((Activity) getContext()).getClass());
             vin = vehicleManager.getCurrentVehicle().getVin();
         }
     }

@@ -8,7 +8,7 @@ import com.gm.gemini.plugin_common_resources.DashboardCardView;
 import unnamed.DashboardCardPresenter;
 import unnamed.HfcResources;
 
-public class HfcDashboardCardView extends DashboardCardView implements DashboardCardPresenter.View {
+public class HfcDashboardCardView extends DashboardCardView implements DashboardCardPresenter.View2 {
     DashboardCardPresenter presenter;
 
     public HfcDashboardCardView(Context context, AttributeSet attributeSet) {
@@ -28,13 +28,13 @@ public class HfcDashboardCardView extends DashboardCardView implements Dashboard
         super.onAttachedToWindow();
         if (presenter != null) {
             DashboardCardPresenter dashboardCardPresenter = presenter;
-            if (dashboardCardPresenter.upgradeState.isUpgradeRequired()) {
+            if (dashboardCardPresenter.stateSource.isUpgradeRequired()) {
                 dashboardCardPresenter.view.setTitleDetail(HfcResources.string.global_label_upgrade_now);
             } else {
-                dashboardCardPresenter.setData(dashboardCardPresenter.dataSource.getData());
+                dashboardCardPresenter.setUpdating(dashboardCardPresenter.diagnosticsReader.isDiagnosticsInProgress());
                 // The check stops repeated attaches from registering the presenter twice.
-                if (!dashboardCardPresenter.registry.isRegistered(dashboardCardPresenter)) {
-                    dashboardCardPresenter.registry.register(dashboardCardPresenter);
+                if (!dashboardCardPresenter.eventBus.isRegistered(dashboardCardPresenter)) {
+                    dashboardCardPresenter.eventBus.register(dashboardCardPresenter);
                 }
             }
         }
@@ -47,8 +47,8 @@ public class HfcDashboardCardView extends DashboardCardView implements Dashboard
             DashboardCardPresenter dashboardCardPresenter = presenter;
             // Unregistering on detach stops the registry from keeping the presenter after the view
             // leaves the window.
-            if (dashboardCardPresenter.registry.isRegistered(dashboardCardPresenter)) {
-                dashboardCardPresenter.registry.unregister(dashboardCardPresenter);
+            if (dashboardCardPresenter.eventBus.isRegistered(dashboardCardPresenter)) {
+                dashboardCardPresenter.eventBus.unregister(dashboardCardPresenter);
             }
         }
     }

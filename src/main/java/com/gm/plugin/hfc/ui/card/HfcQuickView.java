@@ -18,9 +18,9 @@ public class HfcQuickView extends RelativeLayout implements HfcQuickViewPresente
 
     public HfcQuickView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        // HfcDashboardCard.component must exist before construction. Injection fills presenter, so
+        // HfcDashboardCard.injector must exist before construction. Injection fills presenter, so
         // it must run before presenter.view is used.
-        HfcDashboardCard.component.inject(this);
+        HfcDashboardCard.injector.inject(this);
         presenter.view = this;
         // inflate with a root returns that root, so the lookup searches this view.
         vehiclePhoneTextView = (TextView) LayoutInflater.from(context).inflate(HfcResources.layout.hfc_quick_view, this).findViewById(HfcResources.id.vehicle_phone_text_view);

@@ -41,13 +41,13 @@ public class HfcMainInfoBlock extends InfoBlock implements InfoBlockButtonClickL
         setOrientation(1);
         // Injection runs after inflation and before presenter.view is assigned, because presenter
         // is null until injected.
-        HfcDashboardCard.component.inject(this);
+        HfcDashboardCard.injector.inject(this);
         presenter.view = this;
         header = (InfoBlockTwoLineHeader) findViewById(HfcResources.id.hfc_info_block_header);
         expirationDateView = (TextView) findViewById(HfcResources.id.expirationDateId);
         // The buttons are added only when the showButtons toggle is enabled, with visit first and
         // call second.
-        if (presenter.showButtons.isEnabled()) {
+        if (presenter.showButtons.isSatisfied()) {
             ((ActionButtonBar) findViewById(HfcResources.id.buttons)).addActionButtons(this, new int[]{visitOnstarButtonLabel, onstarCallActionTitle});
         }
     }
@@ -56,11 +56,11 @@ public class HfcMainInfoBlock extends InfoBlock implements InfoBlockButtonClickL
     public void infoBlockButtonClicked(int i) {
         if (visitOnstarButtonLabel == i) {
             HfcMainInfoPresenter hfcMainInfoPresenter = presenter;
-            // With the secure link toggle on, the URL is resolved with the presenter as callback.
-            // Otherwise it is opened as is.
-            String url = hfcMainInfoPresenter.stringResolver.getString("hfc-plan", "manage_HFC").toString();
-            if (hfcMainInfoPresenter.secureLinkToggle.isEnabled()) {
-                hfcMainInfoPresenter.secureLinkResolver.resolve(url, hfcMainInfoPresenter);
+            // Online, the URL goes through single sign-on with the presenter as callback.
+            // Offline, it is opened as is.
+            String url = hfcMainInfoPresenter.stringResolver.buildPurchaseUrl("hfc-plan", "manage_HFC").toString();
+            if (hfcMainInfoPresenter.secureLinkToggle.isConnected()) {
+                hfcMainInfoPresenter.secureLinkResolver.ssoLogin(url, hfcMainInfoPresenter);
             } else {
                 hfcMainInfoPresenter.openUrl(url);
             }

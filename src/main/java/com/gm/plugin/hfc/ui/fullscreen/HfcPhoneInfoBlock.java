@@ -23,7 +23,7 @@ public class HfcPhoneInfoBlock extends InfoBlock implements HfcPhoneInfoPresente
         // assigned.
         header = (InfoBlockTwoLineHeader) findViewById(HfcResources.id.hfc_phone_block_header);
         setOrientation(1);
-        HfcDashboardCard.component.inject(this);
+        HfcDashboardCard.injector.inject(this);
         presenter.view = this;
     }
 

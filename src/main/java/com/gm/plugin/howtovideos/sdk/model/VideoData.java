@@ -1,6 +1,6 @@
 package com.gm.plugin.howtovideos.sdk.model;
 
-import unnamed.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 public class VideoData
 {
@@ -8,10 +8,10 @@ public class VideoData
      * The annotations give API names that differ from the Java field names. name and length carry
      * none.
      */
-    @ApiField(value = "FLVURL")
+    @SerializedName(value = "FLVURL")
     private final String flvUrl;
     private final String name;
-    @ApiField(value = "thumbnailURL")
+    @SerializedName(value = "thumbnailURL")
     private final String thumbnailUrl;
     private final long length;
     

@@ -13,16 +13,16 @@ import com.gm.plugin.owner_manual.enums.FileType;
 import unnamed.AnalyticsApplication;
 import unnamed.BuildConfigModule;
 import unnamed.BuildConfiguration;
-import unnamed.ContextModule2;
+import unnamed.ContextModule;
 import unnamed.DashboardComponent;
 import unnamed.DefaultCacheModule;
 import unnamed.DefaultDispatchModule;
 import unnamed.DefaultModule;
+import unnamed.DownloadSettings;
 import unnamed.Navigator;
 import unnamed.NavigatorProvider;
 import unnamed.OcServiceModule;
 import unnamed.OwnerManualPersistenceModule;
-import unnamed.OwnerManualPresenter;
 import unnamed.OwnerManualQuickViewComponent;
 import unnamed.OwnerManualR;
 import unnamed.OwnerManualServiceComponent;
@@ -36,7 +36,7 @@ import unnamed.WebServiceModule;
  */
 public class OwnerManualQuickView extends RelativeLayout {
 
-    public OwnerManualPresenter ownerManualComponent;
+    public DownloadSettings ownerManualRepository;
 
     public OwnerManualQuickView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -74,7 +74,7 @@ public class OwnerManualQuickView extends RelativeLayout {
                 (BuildConfiguration) getContext().getApplicationContext();
 
         OwnerManualQuickViewComponent.Builder builder = OwnerManualQuickViewComponent.builder();
-        builder.contextModule = new ContextModule2(getContext());
+        builder.contextModule = new ContextModule(getContext());
         builder.sharedPreferenceFacadeModule = new SharedPreferencesModule(getContext(), "owner-manual");
         builder.oMPersistenceFacadeModule = new OwnerManualPersistenceModule(getContext());
         builder.vehicleDataSourceModule = new VehicleDataSourceModule(dashboardComponent);
@@ -115,7 +115,7 @@ public class OwnerManualQuickView extends RelativeLayout {
             builder.defaultModule = new DefaultModule();
         }
 
-        // Fills ownerManualComponent, which onAttachedToWindow reads. onFinishInflate runs only
+        // Fills ownerManualRepository, which onAttachedToWindow reads. onFinishInflate runs only
         // when the view is inflated from XML, before it is attached.
         new OwnerManualQuickViewComponent(builder, (byte) 0).inject(this);
     }
@@ -128,13 +128,13 @@ public class OwnerManualQuickView extends RelativeLayout {
         if (getParent() instanceof QuickViewContainerLayout) {
             QuickViewContainerLayout quickViewContainerLayout = (QuickViewContainerLayout) getParent();
 
-            OwnerManualPresenter ownerManualComponent = this.ownerManualComponent;
+            DownloadSettings ownerManualRepository = this.ownerManualRepository;
 
-            boolean isPDFFormat = ownerManualComponent.ownerManualRepository.getFileType() == FileType.ZIP;
+            boolean isPDFFormat = ownerManualRepository.getFileType() == FileType.ZIP;
 
             // Dragging is allowed for zipped manuals or the special format
             quickViewContainerLayout.setDragEnabled(isPDFFormat
-                    || ownerManualComponent.ownerManualRepository.isSpecialFormat());
+                    || ownerManualRepository.isSpecialFormat());
         }
     }
 }

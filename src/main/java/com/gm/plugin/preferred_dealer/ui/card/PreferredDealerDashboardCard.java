@@ -28,7 +28,7 @@ public class PreferredDealerDashboardCard extends DashboardCardView implements P
 	 * updates reach setTitleDetail.
 	 */
 	private void injectDependencies() {
-		PreferredDealerPlugin.component.inject(this);
+		PreferredDealerPlugin.component.injectCard(this);
 		this.presenter.listener = this;
 	}
 

@@ -36,7 +36,7 @@ public class PreferredDealerQuickView extends RelativeLayout implements QuickVie
 		// Android calls this only for views inflated from XML, so a view built in code gets no
 		// presenter here.
 		super.onFinishInflate();
-		PreferredDealerPlugin.component.inject(this);
+		PreferredDealerPlugin.component.injectQuickView(this);
 		this.presenter.view = this;
 	}
 

@@ -18,7 +18,7 @@ import unnamed.RecallInfoBlockPresenter;
 import unnamed.RecallPlugin;
 import unnamed.RecallR;
 
-public class RecallEuInfoBlock extends InfoBlock implements RecallInfoBlockPresenter.View2 {
+public class RecallEuInfoBlock extends InfoBlock implements RecallInfoBlockPresenter.View {
     /**
      * Field initializers run after InfoBlock's constructor returns, so getContext() is available
      * here. Inflating with this as root attaches the layout and returns this view itself.
@@ -47,17 +47,17 @@ public class RecallEuInfoBlock extends InfoBlock implements RecallInfoBlockPrese
         // Injection and view lookups repeat on every attach. The child views stay null until the
         // first attach, so the View2 setters must not be called before it.
         super.onAttachedToWindow();
-        RecallPlugin.component.inject(this);
+        RecallPlugin.component.injectInfoBlock(this);
         this.presenter.view = this;
         this.recallTextView = (TextView) this.contentView.findViewById(RecallR.id.recallTextView);
         this.vinTextView = (TextView) this.contentView.findViewById(RecallR.id.vinTextView);
         this.header = (InfoBlockTwoLineHeader) this.contentView.findViewById(RecallR.id.header);
         this.infoBlockButtons = (ActionButtonBar) findViewById(RecallR.id.infoBlockButtons);
         RecallInfoBlockPresenter presenter = this.presenter;
-        // There are three outcomes. Entitled with a vehicle shows the VIN and checks recalls.
-        // Entitled without a vehicle shows dashes and a check-again button. Not entitled refreshes
+        // There are three outcomes. Connected with a vehicle shows the VIN and checks recalls.
+        // Connected without a vehicle shows dashes and a check-again button. Offline refreshes
         // and shows the error dialog.
-        if (presenter.regionEntitlement.isEntitled()) {
+        if (presenter.regionEntitlement.isNetworkConnected()) {
             if (presenter.selectedVehicle.isPresent()) {
                 presenter.view.setVinTextView(presenter.vinText());
                 presenter.checkRecalls();

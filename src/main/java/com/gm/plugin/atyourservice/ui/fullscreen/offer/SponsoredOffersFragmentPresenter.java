@@ -27,7 +27,7 @@ import unnamed.VehicleDataService;
  * Presenter for the sponsored offers list. Cached offers are shown at once, and a location fix
  * then triggers a fresh fetch whose result is read back from the cache.
  */
-public class SponsoredOffersFragmentPresenter extends AysBaseSubscriptionFragmentPresenter implements LocationFinder.Listener {
+public class SponsoredOffersFragmentPresenter extends AysBaseSubscriptionFragmentPresenter implements LocationFinder.LocationListener {
     public static final int MAX_FEATURED_OFFER_INDEX = 5;
     private final AysDataHelper aysDataHelper;
     private final AysSdkHelper aysSdkHelper;
@@ -146,7 +146,7 @@ public class SponsoredOffersFragmentPresenter extends AysBaseSubscriptionFragmen
         // The listener is set before startUpdates so that the first fix reaches this presenter.
         this.locationFinder.listener = this;
         this.locationFinder.setCountryCode(getAccountCountryCode());
-        this.locationFinder.startUpdates(true);
+        this.locationFinder.requestUpdates(true);
     }
 
     private String getAccountCountryCode() {
@@ -168,7 +168,7 @@ public class SponsoredOffersFragmentPresenter extends AysBaseSubscriptionFragmen
     public void onStop() {
         // Updates are stopped and the listener detached so no fix arrives after stop. The spinner
         // is hidden in case a fetch is still running.
-        this.locationFinder.stopUpdates();
+        this.locationFinder.reset();
         this.locationFinder.listener = null;
         this.view.hideProgressDialog();
         super.onStop();

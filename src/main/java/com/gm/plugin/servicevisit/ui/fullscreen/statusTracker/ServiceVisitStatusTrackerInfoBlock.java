@@ -54,12 +54,14 @@ public class ServiceVisitStatusTrackerInfoBlock extends InfoBlock implements Sta
         if (!animating) {
             return;
         }
-        // Without a tracking id the status is looked up by the visit's identifying data
+        // Without a tracking id the status is looked up by the owner and the vehicle; the request
+        // manager sends what is queued once it has a token
         if (presenter.visitTrackingId == -1) {
-            presenter.dataSource.fetchStatusByVehicle(presenter.context.getVehicleId(), presenter.context.getDealerId(), presenter);
+            presenter.dataSource.addListCallback(presenter.context.getUsername(), presenter.context.getVin(), presenter);
         } else {
-            presenter.dataSource.fetchStatusById(presenter.visitTrackingId, presenter);
+            presenter.dataSource.addCallback(presenter.visitTrackingId, presenter);
         }
+        presenter.dataSource.scheduleSubmit();
         // The refreshing state is shown only after the request has been issued.
         presenter.showRefreshingState();
     }

@@ -1,0 +1,57 @@
+package com.gm.plugin.atyourservice.ui.fullscreen.category;
+
+import com.gm.plugin.atyourservice.data.AysSdkHelper;
+import com.gm.plugin.atyourservice.data.TrackingUtil;
+import com.gm.plugin.atyourservice.ui.fullscreen.AysDataHelper;
+
+import unnamed.Factory;
+import unnamed.LocationFinder;
+import unnamed.MembersInjector;
+import unnamed.Navigator;
+import unnamed.Provider;
+import unnamed.StringResourceProvider;
+import unnamed.VehicleDataService;
+
+/**
+ * Each get() constructs a new presenter, then runs the members injector on it.
+ */
+public final class SponsoredCategoriesFragmentPresenter_Factory implements Factory<SponsoredCategoriesFragmentPresenter> {
+    private final MembersInjector<SponsoredCategoriesFragmentPresenter> membersInjector;
+    private final Provider<Navigator> routerProvider;
+    private final Provider<LocationFinder> locationFinderProvider;
+    private final Provider<VehicleDataService> dataSourceProvider;
+    private final Provider<AysDataHelper> aysDataHelperProvider;
+    private final Provider<StringResourceProvider> androidResourceUtilProvider;
+    private final Provider<AysSdkHelper> aysSdkHelperProvider;
+    private final Provider<TrackingUtil> trackingUtilProvider;
+
+    public SponsoredCategoriesFragmentPresenter_Factory(MembersInjector<SponsoredCategoriesFragmentPresenter> membersInjector, Provider<Navigator> routerProvider, Provider<LocationFinder> locationFinderProvider, Provider<VehicleDataService> dataSourceProvider, Provider<AysDataHelper> aysDataHelperProvider, Provider<StringResourceProvider> androidResourceUtilProvider, Provider<AysSdkHelper> aysSdkHelperProvider, Provider<TrackingUtil> trackingUtilProvider) {
+        assert membersInjector != null;
+        this.membersInjector = membersInjector;
+        assert routerProvider != null;
+        this.routerProvider = routerProvider;
+        assert locationFinderProvider != null;
+        this.locationFinderProvider = locationFinderProvider;
+        assert dataSourceProvider != null;
+        this.dataSourceProvider = dataSourceProvider;
+        assert aysDataHelperProvider != null;
+        this.aysDataHelperProvider = aysDataHelperProvider;
+        assert androidResourceUtilProvider != null;
+        this.androidResourceUtilProvider = androidResourceUtilProvider;
+        assert aysSdkHelperProvider != null;
+        this.aysSdkHelperProvider = aysSdkHelperProvider;
+        assert trackingUtilProvider != null;
+        this.trackingUtilProvider = trackingUtilProvider;
+    }
+
+    @Override
+    public final SponsoredCategoriesFragmentPresenter get() {
+        SponsoredCategoriesFragmentPresenter instance = new SponsoredCategoriesFragmentPresenter(routerProvider.get(), locationFinderProvider.get(), dataSourceProvider.get(), aysDataHelperProvider.get(), androidResourceUtilProvider.get(), aysSdkHelperProvider.get(), trackingUtilProvider.get());
+        membersInjector.injectMembers(instance);
+        return instance;
+    }
+
+    public static Factory<SponsoredCategoriesFragmentPresenter> create(MembersInjector<SponsoredCategoriesFragmentPresenter> membersInjector, Provider<Navigator> routerProvider, Provider<LocationFinder> locationFinderProvider, Provider<VehicleDataService> dataSourceProvider, Provider<AysDataHelper> aysDataHelperProvider, Provider<StringResourceProvider> androidResourceUtilProvider, Provider<AysSdkHelper> aysSdkHelperProvider, Provider<TrackingUtil> trackingUtilProvider) {
+        return new SponsoredCategoriesFragmentPresenter_Factory(membersInjector, routerProvider, locationFinderProvider, dataSourceProvider, aysDataHelperProvider, androidResourceUtilProvider, aysSdkHelperProvider, trackingUtilProvider);
+    }
+}

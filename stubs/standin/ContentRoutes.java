@@ -1,0 +1,263 @@
+package standin;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Stands in for the content services of the recall, owner manual and how-to video screens: the
+ * European recall service (GET /recall/{vin}), the owner-centre digital asset search
+ * (POST /OCRestServicesUnAuth/cms/digitalAssets/search/v1) with the manual files it lists
+ * (GET /manuals/{file}) and the model variant lists (GET /modelvariants/{EU|NA}), and the video
+ * library search (GET /services/library?command=search_videos). It answers from the recalls,
+ * manuals, model variants and videos given to it with the add methods.
+ */
+public final class ContentRoutes implements StandInServer.Routes {
+    private static final Gson GSON = new Gson();
+    private static final String RECALLS = "content.recalls.";
+    private static final String MANUALS = "content.manuals";
+    private static final String VARIANTS = "content.variants.";
+    private static final String VIDEOS = "content.videos";
+
+    /**
+     * The vehicle has these open recalls.
+     */
+    public static void addRecalls(StandInServer server, String vin, String... titles) {
+        server.store.put(RECALLS + vin, Arrays.asList(titles));
+    }
+
+    /**
+     * A manual file for the vehicle: a ZIP (HTML pages and index.json) or a PDF, by the file
+     * name's ending. Lights and Indicators ZIPs are named li_{density}_....zip.
+     */
+    public static void addManual(StandInServer server, String make, String model, String year, String fileName, byte[] content) {
+        manuals(server).add(new Object[] {make, model, year, fileName, content, new Date()});
+    }
+
+    /**
+     * A model variant offered for the region's (EU or NA) vehicles of the year, make and model:
+     * the label shown and the value stored.
+     */
+    @SuppressWarnings("unchecked")
+    public static void addModelVariant(StandInServer server, String region, String year, String make, String model,
+                                       String label, String value) {
+        server.store.putIfAbsent(VARIANTS + region, new CopyOnWriteArrayList<String[]>());
+        ((List<String[]>) server.store.get(VARIANTS + region)).add(new String[] {year, make, model, label, value});
+    }
+
+    /**
+     * A video of the library, found by searches for all of its tags.
+     */
+    public static void addVideo(StandInServer server, String name, String url, long lengthMillis, String... tags) {
+        videos(server).add(new Object[] {name, url, lengthMillis, Arrays.asList(tags)});
+    }
+
+    @Override
+    public void addTo(final StandInServer server) {
+        server.route("/recall/", new HttpHandler() {
+            @Override
+            public void handle(HttpExchange exchange) throws IOException {
+                answerRecalls(server, exchange);
+            }
+        });
+        server.route("/OCRestServicesUnAuth/cms/digitalAssets/search/v1", new HttpHandler() {
+            @Override
+            public void handle(HttpExchange exchange) throws IOException {
+                answerManualSearch(server, exchange);
+            }
+        });
+        server.route("/manuals/", new HttpHandler() {
+            @Override
+            public void handle(HttpExchange exchange) throws IOException {
+                answerManualFile(server, exchange);
+            }
+        });
+        server.route("/modelvariants/", new HttpHandler() {
+            @Override
+            public void handle(HttpExchange exchange) throws IOException {
+                answerModelVariants(server, exchange);
+            }
+        });
+        server.route("/services/library", new HttpHandler() {
+            @Override
+            public void handle(HttpExchange exchange) throws IOException {
+                answerVideos(server, exchange);
+            }
+        });
+    }
+
+    /**
+     * {"recalls": [...]}: the titles given for the VIN, none for another VIN.
+     */
+    @SuppressWarnings("unchecked")
+    private static void answerRecalls(StandInServer server, HttpExchange exchange) throws IOException {
+        String vin = exchange.getRequestURI().getPath().substring("/recall/".length());
+        List<String> recalls = (List<String>) server.store.get(RECALLS + vin);
+        JsonObject answer = new JsonObject();
+        answer.add("recalls", GSON.toJsonTree(recalls == null ? new ArrayList<String>() : recalls));
+        StandInServer.answer(exchange, 200, GSON.toJson(answer));
+    }
+
+    /**
+     * Lists the files given for the request's make, model and year (any letter case), each with
+     * its address, date and size. The answer may be reused for an hour.
+     */
+    private static void answerManualSearch(StandInServer server, HttpExchange exchange) throws IOException {
+        JsonObject request = GSON.fromJson(StandInServer.body(exchange), JsonObject.class);
+        JsonObject vehicle = request == null ? null : request.getAsJsonObject("assetVehicle");
+        if (vehicle == null) {
+            JsonObject error = new JsonObject();
+            error.add("errorInfo", new JsonObject());
+            StandInServer.answer(exchange, 400, GSON.toJson(error));
+            return;
+        }
+        SimpleDateFormat format = new SimpleDateFormat("EEE MMM dd yyyy HH:mm:ss 'GMT'Z", Locale.ENGLISH);
+        format.setTimeZone(TimeZone.getTimeZone("GMT"));
+        JsonArray assets = new JsonArray();
+        for (Object[] manual : manuals(server)) {
+            if (matches(vehicle, "make", manual[0]) && matches(vehicle, "model", manual[1])
+                    && matches(vehicle, "year", manual[2])) {
+                JsonObject asset = new JsonObject();
+                asset.addProperty("url", server.url() + "/manuals/" + manual[3]);
+                asset.addProperty("lastModifiedDate", format.format((Date) manual[5]));
+                asset.addProperty("fileSize", String.valueOf(((byte[]) manual[4]).length));
+                assets.add(asset);
+            }
+        }
+        JsonObject payload = new JsonObject();
+        payload.add("assets", assets);
+        JsonObject answer = new JsonObject();
+        answer.add("payload", payload);
+        exchange.getResponseHeaders().set("Cache-Control", "max-age=3600");
+        StandInServer.answer(exchange, 200, GSON.toJson(answer));
+    }
+
+    private static boolean matches(JsonObject vehicle, String field, Object value) {
+        return vehicle.has(field) && vehicle.get(field).getAsString().equalsIgnoreCase((String) value);
+    }
+
+    private static void answerManualFile(StandInServer server, HttpExchange exchange) throws IOException {
+        String fileName = exchange.getRequestURI().getPath().substring("/manuals/".length());
+        for (Object[] manual : manuals(server)) {
+            if (manual[3].equals(fileName)) {
+                byte[] content = (byte[]) manual[4];
+                exchange.getResponseHeaders().set("Content-Type",
+                        fileName.endsWith(".pdf") ? "application/pdf" : "application/zip");
+                exchange.sendResponseHeaders(200, content.length);
+                OutputStream out = exchange.getResponseBody();
+                out.write(content);
+                exchange.close();
+                return;
+            }
+        }
+        StandInServer.answer(exchange, 404, null);
+    }
+
+    /**
+     * {year: {make: {model: [{label: value}, ...]}}} with the keys in lower case, from the variants
+     * given for the region.
+     */
+    @SuppressWarnings("unchecked")
+    private static void answerModelVariants(StandInServer server, HttpExchange exchange) throws IOException {
+        String region = exchange.getRequestURI().getPath().substring("/modelvariants/".length());
+        List<String[]> variants = (List<String[]>) server.store.get(VARIANTS + region);
+        JsonObject answer = new JsonObject();
+        if (variants != null) {
+            for (String[] variant : variants) {
+                JsonObject makes = child(answer, variant[0].toLowerCase(Locale.US));
+                JsonObject models = child(makes, variant[1].toLowerCase(Locale.US));
+                String model = variant[2].toLowerCase(Locale.US);
+                if (!models.has(model)) {
+                    models.add(model, new JsonArray());
+                }
+                JsonObject entry = new JsonObject();
+                entry.addProperty(variant[3], variant[4]);
+                models.getAsJsonArray(model).add(entry);
+            }
+        }
+        StandInServer.answer(exchange, 200, GSON.toJson(answer));
+    }
+
+    private static JsonObject child(JsonObject parent, String key) {
+        if (!parent.has(key)) {
+            parent.add(key, new JsonObject());
+        }
+        return parent.getAsJsonObject(key);
+    }
+
+    /**
+     * {"items": [...]}: the videos carrying every "all=tag:..." value of the search, by name.
+     * Other commands and searches without a token are refused.
+     */
+    @SuppressWarnings("unchecked")
+    private static void answerVideos(StandInServer server, HttpExchange exchange) throws IOException {
+        List<String> wanted = new ArrayList<>();
+        String command = null;
+        String token = null;
+        String query = exchange.getRequestURI().getRawQuery();
+        for (String pair : query == null ? new String[0] : query.split("&")) {
+            int equals = pair.indexOf('=');
+            String name = equals < 0 ? pair : pair.substring(0, equals);
+            String value = equals < 0 ? "" : decode(pair.substring(equals + 1));
+            if ("command".equals(name)) {
+                command = value;
+            } else if ("token".equals(name)) {
+                token = value;
+            } else if ("all".equals(name) && value.startsWith("tag:")) {
+                wanted.add(value.substring("tag:".length()).toLowerCase(Locale.US));
+            }
+        }
+        if (!"search_videos".equals(command) || token == null || token.isEmpty()) {
+            StandInServer.answer(exchange, 400, null);
+            return;
+        }
+        JsonArray items = new JsonArray();
+        for (Object[] video : videos(server)) {
+            List<String> tags = new ArrayList<>();
+            for (String tag : (List<String>) video[3]) {
+                tags.add(tag.toLowerCase(Locale.US));
+            }
+            if (tags.containsAll(wanted)) {
+                JsonObject item = new JsonObject();
+                item.addProperty("name", (String) video[0]);
+                item.addProperty("FLVURL", (String) video[1]);
+                item.addProperty("length", (Long) video[2]);
+                items.add(item);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("items", items);
+        StandInServer.answer(exchange, 200, GSON.toJson(answer));
+    }
+
+    private static String decode(String value) throws UnsupportedEncodingException {
+        return URLDecoder.decode(value, "UTF-8");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Object[]> manuals(StandInServer server) {
+        server.store.putIfAbsent(MANUALS, new CopyOnWriteArrayList<Object[]>());
+        return (List<Object[]>) server.store.get(MANUALS);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Object[]> videos(StandInServer server) {
+        server.store.putIfAbsent(VIDEOS, new CopyOnWriteArrayList<Object[]>());
+        return (List<Object[]>) server.store.get(VIDEOS);
+    }
+}
