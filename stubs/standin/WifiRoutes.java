@@ -14,6 +14,7 @@ import java.io.IOException;
  * ({@link #setDataPlan}) with the data left computed from what was used, and the hotspot
  * commands getHotspotInfo and getHotspotStatus are answered with the diagnostics group
  * ({@link #hotspotGroup}) that keeps the name, password and status the hotspot commands set.
+ * The vehicle's hands-free calling figures are diagnostics too ({@link #setHandsFreeCalling}).
  */
 public final class WifiRoutes {
     private static final Gson GSON = new Gson();
@@ -36,6 +37,16 @@ public final class WifiRoutes {
         plan.add("used", quantity(usedGb));
         plan.add("remaining", quantity(Math.max(0, availableGb - usedGb)));
         server.store.put(PLAN + vin, plan);
+    }
+
+    /**
+     * Sets the vehicle's hands-free calling figures, which its "HANDS FREE CALLING" diagnostics
+     * then report: the minutes left, the date the calling plan ends and the vehicle's phone number.
+     */
+    public static void setHandsFreeCalling(StandInServer server, String vin, int minutes, String planEnds, String phoneNumber) {
+        VehicleRoutes.setDiagnostic(server, vin, "HANDS FREE CALLING", "HFC MINUTES REMAINING", String.valueOf(minutes));
+        VehicleRoutes.setDiagnostic(server, vin, "HANDS FREE CALLING", "HFC PLAN EXPIRATION DATE", planEnds);
+        VehicleRoutes.setDiagnostic(server, vin, "HANDS FREE CALLING", "HFC VEHICLE PHONE NUMBER", phoneNumber);
     }
 
     /**

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.support.v4.view.accessibility.AccessibilityEventCompat;
+import android.support.v4.view.accessibility.AccessibilityRecordCompat;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
@@ -28,8 +30,8 @@ public final class AccessibilityAnnouncer {
             accessibilityEvent.setEnabled(true);
             accessibilityEvent.setClassName(getClass().getName());
             accessibilityEvent.setPackageName(context.getPackageName());
-            AccessibilityRecordHelper recordHelper = AccessibilityEventHelper.asRecord(accessibilityEvent);
-            AccessibilityRecordHelper.impl.setSource(recordHelper.record, view);
+            AccessibilityRecordCompat recordHelper = AccessibilityEventCompat.asRecord(accessibilityEvent);
+            recordHelper.setSource(view);
             accessibilityManager.sendAccessibilityEvent(accessibilityEvent);
         }
     }

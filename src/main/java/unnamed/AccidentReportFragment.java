@@ -55,7 +55,7 @@ public final class AccidentReportFragment extends Fragment implements View.OnCli
 
     AppInfoProvider appInfo;
     AccidentReportPresenter presenter;
-    LoadingIndicator loadingIndicator;
+    ProgressDialogController loadingIndicator;
 
     private InfoBlockThreeLineHeader headerBlock;
 
@@ -164,10 +164,10 @@ public final class AccidentReportFragment extends Fragment implements View.OnCli
 
         // Looks up by tag first, so a map fragment the child manager restored after recreation is
         // reused, not added a second time. This tag must match the one used in the add below.
-        esg mapFragment = (esg) getChildFragmentManager().a("accident-report-google-map");
+        esg mapFragment = (esg) getChildFragmentManager().findFragmentByTag("accident-report-google-map");
         if (mapFragment == null) {
             mapFragment = new esg();
-            getChildFragmentManager().a().a(R.id.map, mapFragment, "accident-report-google-map").a();
+            getChildFragmentManager().beginTransaction().add(R.id.map, mapFragment, "accident-report-google-map").commit();
         }
 
         mapFragment.a(this);
@@ -348,7 +348,7 @@ public final class AccidentReportFragment extends Fragment implements View.OnCli
 
     @Override
     public void hideLoading() {
-        loadingIndicator.dismiss();
+        loadingIndicator.hide();
     }
 
     /**
@@ -365,10 +365,10 @@ public final class AccidentReportFragment extends Fragment implements View.OnCli
                 esd.d snapshotReadyCallback = new esd.d() {
                     @Override
                     public void a(Bitmap bitmap) {
-                        if (presenter.storagePermissions.isGranted()) {
+                        if (presenter.storagePermissions.hasAllPermissions()) {
                             presenter.saveSnapshot(bitmap);
-                        } else if (presenter.storagePermissions.canRequest()) {
-                            presenter.storagePermissions.request(new SnapshotPermissionCallback(presenter, bitmap));
+                        } else if (presenter.storagePermissions.shouldRequestPermissions()) {
+                            presenter.storagePermissions.requestPermissions(new SnapshotPermissionCallback(presenter, bitmap));
                         }
                     }
                 };
@@ -447,9 +447,9 @@ public final class AccidentReportFragment extends Fragment implements View.OnCli
                     subject = presenter.stringProvider.getString(R.string.accident_label_email_subject_vauxhall);
                 }
             }
-            reportData.subject = subject;
-            presenter.reportData.driverInformation = presenter.view.getDriverInformation();
-            presenter.reportData.title = presenter.view.getReportTitle();
+            reportData.summary = subject;
+            presenter.reportData.driverInfo = presenter.view.getDriverInformation();
+            presenter.reportData.reportDate = presenter.view.getReportTitle();
             presenter.reportData.vehicleData = presenter.view.getVehicleData();
             presenter.reportData.notes = Strings.nullToEmpty(presenter.view.getNotes());
             ReportDataImpl attachmentData = presenter.reportData;
@@ -461,14 +461,14 @@ public final class AccidentReportFragment extends Fragment implements View.OnCli
             } else {
                 presenter.stopLocationUpdates();
             }
-            attachmentData.attachments = attachments;
-            presenter.emailComposer.reportData = presenter.reportData;
+            attachmentData.photoFiles = attachments;
+            presenter.emailComposer.report = presenter.reportData;
             EmailHelper emailHelper = presenter.emailHelper;
-            ReportEmailComposer emailComposer = presenter.emailComposer;
-            String emailSubject = emailComposer.getSubject();
-            List<String> attachmentPaths = emailComposer.getAttachmentPaths();
+            AccidentReportEmailContent emailComposer = presenter.emailComposer;
+            String emailSubject = emailComposer.getSummary();
+            List<String> attachmentPaths = emailComposer.getPhotoPaths();
             EmailLauncher emailLauncher = emailHelper.launcher;
-            String body = emailComposer.getBody();
+            String body = emailComposer.getHtmlBody();
             // The two-argument Html.fromHtml exists only from API 24; flag 0 is the legacy mode.
             // Older versions use the one-argument form.
             Spanned spanned = Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(body, 0) : Html.fromHtml(body);
@@ -477,7 +477,7 @@ public final class AccidentReportFragment extends Fragment implements View.OnCli
             // intent.
             for (String path : attachmentPaths) {
                 File file = new File(path);
-                attachmentUris.add(emailHelper.uriProvider.getUri(file));
+                attachmentUris.add(emailHelper.uriProvider.getFileUri(file));
             }
             emailLauncher.sendEmail(emailSubject, spanned, attachmentUris);
         } else if (id == AccidentReportPresenter.LOCATION_BUTTON_ID) {
@@ -492,7 +492,7 @@ public final class AccidentReportFragment extends Fragment implements View.OnCli
                 // even if permission is then refused.
                 presenter.view.showMap();
                 presenter.view.clearMap();
-                if (presenter.locationPermissions.permissionChecker.hasPermission("android.permission.ACCESS_FINE_LOCATION")) {
+                if (presenter.locationPermissions.permissionChecker.isGranted("android.permission.ACCESS_FINE_LOCATION")) {
                     presenter.startLocationUpdates();
                 } else {
                     LocationPermissionHelper locationPermissions = presenter.locationPermissions;
@@ -501,7 +501,7 @@ public final class AccidentReportFragment extends Fragment implements View.OnCli
                             || !locationPermissions.preferences.getBoolean("com.gm.plugin.dealer_locate.requested_fine_location", false)) {
                         // The flag is stored right after asking. A later refusal with no rationale
                         // due then leads to the settings dialog instead of another request.
-                        presenter.permissionRequester.request(new String[]{"android.permission.ACCESS_FINE_LOCATION"}).c(new LocationPermissionCallback(presenter));
+                        presenter.permissionRequester.request(new String[]{"android.permission.ACCESS_FINE_LOCATION"}).subscribe(new LocationPermissionCallback(presenter));
                         presenter.locationPermissions.preferences.putBoolean("com.gm.plugin.dealer_locate.requested_fine_location", true);
                     } else {
                         presenter.view.showLocationPermissionDialog();
@@ -512,24 +512,24 @@ public final class AccidentReportFragment extends Fragment implements View.OnCli
             // The button is hidden before any check. Only the granted branch calls refreshView
             // afterwards.
             presenter.view.hideAddPhotoButton();
-            if (presenter.photoPermissions.isGranted()) {
+            if (presenter.photoPermissions.hasAllPermissions()) {
                 // A photo fragment is added only when the helper has a free slot and fewer than
                 // five photos are shown.
                 if (presenter.photoFragmentHelper.hasFreeSlot() && presenter.view.canAddPhoto()) {
-                    PhotoFragmentHelper photoFragmentHelper = presenter.photoFragmentHelper;
+                    PhotoSlots photoFragmentHelper = presenter.photoFragmentHelper;
                     FragmentTransaction transaction = photoFragmentHelper.fragmentManager.beginTransaction();
                     PhotoFragment photoFragment = new PhotoFragment();
                     // photoCount is read and then incremented, so tags run _0, _1, _2 and do not
                     // repeat within one helper.
                     transaction.add(photoFragmentHelper.container.getId(), photoFragment, "Accident_Report_Photo_Fragment_" + photoFragmentHelper.photoCount++);
-                    photoFragmentHelper.photoFragments.put(photoFragment.getTag(), photoFragment);
+                    photoFragmentHelper.photoSlots.put(photoFragment.getTag(), photoFragment);
                     transaction.commitAllowingStateLoss();
                 }
                 presenter.refreshView();
-            } else if (presenter.photoPermissions.isPermanentlyDenied()) {
+            } else if (presenter.photoPermissions.isDenied()) {
                 presenter.view.showPhotoPermissionDialog();
-            } else if (presenter.photoPermissions.canRequest()) {
-                presenter.photoPermissions.request(new PhotoPermissionCallback(presenter));
+            } else if (presenter.photoPermissions.shouldRequestPermissions()) {
+                presenter.photoPermissions.requestPermissions(new PhotoPermissionCallback(presenter));
             }
         }
     }

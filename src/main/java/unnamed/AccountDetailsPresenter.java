@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.i18n.phonenumbers.NumberParseException;
 import com.gm.gemini.model.Region;
 
 /**

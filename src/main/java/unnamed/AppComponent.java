@@ -209,7 +209,7 @@ public final class AppComponent implements AppInfoPluginComponent {
 
   private Provider<BoltOrAmperaRule> boltOrAmperaRuleProvider;
 
-  private Provider<MetricsCollector> metricsCollectorProvider;
+  private Provider<RecoveryHandler> metricsCollectorProvider;
 
   private Provider<IntentLauncher> intentLauncherProvider;
 
@@ -1144,7 +1144,7 @@ public final class AppComponent implements AppInfoPluginComponent {
 	BoltOrAmperaRuleFactory.create(
 	    this.bevRuleProvider);
     this.metricsCollectorProvider =
-	MetricsCollectorFactory.create(
+	LogMetricsHelperFactory.create(
 	    this.contextProvider);
     this.intentLauncherProvider =
 	IntentLauncherFactory.create(

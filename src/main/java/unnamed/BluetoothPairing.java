@@ -11,7 +11,7 @@ public final class BluetoothPairing {
     public final Navigator navigator;
     public final BluetoothState adapterState;
 
-    public BluetoothPairing(Context context, Navigator navigator, PairingManager pairingManager, AppConfig appConfig, StringResolver strings) {
+    public BluetoothPairing(Context context, Navigator navigator, RecoveryHandler metrics, IntentLauncher intentLauncher, ResourceUtil strings) {
         this.context = context;
         this.navigator = navigator;
         this.adapterState = new BluetoothState(context);

@@ -15,7 +15,7 @@ public final class CheckForRecallComponent
 {
 
     private Provider<Navigator> analyticsTracker;
-    private Provider<VehicleDataSource> bleStateSource;
+    private Provider<VehicleService> bleStateSource;
     private Provider<CheckForRecallPresenter.CheckForRecallView> checkForRecallView;
     private Provider<LocaleResolver> connectivityChecker;
     private Provider<Context> context;
@@ -86,9 +86,9 @@ public final class CheckForRecallComponent
 
         public CheckForRecallButton.CheckForRecallModule checkForRecallModule;
         public VehicleDataSourceModule dataModule;
-        public AppModule appModule;
+        public ContextModule2 appModule;
         public VehicleModule vehicleModule;
-        public NavigatorModule prefsModule;
+        public NavigatorHolder prefsModule;
         public ApiClientModule apiModule;
         public AnalyticsModule analyticsModule;
 

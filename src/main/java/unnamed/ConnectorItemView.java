@@ -3,18 +3,20 @@ package unnamed;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
-public final class ConnectorItemView extends IconItemView {
+public final class ConnectorItemView extends InfoBlockHeaderLayout {
 
     public final ConnectorItem item;
 
     public ConnectorItemView(Context context, ConnectorItem item) {
-        super(context, null);
+        super(context, null, 0);
         this.item = item;
         // The layout must be inflated before content is set, because setTextAt looks up its
         // TextViews.
         LayoutInflater.from(this.getContext()).inflate(R.layout.available_connection_item, this);
+        iconView = (ImageView) findViewById(R.id.item_icon);
 
         // A null text appears as "null" in the spoken description.
         String description = item.topText + " " + item.middleText + " " + item.bottomText;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.i18n.phonenumbers.NumberParseException;
 import com.gm.onstar.sdk.enums.DeliveryType;
 
 public final class ContactInfoPresenter extends NotificationSettingsBasePresenter<ContactInfoPresenter.ContactInfoView> {

@@ -18,6 +18,7 @@ import com.gm.gemini.plugin_common_resources.util.RegionCountryConfigUtil;
 import com.gm.plugin.nav.fenvovel.FenvovelContentProvider;
 import com.gm.plugin.nav.ui.card.NavQuickView;
 import com.gm.plugin.nav.ui.fullscreen.PoiDetailsInfoBlock;
+import com.gm.plugin.nav.ui.fullscreen.ResultsListView;
 import com.gm.plugin.nav.ui.fullscreen.SuggestionsAndRecentsLayout;
 import com.squareup.okhttp.OkHttpClient;
 
@@ -34,7 +35,7 @@ import java.util.Locale;
 public final class DaggerAppComponent
   implements AppComponent4
 {
-  private final SharedProviders sharedProviders = new SharedProviders();
+  private final CommandTimeSourceHolder sharedProviders = new CommandTimeSourceHolder();
   private Provider<AccountRepository> accountDataSourceProvider;
   private Provider<Application> applicationProvider;
   /**
@@ -120,54 +121,53 @@ public final class DaggerAppComponent
   private Provider<ProductsAlertCondition> dealerMaintenanceServiceEntitlementProvider;
   private Provider<VehicleComponent> vehicleComponentProvider;
   private MembersInjector<Injectable> injectableMembersInjector;
-  private Provider<FormattedDataPresenter> formattedDataPresenterProvider;
-  private MembersInjector<FormattedDataFragment> formattedDataFragmentMembersInjector;
+  private Provider<RefreshSectionPresenter> formattedDataPresenterProvider;
+  private MembersInjector<RefreshableFragment> formattedDataFragmentMembersInjector;
   private Provider<FenvovelContentProvider> fenvovelContentProviderProvider;
-  private Provider<NavigationAvailability> navigationAvailabilityProvider;
-  private Provider<PoiSearchService> poiSearchServiceProvider;
+  private Provider<SessionIdProvider> navigationAvailabilityProvider;
+  private Provider<SearchHelper> poiSearchServiceProvider;
   private Provider<LocationDialogs> locationDialogsProvider;
-  private Provider<NavigationCapability> navigationCapabilityProvider;
+  private Provider<SearchService> navigationCapabilityProvider;
   private Provider<SuggestionCursors> suggestionCursorsProvider;
-  private Provider<PoiDisplayHelper> poiDisplayHelperProvider;
-  private MembersInjector<PoiSearchEditTextField> poiSearchEditTextFieldMembersInjector;
-  private Provider<OnStarEnabledCondition> onStarEnabledConditionProvider;
-  private Provider<ServiceRepository> serviceRepositoryProvider;
-  private Provider<VehicleServiceAvailability> vehicleServiceAvailabilityProvider;
-  private Provider<VehicleCapabilities> vehicleCapabilitiesProvider;
+  private Provider<PoiDescriber> poiDisplayHelperProvider;
+  private MembersInjector<ResultsListView> poiSearchEditTextFieldMembersInjector;
+  private Provider<AuthState> onStarEnabledConditionProvider;
+  private Provider<OnStarEnabledCondition> serviceRepositoryProvider;
+  private Provider<VehicleServiceBase> vehicleServiceAvailabilityProvider;
+  private Provider<ServiceRepository> vehicleCapabilitiesProvider;
   private Provider<NavigationServiceCheck> navigationServiceCheckProvider;
   private Provider<NavLauncher> navLauncherProvider;
-  private Provider<RoutingCommandCondition> routingCommandConditionProvider;
-  private Provider<VehicleCommandCondition> vehicleCommandConditionProvider;
-  private Provider<CompositeCommandCondition> compositeCommandConditionProvider;
-  private Provider<NavFeatureAvailability> navFeatureAvailabilityProvider;
-  private MembersInjector<FragmentActivityLifecycle> fragmentActivityLifecycleMembersInjector;
-  private Provider<ConnectivityHelper> connectivityHelperProvider;
-  private Provider<NavConfiguration> navConfigurationProvider;
+  private Provider<ElectricPropulsionRule> routingCommandConditionProvider;
+  private Provider<BevRule> vehicleCommandConditionProvider;
+  private Provider<BoltOrAmperaRule> compositeCommandConditionProvider;
+  private Provider<RoutingCommandCondition> navFeatureAvailabilityProvider;
+  private MembersInjector<NavPlugin> fragmentActivityLifecycleMembersInjector;
+  private Provider<LocationFinder> connectivityHelperProvider;
+  private Provider<ZoomConfig> navConfigurationProvider;
   private Provider<DeviceInfo> deviceInfoProvider;
-  private Provider<ContextUtil> contextUtilProvider;
-  private Provider<NavDeviceSupport> navDeviceSupportProvider;
-  private Provider<VehicleServiceChecker> vehicleServiceCheckerProvider;
-  private Provider<VehicleNavStatus> vehicleNavStatusProvider;
-  private Provider<PackageUtil> packageUtilProvider;
-  private Provider<FirstUsePreferences> firstUsePreferencesProvider;
-  private Provider<NavPresenter> navPresenterProvider;
-  private Provider<ViewUtil> viewUtilProvider;
-  private Provider<NavViewHelper> navViewHelperProvider;
+  private Provider<AccessibilityAnnouncer> contextUtilProvider;
+  private Provider<ContactLinker> navDeviceSupportProvider;
+  private Provider<VehicleLocationRequester> vehicleNavStatusProvider;
+  private Provider<IntentLauncher> packageUtilProvider;
+  private Provider<LegalAcceptanceDialog> firstUsePreferencesProvider;
+  private Provider<NavSearchPresenter> navPresenterProvider;
+  private Provider<ProgressDialogController> viewUtilProvider;
+  private Provider<ContactResolver> navViewHelperProvider;
   private MembersInjector<NavFragment> navFragmentMembersInjector;
-  private Provider<RegionServiceChecker> regionServiceCheckerProvider;
+  private Provider<ConnectivityHelper> regionServiceCheckerProvider;
   private Provider<UpsellPresenter> upsellPresenterProvider;
   private MembersInjector<UpsellFragment> upsellFragmentMembersInjector;
-  private Provider<NavQuickViewPresenter> navQuickViewPresenterProvider;
+  private Provider<NavQuickPresenter> navQuickViewPresenterProvider;
   private MembersInjector<NavQuickView> navQuickViewMembersInjector;
-  private Provider<CommonUtility> commonUtilityProvider;
-  private Provider<DataSourceUtility> dataSourceUtilityProvider;
-  private Provider<PoiDetailsPresenter> poiDetailsPresenterProvider;
+  private Provider<LocaleResolver> commonUtilityProvider;
+  private Provider<LocaleProvider> dataSourceUtilityProvider;
+  private Provider<SendNavPresenter3> poiDetailsPresenterProvider;
   private MembersInjector<PoiDetailsInfoBlock> poiDetailsInfoBlockMembersInjector;
-  private Provider<PoiResourceHelper> poiResourceHelperProvider;
-  private Provider<VehicleDataHelper> vehicleDataHelperProvider;
-  private Provider<PoiFullScreenPresenter> poiFullScreenPresenterProvider;
+  private Provider<ServiceHolder> poiResourceHelperProvider;
+  private Provider<VehicleRequestChecker> vehicleDataHelperProvider;
+  private Provider<PoiDetailPresenter> poiFullScreenPresenterProvider;
   private MembersInjector<PoiFullScreenFragment> poiFullScreenFragmentMembersInjector;
-  private Provider<PoiSendDialogPresenter> poiSendDialogPresenterProvider;
+  private Provider<SendNavPresenter2> poiSendDialogPresenterProvider;
   private MembersInjector<PoiSendDialog> poiSendDialogMembersInjector;
   private MembersInjector<SuggestionsAndRecentsLayout> suggestionsAndRecentsLayoutMembersInjector;
 
@@ -841,80 +841,79 @@ public final class DaggerAppComponent
     // The double cast through the raw MembersInjector lets one instance be passed where injectors
     // for different target types are expected. Generic types are erased, so no check on the type
     // argument happens at runtime.
-    injectableMembersInjector = InjectableMembersInjector.create((MembersInjector<Fragment>) (MembersInjector) fgs.a.INSTANCE, vehicleComponentProvider);
+    injectableMembersInjector = FragmentInjectorFactory.create((MembersInjector<Fragment>) (MembersInjector) fgs.a.INSTANCE, vehicleComponentProvider);
     // This must be assigned before the next line. FormattedDataPresenterFactory.create receives
     // the field's value at call time, so moving this assignment below it would pass null.
-    sharedProviders.dataSourceHelper = DataSourceHelperFactory.create(dataSourceProvider);
-    formattedDataPresenterProvider = FormattedDataPresenterFactory.create(stringFormatterUtilProvider, sharedProviders.dataSourceHelper);
-    formattedDataFragmentMembersInjector = FormattedDataFragmentMembersInjector.create((MembersInjector<Fragment>) (MembersInjector) fgs.a.INSTANCE, formattedDataPresenterProvider);
+    sharedProviders.provider = CommandTimeSource_Factory.create(dataSourceProvider);
+    formattedDataPresenterProvider = RefreshSectionPresenter_Factory.create(stringFormatterUtilProvider, sharedProviders.provider);
+    formattedDataFragmentMembersInjector = RefreshableFragmentMembersInjector.create((MembersInjector<Fragment>) (MembersInjector) fgs.a.INSTANCE, formattedDataPresenterProvider);
     // This must stay above the NavModule POI search service factory, which takes this provider as
     // an argument.
     fenvovelContentProviderProvider = FenvovelContentProviderFactory.create((MembersInjector<FenvovelContentProvider>) (MembersInjector) fgs.a.INSTANCE);
-    navigationAvailabilityProvider = NavigationAvailabilityFactory.create(contextProvider, regionEntitlementProvider);
+    navigationAvailabilityProvider = SessionIdProviderFactory.create();
     // builder.uiModule is read now, while the constructor runs, unlike appDependencies, which is
     // read lazily. Setting uiModule after construction has no effect on these factories. With
     // assertions off, this is the first place a null builder is dereferenced, so a null builder
     // throws NullPointerException here.
-    poiSearchServiceProvider = fgt.a(NavModulePoiSearchServiceFactory.create(builder.uiModule, fenvovelContentProviderProvider, navigationAvailabilityProvider));
+    poiSearchServiceProvider = fgt.a(NavModuleSearchHelperFactory.create(builder.uiModule, fenvovelContentProviderProvider, navigationAvailabilityProvider));
     locationDialogsProvider = fgt.a(NavModuleLocationDialogsFactory.create(builder.uiModule, contextProvider));
-    navigationCapabilityProvider = fgt.a(NavModuleNavigationCapabilityFactory.create(builder.uiModule, regionEntitlementProvider));
+    navigationCapabilityProvider = fgt.a(NavModuleSearchServiceFactory.create(builder.uiModule, regionEntitlementProvider));
     suggestionCursorsProvider = fgt.a(NavModuleSuggestionCursorsFactory.create(builder.uiModule));
-    poiDisplayHelperProvider = NavModulePoiDisplayHelperFactory.create(builder.uiModule);
-    poiSearchEditTextFieldMembersInjector = PoiSearchEditTextFieldMembersInjector.create((MembersInjector<LinearLayout>) (MembersInjector) fgs.a.INSTANCE, poiDisplayHelperProvider);
-    // OnStarEnabledCondition is built from the DemoModeManager held in authManagerProvider.
-    // ServiceRepository, and through it the availability and capability checks below, depend on
-    // it.
-    onStarEnabledConditionProvider = OnStarEnabledConditionFactory.create(authManagerProvider);
-    serviceRepositoryProvider = ServiceRepositoryFactory.create(onStarEnabledConditionProvider);
-    vehicleServiceAvailabilityProvider = VehicleServiceAvailabilityFactory.create(selectedVehicleProvider, serviceRepositoryProvider, dataSourceProvider);
-    vehicleCapabilitiesProvider = VehicleCapabilitiesFactory.create(selectedVehicleProvider, serviceRepositoryProvider);
-    navigationServiceCheckProvider = NavigationServiceCheckFactory.create(vehicleServiceAvailabilityProvider, regionEntitlementProvider, propulsionTypeHelperProvider, vehicleCapabilitiesProvider);
+    poiDisplayHelperProvider = NavModulePoiDescriberFactory.create(builder.uiModule);
+    poiSearchEditTextFieldMembersInjector = ResultsListViewMembersInjector.create((MembersInjector<LinearLayout>) (MembersInjector) fgs.a.INSTANCE, poiDisplayHelperProvider);
+    // The auth state is built from the DemoModeManager held in authManagerProvider, and the
+    // OnStar condition from it. The vehicle service and the service repository, and through them
+    // the checks below, depend on that condition.
+    onStarEnabledConditionProvider = AuthenticationModule.create(authManagerProvider);
+    serviceRepositoryProvider = OnStarEnabledConditionFactory.create(onStarEnabledConditionProvider);
+    vehicleServiceAvailabilityProvider = VehicleServiceBaseFactory.create(selectedVehicleProvider, serviceRepositoryProvider, dataSourceProvider);
+    vehicleCapabilitiesProvider = ServiceFactory2.create(selectedVehicleProvider, serviceRepositoryProvider);
+    navigationServiceCheckProvider = NavigationServiceCheckFactory.create(vehicleServiceAvailabilityProvider, vehicleCapabilitiesProvider);
     navLauncherProvider = NavLauncherFactory.create(routerProvider, navigationServiceCheckProvider);
-    routingCommandConditionProvider = RoutingCommandConditionFactory.create(selectedVehicleProvider, propulsionTypeHelperProvider);
-    vehicleCommandConditionProvider = VehicleCommandConditionFactory.create(selectedVehicleProvider, propulsionTypeHelperProvider);
-    // The composite condition is built from the vehicle command condition alone. The routing
-    // command condition is passed separately to NavFeatureAvailability.
-    compositeCommandConditionProvider = CompositeCommandConditionFactory.create(vehicleCommandConditionProvider);
-    navFeatureAvailabilityProvider = NavFeatureAvailabilityFactory.create(vehicleServiceAvailabilityProvider, routingCommandConditionProvider, vehicleCapabilitiesProvider, compositeCommandConditionProvider);
-    // The lifecycle injector takes the launcher, the navigation check and the feature availability
-    // built just above, so those assignments must stay ahead of this line.
-    fragmentActivityLifecycleMembersInjector = FragmentActivityLifecycleMembersInjector.create((MembersInjector<DashboardCardBase>) (MembersInjector) fgs.a.INSTANCE, navLauncherProvider, quickViewControllerProvider, layoutInflaterProvider, resourceUtilProvider, navigationServiceCheckProvider, navFeatureAvailabilityProvider, vehicleFacadeProvider);
-    connectivityHelperProvider = ConnectivityHelperFactory.create(contextProvider);
-    navConfigurationProvider = NavConfigurationFactory.create(contextProvider, buildConfigurationProvider);
+    routingCommandConditionProvider = ElectricPropulsionRuleFactory.create(selectedVehicleProvider, propulsionTypeHelperProvider);
+    vehicleCommandConditionProvider = BevRuleFactory.create(selectedVehicleProvider, propulsionTypeHelperProvider);
+    // The Bolt or Ampera rule is built from the BEV rule alone. The electric propulsion rule is
+    // passed separately to the routing condition.
+    compositeCommandConditionProvider = BoltOrAmperaRuleFactory.create(vehicleCommandConditionProvider);
+    navFeatureAvailabilityProvider = RoutingCommandConditionFactory.create(vehicleServiceAvailabilityProvider, routingCommandConditionProvider, vehicleCapabilitiesProvider, compositeCommandConditionProvider);
+    // The plugin injector takes the launcher and the routing condition built just above, so those
+    // assignments must stay ahead of this line.
+    fragmentActivityLifecycleMembersInjector = NavPluginMembersInjector.create((MembersInjector<DashboardCardBase>) (MembersInjector) fgs.a.INSTANCE, navLauncherProvider, quickViewControllerProvider, layoutInflaterProvider, resourceUtilProvider, navFeatureAvailabilityProvider);
+    connectivityHelperProvider = LocationFinderFactory.create(contextProvider);
+    navConfigurationProvider = ZoomConfigFactory.create(contextProvider);
     deviceInfoProvider = DeviceInfoFactory.create(contextProvider);
-    contextUtilProvider = ContextUtilFactory.create(contextProvider);
-    navDeviceSupportProvider = NavDeviceSupportFactory.create(deviceInfoProvider, navigationCapabilityProvider);
-    vehicleServiceCheckerProvider = VehicleServiceCheckerFactory.create(selectedVehicleProvider, serviceRepositoryProvider);
-    vehicleNavStatusProvider = VehicleNavStatusFactory.create(selectedVehicleProvider, vehicleServiceHelperProvider, vehicleServiceCheckerProvider, vehicleCapabilitiesProvider);
-    packageUtilProvider = PackageUtilFactory.create(contextProvider);
-    firstUsePreferencesProvider = FirstUsePreferencesFactory.create(contextProvider, defaultSharedPreferenceFacadeProvider, packageUtilProvider, regionEntitlementProvider);
+    contextUtilProvider = AccessibilityAnnouncerFactory.create(contextProvider);
+    navDeviceSupportProvider = ContactLinkerFactory.create(deviceInfoProvider, navigationCapabilityProvider);
+    vehicleNavStatusProvider = VehicleLocationRequesterFactory.create(selectedVehicleProvider, vehicleServiceHelperProvider, serviceRepositoryProvider, vehicleCapabilitiesProvider);
+    packageUtilProvider = IntentLauncherFactory.create(contextProvider);
+    firstUsePreferencesProvider = LegalAcceptanceDialogFactory.create(contextProvider, defaultSharedPreferenceFacadeProvider, packageUtilProvider, regionEntitlementProvider);
     // Every provider passed here must already be assigned above, because create() receives the
     // current field values. A provider assigned later would arrive as null. The stored value is
     // the result of fgt.a, and the NavFragment injector further down receives that stored value.
-    navPresenterProvider = fgt.a(NavPresenterFactory.create(navigationCapabilityProvider, connectivityHelperProvider, dataSourceProvider, navConfigurationProvider, deviceInfoProvider, contextUtilProvider, navigationAvailabilityProvider, navDeviceSupportProvider, poiSearchServiceProvider, resourceUtilProvider, locationDialogsProvider, routingCommandConditionProvider, eventBusProvider, vehicleNavStatusProvider, firstUsePreferencesProvider, vehicleCapabilitiesProvider));
-    viewUtilProvider = ViewUtilFactory.create(contextProvider);
-    navViewHelperProvider = NavViewHelperFactory.create(contextProvider);
-    navFragmentMembersInjector = NavFragmentMembersInjector.create((MembersInjector<Fragment>) (MembersInjector) fgs.a.INSTANCE, navPresenterProvider, viewUtilProvider, navViewHelperProvider, routerProvider);
-    regionServiceCheckerProvider = RegionServiceCheckerFactory.create(regionEntitlementProvider);
+    navPresenterProvider = fgt.a(NavSearchPresenterFactory.create(navigationCapabilityProvider, connectivityHelperProvider, dataSourceProvider, navConfigurationProvider, deviceInfoProvider, contextUtilProvider, navigationAvailabilityProvider, navDeviceSupportProvider, poiSearchServiceProvider, resourceUtilProvider, locationDialogsProvider, routingCommandConditionProvider, eventBusProvider, vehicleNavStatusProvider, firstUsePreferencesProvider, vehicleCapabilitiesProvider));
+    viewUtilProvider = ProgressDialogControllerFactory.create(contextProvider);
+    navViewHelperProvider = ContactResolverFactory.create(contextProvider);
+    navFragmentMembersInjector = NavSearchFragmentMembersInjector.create((MembersInjector<Fragment>) (MembersInjector) fgs.a.INSTANCE, navPresenterProvider, viewUtilProvider, navViewHelperProvider, routerProvider);
+    regionServiceCheckerProvider = ConnectivityHelper_Factory.create(contextProvider);
     // Upsell receives gateKeeperProvider, which yields the AuthManager, not the DemoModeManager in
     // authManagerProvider.
     upsellPresenterProvider = UpsellPresenterFactory.create(countryConfigUtilProvider, packageUtilProvider, resourceUtilProvider, routerProvider, gateKeeperProvider, regionServiceCheckerProvider);
     upsellFragmentMembersInjector = UpsellFragmentMembersInjector.create((MembersInjector<Fragment>) (MembersInjector) fgs.a.INSTANCE, dataSourceProvider, routerProvider, upsellPresenterProvider);
-    navQuickViewPresenterProvider = NavQuickViewPresenterFactory.create(dataSourceProvider, navigationServiceCheckProvider);
-    navQuickViewMembersInjector = NavQuickViewMembersInjector.create((MembersInjector<RelativeLayout>) (MembersInjector) fgs.a.INSTANCE, navQuickViewPresenterProvider, routerProvider);
-    commonUtilityProvider = CommonUtilityFactory.create(CommonUtilityDependencyFactory.create());
-    dataSourceUtilityProvider = DataSourceUtilityFactory.create(commonUtilityProvider, dataSourceProvider);
+    navQuickViewPresenterProvider = NavQuickPresenterFactory.create(dataSourceProvider, navigationServiceCheckProvider);
+    navQuickViewMembersInjector = NavQuickViewInjector.create((MembersInjector<RelativeLayout>) (MembersInjector) fgs.a.INSTANCE, navQuickViewPresenterProvider, routerProvider);
+    commonUtilityProvider = LocaleResolverFactory.create(StorageProvider.create());
+    dataSourceUtilityProvider = LocaleProviderFactory.create(commonUtilityProvider, dataSourceProvider);
     // This presenter and the send-dialog presenter below are built from the same providers. Each
     // one gets its own call to PoiDependencyFactory.create().
-    poiDetailsPresenterProvider = PoiDetailsPresenterFactory.create((MembersInjector<PoiDetailsPresenter>) (MembersInjector) fgs.a.INSTANCE, poiDisplayHelperProvider, PoiDependencyFactory.create(), packageUtilProvider, dataSourceUtilityProvider, contextUtilProvider);
-    poiDetailsInfoBlockMembersInjector = PoiDetailsInfoBlockMembersInjector.create((MembersInjector<InfoBlock>) (MembersInjector) fgs.a.INSTANCE, poiDetailsPresenterProvider);
-    poiResourceHelperProvider = PoiResourceHelperFactory.create(resourceUtilProvider);
-    vehicleDataHelperProvider = VehicleDataHelperFactory.create(dataSourceProvider);
-    poiFullScreenPresenterProvider = PoiFullScreenPresenterFactory.create(routerProvider, regionEntitlementProvider, navigationAvailabilityProvider, navigationCapabilityProvider, eventBusProvider, routingCommandConditionProvider, poiResourceHelperProvider, vehicleDataHelperProvider);
-    poiFullScreenFragmentMembersInjector = PoiFullScreenFragmentMembersInjector.create((MembersInjector<Fragment>) (MembersInjector) fgs.a.INSTANCE, poiFullScreenPresenterProvider);
-    poiSendDialogPresenterProvider = PoiSendDialogPresenterFactory.create((MembersInjector<PoiSendDialogPresenter>) (MembersInjector) fgs.a.INSTANCE, poiDisplayHelperProvider, PoiDependencyFactory.create(), packageUtilProvider, dataSourceUtilityProvider, contextUtilProvider);
-    poiSendDialogMembersInjector = PoiSendDialogMembersInjector.create((MembersInjector<AlertDialog>) (MembersInjector) fgs.a.INSTANCE, poiSendDialogPresenterProvider);
-    suggestionsAndRecentsLayoutMembersInjector = SuggestionsAndRecentsLayoutMembersInjector.create((MembersInjector<LinearLayout>) (MembersInjector) fgs.a.INSTANCE, routingCommandConditionProvider);
+    poiDetailsPresenterProvider = SendNavPresenterFactory3.create((MembersInjector<SendNavPresenter3>) (MembersInjector) fgs.a.INSTANCE, poiDisplayHelperProvider, PhoneNumberFormatterFactory.create(), packageUtilProvider, dataSourceUtilityProvider, contextUtilProvider);
+    poiDetailsInfoBlockMembersInjector = PoiDetailsInfoBlockInjector.create((MembersInjector<InfoBlock>) (MembersInjector) fgs.a.INSTANCE, poiDetailsPresenterProvider);
+    poiResourceHelperProvider = ServiceHolderFactory.create(resourceUtilProvider);
+    vehicleDataHelperProvider = VehicleRequestCheckerFactory.create(dataSourceProvider);
+    poiFullScreenPresenterProvider = PresenterFactory.create(routerProvider, regionEntitlementProvider, navigationAvailabilityProvider, (Provider<ConnectorSource>) (Provider) navigationCapabilityProvider, eventBusProvider, routingCommandConditionProvider, poiResourceHelperProvider, vehicleDataHelperProvider);
+    poiFullScreenFragmentMembersInjector = PoiFragmentInjector.create((MembersInjector<Fragment>) (MembersInjector) fgs.a.INSTANCE, poiFullScreenPresenterProvider);
+    poiSendDialogPresenterProvider = SendNavPresenterFactory2.create((MembersInjector<SendNavPresenter2>) (MembersInjector) fgs.a.INSTANCE, poiDisplayHelperProvider, PhoneNumberFormatterFactory.create(), packageUtilProvider, dataSourceUtilityProvider, contextUtilProvider);
+    poiSendDialogMembersInjector = SendDialogInjector.create((MembersInjector<AlertDialog>) (MembersInjector) fgs.a.INSTANCE, poiSendDialogPresenterProvider);
+    suggestionsAndRecentsLayoutMembersInjector = SuggestionsLayoutInjector.create((MembersInjector<LinearLayout>) (MembersInjector) fgs.a.INSTANCE, routingCommandConditionProvider);
   }
 
   /**
@@ -1326,13 +1325,13 @@ public final class DaggerAppComponent
   }
 
   @Override
-  public final void injectPoiSearchEditTextField(PoiSearchEditTextField field)
+  public final void injectResultsListView(ResultsListView field)
   {
     poiSearchEditTextFieldMembersInjector.injectMembers(field);
   }
 
   @Override
-  public final void injectFragmentActivityLifecycle(FragmentActivityLifecycle lifecycle)
+  public final void injectNavPlugin(NavPlugin lifecycle)
   {
     fragmentActivityLifecycleMembersInjector.injectMembers(lifecycle);
   }

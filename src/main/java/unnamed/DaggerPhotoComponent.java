@@ -29,8 +29,8 @@ public final class DaggerPhotoComponent implements PhotoFragmentInjector
 		photoCallbackProvider = PhotoCallbackFactory.create(builder.photoFragmentModule);
 		// DoubleCheck caches the event bus, so everything built by this component posts to one
 		// bus. The other providers create a new object on every get().
-		eventBusProvider = fgt.a(EventBusFactory.create(builder.webServiceModule));
-		contextProvider = ActivityContextFactory.create(builder.contextModule);
+		eventBusProvider = fgt.a(WebServiceModule_ProvideEventBusFactory.create(builder.webServiceModule));
+		contextProvider = ContextModule3.create(builder.contextModule);
 		// The context provider must be created first, because the intent launcher, file manager
 		// and camera checks are built on it.
 		intentLauncherProvider = IntentLauncherFactory.create(contextProvider);

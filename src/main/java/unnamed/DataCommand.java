@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.gm.gemini.model.CategoryCode;
 import com.gm.gemini.model.Vehicle;
 import com.gm.gemini.model.VehicleCommand;
 
@@ -48,6 +49,9 @@ public final class DataCommand extends BaseVehicleCommand<DataAllocation2> {
                 plan = record.dataPlans.get(0);
             }
             VehicleService vehicleService = context.getVehicleBridge();
+            // The stored allocation and data plan category are replaced, not added to.
+            vehicleService.onNetworkChanged(vehicle);
+            vehicleService.setCategory(vehicle, CategoryCode.DATA);
             vehicleService.setDataAllocation(vehicle, record.activePlan != null || plan == null
                     ? new ActivePlanAllocation(record) : new PlanAllocation(record, plan));
             if (plan != null) {

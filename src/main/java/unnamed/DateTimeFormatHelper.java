@@ -45,7 +45,7 @@ public final class DateTimeFormatHelper {
      * @return the formatted date
      */
     @Deprecated
-    public final String formatDateTime(DateTime dateTime, DateFormatStyle formatStyle) {
+    public final String formatDateTime(fse dateTime, DateFormatStyle formatStyle) {
         String s;
         String pattern = formatStyle.pattern;
         // TIME_DATE_STRING_FORMAT recurses for the time and date styles and joins them with a
@@ -55,13 +55,14 @@ public final class DateTimeFormatHelper {
                     formatDateTime(dateTime, DateFormatStyle.TIME_STRING_FORMAT),
                     formatDateTime(dateTime, DateFormatStyle.DATE_STRING_FORMAT));
         } else {
-            DateTimeFormatter formatter = DateTimeFormat.b(pattern);
-            Locale locale = Locale.getDefault();
-            // The formatter is rebuilt only when its locale differs from the default locale.
-            if (locale != formatter.c && (locale == null || !locale.equals(formatter.c))) {
-                formatter = new DateTimeFormatter(formatter.a, formatter.b, locale, formatter.d, formatter.e, formatter.f, formatter.g, formatter.h);
-            }
-            s = formatter.print(dateTime);
+            // The style pattern names the date and time styles ("S" short, "-" none), in the
+            // default locale.
+            DateFormat formatter = pattern.charAt(0) == '-'
+                    ? DateFormat.getTimeInstance(DateFormat.SHORT, Locale.getDefault())
+                    : pattern.charAt(1) == '-' ? DateFormat.getDateInstance(DateFormat.SHORT, Locale.getDefault())
+                    : DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, Locale.getDefault());
+            formatter.setTimeZone(dateTime.getZone());
+            s = formatter.format(dateTime.l());
         }
         return s;
     }
@@ -74,7 +75,7 @@ public final class DateTimeFormatHelper {
      * @param formatStyle style of the format, based on the date/time format
      * @return the formatted date/time
      */
-    public final String formatWithStyle(DateTime dateTime, DateFormatStyle formatStyle) {
+    public final String formatWithStyle(fse dateTime, DateFormatStyle formatStyle) {
         String date = "";
         // Re-read on every call so the current 12/24-hour setting applies. formatDate and
         // formatTime use these fields, so they must be set first.
@@ -106,14 +107,13 @@ public final class DateTimeFormatHelper {
         return date;
     }
 
-    private String formatDate(DateTime dateTime) {
-        // dateTime.a_3 is passed to java.util.Date as epoch milliseconds.
-        java.util.Date date = new java.util.Date(dateTime.a_3);
+    private String formatDate(fse dateTime) {
+        java.util.Date date = new java.util.Date(dateTime.millis);
         return dateFormat.format(date);
     }
 
-    private String formatTime(DateTime dateTime) {
-        java.util.Date date = new java.util.Date(dateTime.a_3);
+    private String formatTime(fse dateTime) {
+        java.util.Date date = new java.util.Date(dateTime.millis);
         return timeFormat.format(date);
     }
 

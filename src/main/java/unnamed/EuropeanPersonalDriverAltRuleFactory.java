@@ -1,9 +1,6 @@
 package unnamed;
 
 import com.gm.gemini.model.Vehicle;
-import dagger.MembersInjector;
-import dagger.internal.Factory;
-import javax.inject.Provider;
 
 /**
  * Builds EuropeanPersonalDriverAltRule and then runs Dagger member injection on it.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.gm.gemini.model.Vehicle;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Builds EuropeanPersonalDriverSecondRule and then runs Dagger member injection on it.

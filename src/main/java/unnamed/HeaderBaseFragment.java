@@ -45,7 +45,7 @@ public abstract class HeaderBaseFragment extends Fragment {
 
     protected abstract View createContentView();
 
-    public abstract String getHeaderTitle();
+    protected abstract String getHeaderTitle();
 
-    public abstract int getHeaderLayoutId();
+    protected abstract int getHeaderLayoutId();
 }

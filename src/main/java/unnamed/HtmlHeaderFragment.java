@@ -35,5 +35,5 @@ public abstract class HtmlHeaderFragment extends HeaderBaseFragment {
         return htmlWebView;
     }
 
-    public abstract HtmlContent getHtmlContent();
+    protected abstract HtmlContent getHtmlContent();
 }

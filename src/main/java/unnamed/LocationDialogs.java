@@ -42,6 +42,15 @@ public final class LocationDialogs {
         });
     }
 
+    /**
+     * Shows the dialog the runnable builds on the UI thread, unless the activity is finishing.
+     */
+    public final void showMessageDialogSafely(final Runnable dialog) {
+        if (!this.activity.isFinishing()) {
+            runOnUiThread(dialog);
+        }
+    }
+
     public interface LocationDialogListener {
         void onConfirm();
     }

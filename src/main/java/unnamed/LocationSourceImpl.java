@@ -6,7 +6,7 @@ import android.location.Location;
  * Bridges location update callbacks to the controller and passes each received fix on for reverse
  * geocoding.
  */
-public final class LocationSourceImpl implements RequestLocationUpdateHelper.LocationCallback, LocationSource {
+public final class LocationSourceImpl implements LocationFinder.LocationListener, LocationSource {
     private final ReverseGeoCodeHelper locationCallback;
     private final LocationController locationProvider;
 

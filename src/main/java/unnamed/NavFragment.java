@@ -53,11 +53,11 @@ public class NavFragment extends Fragment implements NavSearchPresenter.NavSearc
     static final String SearchChargeStations = "SearchChargeStations";
 
     /**
-     * These four fields are filled by NavInjector in onActivityCreated, so nothing may touch them
+     * These four fields are filled by the navigation component in onActivityCreated, so nothing may touch them
      * before that call.
      */
     NavSearchPresenter presenter;
-    ProgressDialogFragment progressDialog;
+    ProgressDialogController progressDialog;
     ContactResolver contactResolver;
     Navigator navigator;
 
@@ -191,7 +191,7 @@ public class NavFragment extends Fragment implements NavSearchPresenter.NavSearc
                         case Rejected:
                         case Unreachable:
                             LocationDialogs dialogs = presenter.toaster;
-                            OkClickListener listener = new OkClickListener(dialogs);
+                            LocationDialogs$4 listener = new LocationDialogs$4(dialogs);
                             new AlertDialog.Builder(dialogs.activity).setMessage(R.string.navigation_dialog_map_load_fail).setPositiveButton(R.string.global_dialog_ok, listener).show();
                             break;
                         default:
@@ -355,7 +355,7 @@ public class NavFragment extends Fragment implements NavSearchPresenter.NavSearc
             presenter.eventBus.register(presenter);
         }
         presenter.useLocationSearch = b;
-        if (!presenter.localeHelper.isSupported()) {
+        if (!presenter.localeHelper.isAvailable()) {
             presenter.view.hideLocateVehicleButton();
         }
         // Without location permission the listeners are not set up here. Request code 0 is sent,
@@ -378,7 +378,7 @@ public class NavFragment extends Fragment implements NavSearchPresenter.NavSearc
             NavSearchPresenter presenter = this.presenter;
             // When analytics is enabled, single results open automatically and the map is
             // disabled.
-            boolean z = presenter.analytics.isEnabled();
+            boolean z = presenter.analytics.isAccessibilityActive();
             presenter.autoOpenSingleResult = z;
             presenter.view.setMapEnabled(!z);
 
@@ -394,7 +394,7 @@ public class NavFragment extends Fragment implements NavSearchPresenter.NavSearc
         super.onActivityCreated(savedInstanceState);
         // Injection must come before presenter.view is assigned. The map listener registered below
         // calls into the presenter.
-        NavInjector.component.inject(this);
+        NavPlugin.component.injectNavFragment(this);
         this.presenter.view = this;
 
         // The application must implement DashboardComponent, or this cast throws
@@ -458,12 +458,12 @@ public class NavFragment extends Fragment implements NavSearchPresenter.NavSearc
                 // comes back with code 2 and then calls locateVehicle.
                 presenter.useLocationSearch = NavFragment.this.hasLocationPermission();
                 if (presenter.useLocationSearch) {
-                    if (presenter.vehicleStateObserver.hasVehicleLocation()) {
+                    if (presenter.vehicleStateObserver.isAccepted()) {
                         presenter.locateVehicle();
                     } else {
-                        // With no known vehicle location, the observer is asked for one and the
+                        // Until the location terms are accepted, their dialog is shown and the
                         // callback continues from there.
-                        presenter.vehicleStateObserver.requestVehicleLocation(new VehicleLocationCallback(presenter));
+                        presenter.vehicleStateObserver.showDialog(new VehicleLocationCallback(presenter));
                     }
                 } else {
                     presenter.view.requestLocationPermission(2);
@@ -472,8 +472,8 @@ public class NavFragment extends Fragment implements NavSearchPresenter.NavSearc
         });
 
         NavSearchPresenter presenter = this.presenter;
-        // The charge-station button is shown only when the settings report charging as available.
-        presenter.view.setChargeButtonVisible(presenter.settings.isChargingAvailable());
+        // The charge-station button is shown only for electric vehicles.
+        presenter.view.setChargeButtonVisible(presenter.settings.isBevOrErev());
 
         this.chargeStationsButton.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View view) {
@@ -681,13 +681,13 @@ public class NavFragment extends Fragment implements NavSearchPresenter.NavSearc
                 SearchCardView searchCardView = dropdown.searchCardView;
                 searchCardView.searchView.setImeOptions(268435459);
                 int searchTextId = searchCardView.getResources().getIdentifier("android:id/search_src_text", null, null);
-                searchCardView.searchText = (AutoCompleteTextView) searchCardView.searchView.findViewById(searchTextId);
-                if (searchCardView.searchText != null) {
-                    searchCardView.searchText.setThreshold(0);
-                    searchCardView.searchText.setGravity(8388627);
-                    searchCardView.searchText.setHint(R.string.navigation_label_search);
-                    searchCardView.searchText.setTextColor(-16777216);
-                    searchCardView.searchText.setTextSize(17.0F);
+                searchCardView.autoCompleteView = (AutoCompleteTextView) searchCardView.searchView.findViewById(searchTextId);
+                if (searchCardView.autoCompleteView != null) {
+                    searchCardView.autoCompleteView.setThreshold(0);
+                    searchCardView.autoCompleteView.setGravity(8388627);
+                    searchCardView.autoCompleteView.setHint(R.string.navigation_label_search);
+                    searchCardView.autoCompleteView.setTextColor(-16777216);
+                    searchCardView.autoCompleteView.setTextSize(17.0F);
                 }
                 int searchPlateId = searchCardView.getResources().getIdentifier("android:id/search_plate", null, null);
                 View searchPlate = searchCardView.searchView.findViewById(searchPlateId);
@@ -697,9 +697,9 @@ public class NavFragment extends Fragment implements NavSearchPresenter.NavSearc
                 searchCardView.setupListeners(listener);
                 // The keyboard is raised only when a session has started and the text field was
                 // found.
-                if (sessionStarted && searchCardView.searchText != null) {
-                    searchCardView.searchText.requestFocus();
-                    KeyboardUtils.showKeyboard(searchCardView.searchText);
+                if (sessionStarted && searchCardView.autoCompleteView != null) {
+                    searchCardView.autoCompleteView.requestFocus();
+                    ViewHelper.showKeyboard(searchCardView.autoCompleteView);
                 }
             }
         });
@@ -792,7 +792,7 @@ public class NavFragment extends Fragment implements NavSearchPresenter.NavSearc
     @Override
     public final void showRecentItems(List<RecentNavItem> recentItems, RecentsAdapter.Listener listener) {
         SuggestionsAndRecentsLayout suggestionsLayout = this.searchView.suggestionsLayout;
-        RecentsAdapter adapter = new RecentsAdapter(suggestionsLayout.getContext(), recentItems, suggestionsLayout.suggestionsController.getRecentsSource(), listener);
+        RecentsAdapter adapter = new RecentsAdapter(suggestionsLayout.getContext(), recentItems, suggestionsLayout.suggestionsController.isBevOrErev(), listener);
         suggestionsLayout.suggestionsListView.setAdapter(adapter);
     }
 
@@ -871,7 +871,7 @@ public class NavFragment extends Fragment implements NavSearchPresenter.NavSearc
             presenter.eventBus.unregister(presenter);
         }
         if (presenter.useLocationSearch) {
-            presenter.locationProvider.stop();
+            presenter.locationProvider.reset();
         }
     }
 
@@ -909,7 +909,7 @@ public class NavFragment extends Fragment implements NavSearchPresenter.NavSearc
         mapViewLayout.mapView.addAnnotation(annotation);
 
         mapViewLayout.mapView.lookAt(phoneLocationAnnotation.getLocation());
-        mapViewLayout.mapView.setZoomLevel(phoneLocationAnnotation.getDefaultZoomLevel(), true);
+        mapViewLayout.mapView.setZoomLevel(phoneLocationAnnotation.getScale(), true);
     }
 
     @Override
@@ -939,7 +939,7 @@ public class NavFragment extends Fragment implements NavSearchPresenter.NavSearc
 
         mapViewLayout.mapView.setVehicleLocation(vehicleLocationAnnotation.getLocation(), false, false);
         mapViewLayout.mapView.lookAt(vehicleLocationAnnotation.getLocation());
-        mapViewLayout.mapView.setZoomLevel(vehicleLocationAnnotation.getDefaultZoomLevel(), true);
+        mapViewLayout.mapView.setZoomLevel(vehicleLocationAnnotation.getScale(), true);
     }
 
     @Override
@@ -1059,7 +1059,7 @@ public class NavFragment extends Fragment implements NavSearchPresenter.NavSearc
                     // When offline, the link is cleared and the callback gets onError. A contact
                     // without an address has it resolved first. Otherwise the search runs with the
                     // presenter's location parameter.
-                    if (!contactLinker.network.isAvailable()) {
+                    if (!contactLinker.network.isNetworkConnected()) {
                         contactLinker.placeDetails = null;
                         contactLinker.callback.onError();
                         return;
@@ -1145,6 +1145,123 @@ public class NavFragment extends Fragment implements NavSearchPresenter.NavSearc
     @Override
     public final void clearSearchFocus() {
         this.searchView.searchCardView.clearFocus();
+    }
+
+    @Override
+    public final void clearPois() {
+        this.runOnUiThread(new Runnable() {
+            @Override public final void run() {
+                NavFragment.this.dismissMapPopup();
+                NavFragment.this.mapLayout.clearAnnotations(Annotation.AnnotationLayer.PoiLayer);
+            }
+        });
+    }
+
+    @Override
+    public final void clearResults() {
+        setResultsPois(Collections.<POI>emptyList());
+        hideResultsPanel();
+    }
+
+    @Override
+    public final void clearSearchQuery() {
+        setSearchQuery("");
+    }
+
+    /**
+     * Closes the suggestions and recents, as a new search or selection replaces them.
+     */
+    @Override
+    public final void clearSearchResults() {
+        this.runOnUiThread(new Runnable() {
+            @Override public final void run() {
+                NavFragment.this.closeSearch();
+            }
+        });
+    }
+
+    @Override
+    public final void clearSearchText() {
+        resetSearchView();
+    }
+
+    /**
+     * The nav button is the search-here button, which reruns the pending search where the map now
+     * is.
+     */
+    @Override
+    public final void disableNavButton() {
+        hideSearchHereButton();
+    }
+
+    @Override
+    public final void enableNavButton() {
+        showSearchHereButton();
+    }
+
+    /**
+     * While the search box has focus the suggestions and recents are shown.
+     */
+    @Override
+    public final void setLoading(boolean loading) {
+        if (loading) {
+            showLoading();
+        } else {
+            hideLoading();
+        }
+    }
+
+    @Override
+    public final void showLoading() {
+        showSuggestionsAndRecents();
+    }
+
+    @Override
+    public final void hideLoading() {
+        hideSuggestionsAndRecents();
+    }
+
+    @Override
+    public final void hideSearchPanel() {
+        this.searchView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void openSingleResult() {
+        showPoiDetail(this.presenter.results.get(0));
+    }
+
+    @Override
+    public final void setQueryText(String queryText) {
+        setSearchQuery(queryText);
+    }
+
+    @Override
+    public final void setTitle(final String title) {
+        this.runOnUiThread(new Runnable() {
+            @Override public final void run() {
+                NavFragment.this.header.setTitle(title);
+            }
+        });
+    }
+
+    @Override
+    public final void setTitleRes(int titleResId) {
+        setTitle(getString(titleResId));
+    }
+
+    /**
+     * The charge-station search asked for through the arguments has run, so a recreated map does
+     * not run it again.
+     */
+    @Override
+    public final void showChargeStations() {
+        clearChargeStationsArgument();
+    }
+
+    @Override
+    public final boolean isResultsVisible() {
+        return this.drawerLayout.getVisibility() == View.VISIBLE;
     }
 
     @Override

@@ -9,9 +9,9 @@ public final class NavQuickPresenter {
 
     public NavQuickListener listener;
     public final VehicleDataService navigator;
-    public final NavigationCache cache;
+    public final NavigationServiceCheck cache;
 
-    public NavQuickPresenter(VehicleDataService navigator, NavigationCache cache) {
+    public NavQuickPresenter(VehicleDataService navigator, NavigationServiceCheck cache) {
         this.navigator = navigator;
         this.cache = cache;
     }

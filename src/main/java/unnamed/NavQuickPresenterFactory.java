@@ -6,14 +6,14 @@ package unnamed;
 public final class NavQuickPresenterFactory implements Factory<NavQuickPresenter> {
 
     private final Provider<VehicleDataService> navigatorProvider;
-    private final Provider<NavigationCache> cacheProvider;
+    private final Provider<NavigationServiceCheck> cacheProvider;
 
     @Override
     public final NavQuickPresenter get() {
         return new NavQuickPresenter(this.navigatorProvider.get(), this.cacheProvider.get());
     }
 
-    private NavQuickPresenterFactory(Provider<VehicleDataService> navigatorProvider, Provider<NavigationCache> cacheProvider) {
+    private NavQuickPresenterFactory(Provider<VehicleDataService> navigatorProvider, Provider<NavigationServiceCheck> cacheProvider) {
         // These null checks run only with assertions enabled; otherwise a null provider fails at
         // get.
         assert navigatorProvider != null;
@@ -22,7 +22,7 @@ public final class NavQuickPresenterFactory implements Factory<NavQuickPresenter
         this.cacheProvider = cacheProvider;
     }
 
-    public static Factory<NavQuickPresenter> create(Provider<VehicleDataService> navigatorProvider, Provider<NavigationCache> cacheProvider) {
+    public static Factory<NavQuickPresenter> create(Provider<VehicleDataService> navigatorProvider, Provider<NavigationServiceCheck> cacheProvider) {
         return new NavQuickPresenterFactory(navigatorProvider, cacheProvider);
     }
 }

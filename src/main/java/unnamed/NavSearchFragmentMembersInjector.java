@@ -2,15 +2,13 @@ package unnamed;
 
 import android.support.v4.app.Fragment;
 
-import dagger.MembersInjector;
 
-import javax.inject.Provider;
 
 /**
  * Fills the injected fields of the search fragment. Each injection asks every provider again, so a
  * fragment receives a new presenter unless that provider is scoped.
  */
-public final class NavSearchFragmentMembersInjector implements MembersInjector<NavSearchFragment> {
+public final class NavSearchFragmentMembersInjector implements MembersInjector<NavFragment> {
     private final MembersInjector<Fragment> fragmentInjector;
     private final Provider<NavSearchPresenter> presenterProvider;
     private final Provider<ProgressDialogController> progressDialogProvider;
@@ -31,7 +29,7 @@ public final class NavSearchFragmentMembersInjector implements MembersInjector<N
     }
 
     @Override
-    public void injectMembers(NavSearchFragment instance) {
+    public void injectMembers(NavFragment instance) {
         // A null fragment is rejected at once, before any provider is touched.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
@@ -45,7 +43,7 @@ public final class NavSearchFragmentMembersInjector implements MembersInjector<N
         instance.navigator = this.navigatorProvider.get();
     }
 
-    public static MembersInjector<NavSearchFragment> create(MembersInjector<Fragment> fragmentInjector2, Provider<NavSearchPresenter> presenterProvider2, Provider<ProgressDialogController> progressDialogProvider2, Provider<ContactResolver> contactResolverProvider2, Provider<Navigator> navigatorProvider2) {
+    public static MembersInjector<NavFragment> create(MembersInjector<Fragment> fragmentInjector2, Provider<NavSearchPresenter> presenterProvider2, Provider<ProgressDialogController> progressDialogProvider2, Provider<ContactResolver> contactResolverProvider2, Provider<Navigator> navigatorProvider2) {
         return new NavSearchFragmentMembersInjector(fragmentInjector2, presenterProvider2, progressDialogProvider2, contactResolverProvider2, navigatorProvider2);
     }
 }

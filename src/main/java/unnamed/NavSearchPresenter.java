@@ -25,13 +25,13 @@ import java.util.Locale;
 public final class NavSearchPresenter implements SearchCallback, SuggestionCallback {
     NavSearchView view;
     List<POI> results;
-    final EventDispatcher eventBus;
+    final EventBus eventBus;
     final ElectricPropulsionRule settings;
-    final AnalyticsService analytics;
+    final AccessibilityAnnouncer analytics;
     final ContactLinker searchApi;
     final LocationDialogs toaster;
     final SearchHelper searchHelper;
-    final LocationHelper locationProvider;
+    final LocationFinder locationProvider;
     private final VehicleDataService accountManager;
     private final ResourceUtil resourceProvider;
     private final ZoomConfig zoomConfig;
@@ -54,24 +54,26 @@ public final class NavSearchPresenter implements SearchCallback, SuggestionCallb
      * Reacts to the recent items list. Each path that shows something new also drops the pending
      * request and results through clearRequest.
      */
-    private RecentNavItemsView.Listener recentNavListener = new RecentNavItemsView.Listener() {
+    private RecentsAdapter.Listener recentNavListener = new RecentsAdapter.Listener() {
         @Override
-        public final void onSearchCleared() {
+        public final void onContactsClicked() {
             NavSearchPresenter.this.view.clearSearchResults();
             NavSearchPresenter.this.view.clearPois();
             NavSearchPresenter.this.view.clearResults();
             // Runs after the view is cleared, so pendingRequest and results are null once the list
             // is reset.
             NavSearchPresenter.this.clearRequest();
+            // The contacts row searches for a contact's address, once contacts may be read.
+            NavSearchPresenter.this.view.requestContactsPermission();
         }
 
         @Override
-        public final void onChargeStationsRequested() {
+        public final void onChargingStationsClicked() {
             NavSearchPresenter.this.requestChargeStations();
         }
 
         @Override
-        public final void onRecentItemSelected(String categoryName, String locationName, POI poi) {
+        public final void onPoiTextClicked(String categoryName, String locationName, POI poi) {
             NavSearchPresenter.this.setQueryTitle(categoryName, locationName);
             NavSearchPresenter.this.view.clearSearchResults();
             // The chosen recent POI is shown alone, as an immutable one-element list.
@@ -80,12 +82,12 @@ public final class NavSearchPresenter implements SearchCallback, SuggestionCallb
         }
 
         @Override
-        public final void onPoiDetailRequested(POI poi) {
+        public final void onPoiClicked(POI poi) {
             NavSearchPresenter.this.view.showPoiDetail(poi);
         }
 
         @Override
-        public final void onSuggestionSelected(SuggestionResponse.Results results) {
+        public final void onQueryClicked(SuggestionResponse.Results results) {
             NavSearchPresenter.this.view.clearSearchResults();
             NavSearchPresenter.this.view.setTitle(results.label);
             // The suggestion label goes in as the request label, so searchRequest stores it as a
@@ -93,7 +95,7 @@ public final class NavSearchPresenter implements SearchCallback, SuggestionCallb
             NavSearchPresenter.this.searchRequest(new SearchRequest(results.label, results.query, SearchType.NONE));
         }
     };
-    private LocationHelper.Listener nearbyLocationCallback = new LocationHelper.Listener() {
+    private LocationFinder.LocationListener nearbyLocationCallback = new LocationFinder.LocationListener() {
         @Override
         public final void noLocationReceived() {
             NavSearchPresenter.this.showDefaultLocation();
@@ -108,7 +110,7 @@ public final class NavSearchPresenter implements SearchCallback, SuggestionCallb
             presenter.view.showUserLocation(presenter.lastLocation);
         }
     };
-    private LocationHelper.Listener chargeStationLocationCallback = new LocationHelper.Listener() {
+    private LocationFinder.LocationListener chargeStationLocationCallback = new LocationFinder.LocationListener() {
         @Override
         public final void noLocationReceived() {
             NavSearchPresenter.this.showDefaultLocation();
@@ -144,9 +146,9 @@ public final class NavSearchPresenter implements SearchCallback, SuggestionCallb
             NavSearchPresenter.this.view.showWaitDialog();
         }
     };
-    private LocationDialogs.ClearListener clearCallback = new LocationDialogs.ClearListener() {
+    private LocationDialogs.LocationDialogListener clearCallback = new LocationDialogs.LocationDialogListener() {
         @Override
-        public final void onClear() {
+        public final void onConfirm() {
             NavSearchPresenter.this.view.clearSearchQuery();
             NavSearchPresenter.this.clearRequest();
             // After a clear, hasSelectedPoi and hasLocation both report false until new values
@@ -168,7 +170,7 @@ public final class NavSearchPresenter implements SearchCallback, SuggestionCallb
         return this.selectedPoi != null;
     }
 
-    public NavSearchPresenter(SearchService searchRepository, LocationHelper locationServices, VehicleDataService accountManager2, ZoomConfig nav, DeviceInfo deviceInfo, AnalyticsService analyticsService, SessionIdProvider sessionIdProvider2, ContactLinker contactLinker, SearchHelper searchHelper2, ResourceUtil resourceUtil, LocationDialogs locationDialogs, ElectricPropulsionRule nErrorSettings, EventDispatcher eventBus2, VehicleLocationRequester praticleCommand, LegalAcceptanceDialog vehicleStateHelper, ServiceRepository localeHelper2) {
+    public NavSearchPresenter(SearchService searchRepository, LocationFinder locationServices, VehicleDataService accountManager2, ZoomConfig nav, DeviceInfo deviceInfo, AccessibilityAnnouncer analyticsService, SessionIdProvider sessionIdProvider2, ContactLinker contactLinker, SearchHelper searchHelper2, ResourceUtil resourceUtil, LocationDialogs locationDialogs, ElectricPropulsionRule nErrorSettings, EventBus eventBus2, VehicleLocationRequester praticleCommand, LegalAcceptanceDialog vehicleStateHelper, ServiceRepository localeHelper2) {
         this.searchService = searchRepository;
         this.locationProvider = locationServices;
         this.accountManager = accountManager2;
@@ -195,24 +197,24 @@ public final class NavSearchPresenter implements SearchCallback, SuggestionCallb
         this.mainHandler = new Handler(Looper.getMainLooper());
     }
 
-    void refresh() {
+    void locateVehicle() {
         this.locationProvider.reset();
         this.view.resetSearchView();
         VehicleLocationRequester requester = this.vehicleStatus;
         // Ask the vehicle for its location only when every precondition holds
-        if (requester.session.isActive() && requester.vehicleState.isReady() && requester.featureToggle.isEnabled()) {
-            requester.vehicleService.request(MyGMVehicleService.RequestType.VEHICLE_LOCATION);
+        if (requester.vehicle.get().isPresent() && requester.onStar.isSatisfied() && requester.services.isAvailable()) {
+            requester.vehicleService.sendAction(MyGMVehicleService.VehicleAction.VEHICLE_LOCATION);
         }
     }
 
     public void onEventMainThread(LocationCommandRequest event) {
         // Only a success with a location and a SUCCEEDED state moves the map to the vehicle. A
         // success still IN_PROGRESS keeps the wait dialog up. Every other case, failure included,
-        // hides it and shows the default location. event.request must not be null whenever success
-        // is true.
-        if (event.success && event.location != null && event.request.vehicleRequestState == VehicleRequestState.SUCCEEDED) {
+        // hides it and shows the default location. An event counts as a success when it carries
+        // the command's details.
+        if (event.details != null && event.location != null && event.details.vehicleRequestState == VehicleRequestState.SUCCEEDED) {
             this.presenterCallback.onLocation(event.location);
-        } else if (event.success && event.request.vehicleRequestState == VehicleRequestState.IN_PROGRESS) {
+        } else if (event.details != null && event.details.vehicleRequestState == VehicleRequestState.IN_PROGRESS) {
             this.presenterCallback.onFailure();
         } else {
             this.presenterCallback.onCleared();
@@ -221,7 +223,7 @@ public final class NavSearchPresenter implements SearchCallback, SuggestionCallb
 
     public void onEventMainThread(LocationRecord event) {
         // A failed record, or one without a location, changes nothing on screen.
-        if (event.success && event.location != null) {
+        if (event.details != null && event.location != null) {
             this.presenterCallback.onLocation(event.location);
         }
     }
@@ -240,7 +242,7 @@ public final class NavSearchPresenter implements SearchCallback, SuggestionCallb
     public void requestChargeStations() {
         // Registers only when location is enabled. If it is off, or useLocationSearch is false, no
         // charge station search starts from here.
-        requestLocationUpdates(this.chargeStationLocationCallback, this.locationProvider.isLocationEnabled());
+        requestLocationUpdates(this.chargeStationLocationCallback, this.locationProvider.isEnabled());
     }
 
     @Override
@@ -279,9 +281,9 @@ public final class NavSearchPresenter implements SearchCallback, SuggestionCallb
                 // The device country, such as "US", selects the fallback location.
                 String locale = Locale.getDefault().getCountry();
                 if (this.useLocationSearch) {
-                    latLon = formatLocation(this.locationProvider.getLocation(locale));
+                    latLon = formatLocation(this.locationProvider.lastKnown(locale));
                 } else {
-                    latLon = formatLocation(LocationHelper.getDefaultLocation(locale));
+                    latLon = formatLocation(this.locationProvider.lastKnown(locale));
                 }
                 sendSearch(query, searchCategory, latLon);
             } else {
@@ -301,11 +303,11 @@ public final class NavSearchPresenter implements SearchCallback, SuggestionCallb
 
     String getLocationParam() {
         if (this.useLocationSearch) {
-            // Reads the provider's stored location field rather than asking for a fresh one. A
-            // null location becomes an empty parameter.
-            return formatLocation(this.locationProvider.location);
+            // Reads the providers' last known fix rather than asking for a fresh one. A null
+            // location becomes an empty parameter.
+            return formatLocation(this.locationProvider.lastKnown(null));
         }
-        return formatLocation(LocationHelper.getDefaultLocation(Locale.getDefault().getCountry()));
+        return formatLocation(this.locationProvider.lastKnown(Locale.getDefault().getCountry()));
     }
 
     /**
@@ -328,7 +330,7 @@ public final class NavSearchPresenter implements SearchCallback, SuggestionCallb
             if (resultHolder.response.status.code.equals("12200")) {
                 // A null results list is treated as empty and null entries are dropped. The
                 // filtered items are copied into a new list.
-                this.results = new ArrayList<>(CollectionFilters.filter(resultHolder.response.results != null ? resultHolder.response.results : new ArrayList<>(), new NonNullFilter(this)));
+                this.results = new ArrayList<>(CollectionFilter.filter(resultHolder.response.results != null ? resultHolder.response.results : new ArrayList<>(), new NonNullFilter(this)));
                 showResults(this.results);
                 return;
             }
@@ -343,18 +345,18 @@ public final class NavSearchPresenter implements SearchCallback, SuggestionCallb
         showSearchFailure();
     }
 
-    private void requestLocationUpdates(LocationHelper.Listener callback, boolean registerLocationUpdate) {
+    private void requestLocationUpdates(LocationFinder.LocationListener callback, boolean registerLocationUpdate) {
         if (this.useLocationSearch) {
             // The disabled-location dialog is shown, but registration below still goes ahead when
             // asked for.
-            if (!this.locationProvider.isLocationEnabled()) {
+            if (!this.locationProvider.isEnabled()) {
                 LocationDialogs dialogs = this.toaster;
                 dialogs.showMessageDialogSafely(new LocationDialogs$1(dialogs));
             }
             if (registerLocationUpdate) {
                 this.locationProvider.listener = callback;
                 this.locationProvider.setCountryCode(getCountryCode());
-                this.locationProvider.requestLocation(false);
+                this.locationProvider.requestUpdates(false);
             }
         }
     }
@@ -605,7 +607,7 @@ public final class NavSearchPresenter implements SearchCallback, SuggestionCallb
 
         void showPoisOnMap(List<POI> list);
 
-        void showRecentItems(List<RecentNavItem> list, RecentNavItemsView.Listener listener);
+        void showRecentItems(List<RecentNavItem> list, RecentsAdapter.Listener listener);
 
         void showResultsPanel();
 
@@ -630,6 +632,40 @@ public final class NavSearchPresenter implements SearchCallback, SuggestionCallb
         boolean isResultsVisible();
 
         boolean isSuggestionsVisible();
+
+        void hideSuggestionsAndRecents();
+
+        void closeSearch();
+
+        void setupSearchView();
+
+        void setUpViewListeners();
+
+        void requestLocationPermission(int requestCode);
+
+        void requestContactsPermission();
+
+        void showGpsDisabledDialog();
+
+        void pickContact();
+
+        boolean hasChargeStationsArgument();
+
+        void clearChargeStationsArgument();
+
+        void hideDrawer();
+
+        void navigateBack();
+
+        void setChargeButtonVisible(boolean visible);
+
+        void setSearchQuery(String query);
+
+        void setSearchQueryCursorLeft(String query);
+
+        void focusHeaderTitle();
+
+        void dismissMapPopup();
     }
 
     public interface LocationCallback {

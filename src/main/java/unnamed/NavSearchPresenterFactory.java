@@ -12,18 +12,18 @@ import javax.inject.Provider;
  */
 public final class NavSearchPresenterFactory implements Factory<NavSearchPresenter> {
     private final Provider<SearchService> searchServiceProvider;
-    private final Provider<LocationHelper> locationProvider;
+    private final Provider<LocationFinder> locationProvider;
     private final Provider<VehicleDataService> accountManagerProvider;
     private final Provider<ZoomConfig> zoomConfigProvider;
     private final Provider<DeviceInfo> networkStateProvider;
-    private final Provider<AnalyticsService> analyticsProvider;
+    private final Provider<AccessibilityAnnouncer> analyticsProvider;
     private final Provider<SessionIdProvider> sessionIdProvider;
     private final Provider<ContactLinker> searchApiProvider;
     private final Provider<SearchHelper> searchHelperProvider;
     private final Provider<ResourceUtil> resourceProvider;
     private final Provider<LocationDialogs> toastProvider;
     private final Provider<ElectricPropulsionRule> settingsProvider;
-    private final Provider<EventDispatcher> eventBusProvider;
+    private final Provider<EventBus> eventBusProvider;
     private final Provider<VehicleLocationRequester> vehicleStatusProvider;
     private final Provider<LegalAcceptanceDialog> vehicleStateObserverProvider;
     private final Provider<ServiceRepository> localeHelperProvider;
@@ -32,7 +32,7 @@ public final class NavSearchPresenterFactory implements Factory<NavSearchPresent
      * Private, so instances come only from create. The null checks are Java assertions and run
      * only when assertions are enabled. Otherwise a null provider fails later, at the first get.
      */
-    private NavSearchPresenterFactory(Provider<SearchService> searchServiceProvider2, Provider<LocationHelper> locationProvider2, Provider<VehicleDataService> accountManagerProvider2, Provider<ZoomConfig> zoomConfigProvider2, Provider<DeviceInfo> networkStateProvider2, Provider<AnalyticsService> analyticsProvider2, Provider<SessionIdProvider> sessionIdProvider2, Provider<ContactLinker> searchApiProvider2, Provider<SearchHelper> searchHelperProvider2, Provider<ResourceUtil> resourceProvider2, Provider<LocationDialogs> toastProvider2, Provider<ElectricPropulsionRule> settingsProvider2, Provider<EventDispatcher> eventBusProvider2, Provider<VehicleLocationRequester> vehicleStatusProvider2, Provider<LegalAcceptanceDialog> vehicleStateObserverProvider2, Provider<ServiceRepository> localeHelperProvider2) {
+    private NavSearchPresenterFactory(Provider<SearchService> searchServiceProvider2, Provider<LocationFinder> locationProvider2, Provider<VehicleDataService> accountManagerProvider2, Provider<ZoomConfig> zoomConfigProvider2, Provider<DeviceInfo> networkStateProvider2, Provider<AccessibilityAnnouncer> analyticsProvider2, Provider<SessionIdProvider> sessionIdProvider2, Provider<ContactLinker> searchApiProvider2, Provider<SearchHelper> searchHelperProvider2, Provider<ResourceUtil> resourceProvider2, Provider<LocationDialogs> toastProvider2, Provider<ElectricPropulsionRule> settingsProvider2, Provider<EventBus> eventBusProvider2, Provider<VehicleLocationRequester> vehicleStatusProvider2, Provider<LegalAcceptanceDialog> vehicleStateObserverProvider2, Provider<ServiceRepository> localeHelperProvider2) {
         assert searchServiceProvider2 != null;
         this.searchServiceProvider = searchServiceProvider2;
         assert locationProvider2 != null;
@@ -78,7 +78,7 @@ public final class NavSearchPresenterFactory implements Factory<NavSearchPresent
      * Entry point for the generated component. It wraps the providers without resolving any of
      * them.
      */
-    public static Factory<NavSearchPresenter> create(Provider<SearchService> searchServiceProvider2, Provider<LocationHelper> locationProvider2, Provider<VehicleDataService> accountManagerProvider2, Provider<ZoomConfig> zoomConfigProvider2, Provider<DeviceInfo> networkStateProvider2, Provider<AnalyticsService> analyticsProvider2, Provider<SessionIdProvider> sessionIdProvider2, Provider<ContactLinker> searchApiProvider2, Provider<SearchHelper> searchHelperProvider2, Provider<ResourceUtil> resourceProvider2, Provider<LocationDialogs> toastProvider2, Provider<ElectricPropulsionRule> settingsProvider2, Provider<EventDispatcher> eventBusProvider2, Provider<VehicleLocationRequester> vehicleStatusProvider2, Provider<LegalAcceptanceDialog> vehicleStateObserverProvider2, Provider<ServiceRepository> localeHelperProvider2) {
+    public static Factory<NavSearchPresenter> create(Provider<SearchService> searchServiceProvider2, Provider<LocationFinder> locationProvider2, Provider<VehicleDataService> accountManagerProvider2, Provider<ZoomConfig> zoomConfigProvider2, Provider<DeviceInfo> networkStateProvider2, Provider<AccessibilityAnnouncer> analyticsProvider2, Provider<SessionIdProvider> sessionIdProvider2, Provider<ContactLinker> searchApiProvider2, Provider<SearchHelper> searchHelperProvider2, Provider<ResourceUtil> resourceProvider2, Provider<LocationDialogs> toastProvider2, Provider<ElectricPropulsionRule> settingsProvider2, Provider<EventBus> eventBusProvider2, Provider<VehicleLocationRequester> vehicleStatusProvider2, Provider<LegalAcceptanceDialog> vehicleStateObserverProvider2, Provider<ServiceRepository> localeHelperProvider2) {
         return new NavSearchPresenterFactory(searchServiceProvider2, locationProvider2, accountManagerProvider2, zoomConfigProvider2, networkStateProvider2, analyticsProvider2, sessionIdProvider2, searchApiProvider2, searchHelperProvider2, resourceProvider2, toastProvider2, settingsProvider2, eventBusProvider2, vehicleStatusProvider2, vehicleStateObserverProvider2, localeHelperProvider2);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class NonNullFilter implements ItemFilter {
+final class NonNullFilter implements ItemPredicate {
     final NavSearchPresenter presenter;
 
     NonNullFilter(NavSearchPresenter presenter2) {
@@ -8,7 +8,7 @@ final class NonNullFilter implements ItemFilter {
     }
 
     @Override
-    public boolean accept(Object item) {
+    public boolean apply(Object item) {
         // Keeps every non-null item, so null entries never reach the results.
         return item != null;
     }

@@ -18,10 +18,10 @@ public final class OptionalValue<T> {
     }
 
     /**
-     * A present value; null throws NullPointerException.
+     * The value, or empty for null: the selected-vehicle providers pass null when none is selected.
      */
     public static <T> OptionalValue<T> of(T value) {
-        return new OptionalValue<>(Optional.of(value));
+        return new OptionalValue<>(Optional.fromNullable(value));
     }
 
     public boolean isPresent() {

@@ -51,7 +51,7 @@ public final class OwnerManualQuickViewComponent {
      * The modules are public fields; the quick view sets them and fills the defaults.
      */
     public static final class Builder {
-        public ContextModule contextModule;
+        public ContextModule2 contextModule;
         public DefaultCacheModule defaultCacheModule;
         public OwnerManualPersistenceModule oMPersistenceFacadeModule;
         public SharedPreferencesModule sharedPreferenceFacadeModule;

@@ -42,7 +42,7 @@ public final class PoiDetailPresenter implements EventSubscriber {
   PoiDetailPresenter.PoiDetailView view;
   final Navigator router;
   private final RegionEntitlement regionProvider;
-  final DataSource dataSource;
+  final SessionIdProvider dataSource;
   final ConnectorSource connectorSource;
   final EventBus eventBus;
   ElectricPropulsionRule navigationController;
@@ -50,7 +50,7 @@ public final class PoiDetailPresenter implements EventSubscriber {
   private final VehicleRequestChecker settings;
 
   public PoiDetailPresenter(Navigator router, RegionEntitlement vehicleActivityRegion,
-                            DataSource dataSource, ConnectorSource connectorSource,
+                            SessionIdProvider dataSource, ConnectorSource connectorSource,
                             EventBus eventBus, ElectricPropulsionRule navigationController, ServiceHolder resourceProvider,
                             VehicleRequestChecker settings) {
     this.router = router;
@@ -74,7 +74,7 @@ public final class PoiDetailPresenter implements EventSubscriber {
       // The buttons are left alone while either send command is in an active request state;
       // otherwise they are reset.
       for (VehicleCommand command : commands) {
-        if (VehicleRequestChecker.isCommand(event, command)
+        if (VehicleRequestChecker.matchesCommand(event, command)
             && VehicleRequestChecker.isActiveState(event.details.vehicleRequestState)) {
           routeIsEnabled = true;
           break;

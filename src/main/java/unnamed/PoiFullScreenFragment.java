@@ -45,7 +45,7 @@ public final class PoiFullScreenFragment extends Fragment implements PoiDetailPr
   @Override
   public final void onActivityCreated(Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
-    NavPlugin.component.inject(this);
+    NavPlugin.component.injectPoiFullScreenFragment(this);
 
     // The presenter calls back through its view field, so it must be set before showPoi and the
     // connector load.
@@ -67,7 +67,7 @@ public final class PoiFullScreenFragment extends Fragment implements PoiDetailPr
         curpresenter.view.showChargeIcon();
         curpresenter.view.showConnectors();
         curpresenter.connectorSource.loadConnectors(poi.id,
-            curpresenter.dataSource.getDetails(), curpresenter);
+            curpresenter.dataSource.getSessionId(), curpresenter);
       }
     }
   }
@@ -108,8 +108,8 @@ public final class PoiFullScreenFragment extends Fragment implements PoiDetailPr
       curpresenter.eventBus.register(curpresenter);
     }
 
-    // On each resume the send buttons are reset and left disabled until a bus event reports
-    // otherwise.
+    // On each resume the send buttons are rebuilt for the commands the vehicle supports and
+    // those in progress.
     curpresenter.view.refreshNavButtons();
   }
 
@@ -201,7 +201,7 @@ public final class PoiFullScreenFragment extends Fragment implements PoiDetailPr
   @Override
   public final void refreshNavButtons() {
     SendNavButtons buttons = poiDetailsInfoBlock.sendNavButtons;
-    buttons.reset();
-    buttons.presenter.setEnabled(false);
+    buttons.clearButtons();
+    buttons.presenter.updateButtons(false);
   }
 }

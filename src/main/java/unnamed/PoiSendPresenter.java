@@ -3,6 +3,7 @@ package unnamed;
 import com.gm.gemini.plugin_common_resources.ui.view.SendNavButtons;
 import com.gm.onstar.fenvovel.pojo.POI;
 import com.gm.onstar.fenvovel.pojo.Place;
+import com.google.i18n.phonenumbers.NumberParseException;
 
 /**
  * Fills a PoiSendView from one POI: title, subtitle and call button, plus spoken text for
@@ -13,7 +14,7 @@ public class PoiSendPresenter {
     protected PoiSendPresenter.PoiSendView view;
     private final PoiDescriber infoFactory;
     private final LocaleProvider countryProvider;
-    private final SpokenTextHelper sendHelper;
+    private final AccessibilityAnnouncer sendHelper;
     private final IntentLauncher callHandler;
     /**
      * Collects the spoken title, subtitle and number, joined by commas. At showSubtitle it holds
@@ -26,7 +27,7 @@ public class PoiSendPresenter {
                             PhoneNumberFormatter phoneFormatter,
                             IntentLauncher callHandler,
                             LocaleProvider countryProvider,
-                            SpokenTextHelper sendHelper) {
+                            AccessibilityAnnouncer sendHelper) {
         this.infoFactory = infoFactory;
         this.phoneFormatter = phoneFormatter;
         this.countryProvider = countryProvider;
@@ -49,18 +50,18 @@ public class PoiSendPresenter {
         if(isNonBlank(title)) {
             view.showTitle(title);
             // Assigning rather than appending makes the title the first entry.
-            lastPhone = SpokenTextHelper.formatSpokenCode(title);
+            lastPhone = AccessibilityAnnouncer.formatSpokenCode(title);
         }
 
         String subTitle = info.getSubtitle();
         if(isNonBlank(subTitle)) {
-            appendPhone(SpokenTextHelper.formatSpokenCode(subTitle));
+            appendPhone(AccessibilityAnnouncer.formatSpokenCode(subTitle));
             view.showSubtitle(subTitle, lastPhone);
         }
 
         String number = getPhoneNumber(poi);
         if(isNonBlank(number)) {
-            String splitNumber = SpokenTextHelper.spaceDigits(number);
+            String splitNumber = AccessibilityAnnouncer.spaceDigits(number);
             view.showCallButton(number, splitNumber);
             appendPhone(splitNumber);
         }
@@ -132,7 +133,7 @@ public class PoiSendPresenter {
         countryCode = countryProvider.getLocale().getCountry();
         try {
             result = phoneFormatter.formatE164(phone, countryCode);
-        } catch (PhoneNumberParseException e) {
+        } catch (NumberParseException e) {
             result = "";
             getClass().getName();
         }

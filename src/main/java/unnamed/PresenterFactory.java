@@ -6,7 +6,7 @@ package unnamed;
 public final class PresenterFactory implements Factory<PoiDetailPresenter> {
   private final Provider<Navigator> routerProvider;
   private final Provider<RegionEntitlement> regionProvider;
-  private final Provider<DataSource> dataSourceProvider;
+  private final Provider<SessionIdProvider> dataSourceProvider;
   private final Provider<ConnectorSource> connectorSourceProvider;
   private final Provider<EventBus> eventBusProvider;
   private final Provider<ElectricPropulsionRule> navigationControllerProvider;
@@ -17,7 +17,7 @@ public final class PresenterFactory implements Factory<PoiDetailPresenter> {
    * Providers, not values, are kept; values are pulled only when get() runs.
    */
   private PresenterFactory(Provider<Navigator> routerProvider,
-      Provider<RegionEntitlement> regionProvider, Provider<DataSource> dataSourceProvider,
+      Provider<RegionEntitlement> regionProvider, Provider<SessionIdProvider> dataSourceProvider,
       Provider<ConnectorSource> connectorSourceProvider, Provider<EventBus> eventBusProvider,
       Provider<ElectricPropulsionRule> navigationControllerProvider,
       Provider<ServiceHolder> resourceProvider, Provider<VehicleRequestChecker> settingsProvider) {
@@ -55,7 +55,7 @@ public final class PresenterFactory implements Factory<PoiDetailPresenter> {
    * The constructor is private, so instances come only from here.
    */
   public static Factory<PoiDetailPresenter> create(Provider<Navigator> routerProvider,
-      Provider<RegionEntitlement> regionProvider, Provider<DataSource> dataSourceProvider,
+      Provider<RegionEntitlement> regionProvider, Provider<SessionIdProvider> dataSourceProvider,
       Provider<ConnectorSource> connectorSourceProvider, Provider<EventBus> eventBusProvider,
       Provider<ElectricPropulsionRule> navigationControllerProvider,
       Provider<ServiceHolder> resourceProvider, Provider<VehicleRequestChecker> settingsProvider) {

@@ -6,9 +6,9 @@ import android.content.Context;
  * Builds a new BluetoothPairing on every get; nothing is cached.
  */
 public final class ProvidedServiceFactory implements Factory<BluetoothPairing> {
-    private final Provider<PairingManager> d;
+    private final Provider<RecoveryHandler> d;
     private final Provider<Navigator> c;
-    private final Provider<AppConfig> e;
+    private final Provider<IntentLauncher> e;
     private final Provider<Context> b;
     private final Provider<ResourceUtil> f;
 
@@ -19,7 +19,7 @@ public final class ProvidedServiceFactory implements Factory<BluetoothPairing> {
         return new BluetoothPairing(b.get(), c.get(), d.get(), e.get(), f.get());
     }
 
-    private ProvidedServiceFactory(Provider<Context> b, Provider<Navigator> c, Provider<PairingManager> d, Provider<AppConfig> e, Provider<ResourceUtil> f) {
+    private ProvidedServiceFactory(Provider<Context> b, Provider<Navigator> c, Provider<RecoveryHandler> d, Provider<IntentLauncher> e, Provider<ResourceUtil> f) {
         // Null providers are caught here only when assertions are enabled.
         assert b != null;
         this.b = b;
@@ -33,7 +33,7 @@ public final class ProvidedServiceFactory implements Factory<BluetoothPairing> {
         this.f = f;
     }
 
-    public static Factory<BluetoothPairing> create(Provider<Context> provider, Provider<Navigator> provider1, Provider<PairingManager> provider2, Provider<AppConfig> provider3, Provider<ResourceUtil> provider4) {
+    public static Factory<BluetoothPairing> create(Provider<Context> provider, Provider<Navigator> provider1, Provider<RecoveryHandler> provider2, Provider<IntentLauncher> provider3, Provider<ResourceUtil> provider4) {
         return new ProvidedServiceFactory(provider, provider1, provider2, provider3, provider4);
     }
 }

@@ -42,7 +42,7 @@ public class RawResourceFragment extends RawResHeaderFragment {
     }
 
     @Override
-    protected final int getRawResId() {
+    public final int getRawResId() {
         return rawResourceId;
     }
 

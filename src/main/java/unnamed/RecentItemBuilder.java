@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import com.google.common.base.Preconditions;
+
 /**
  * Builder for {@link RecentItemView}
  */
@@ -25,7 +27,7 @@ public final class RecentItemBuilder {
 
   public final RecentItemView build(Context context) {
     // text is required: set it through setTextRes or the field before building.
-    ValueUtils.checkNotNull(text);
+    Preconditions.checkNotNull(text);
 
     RecentItemView view = new RecentItemView(context);
     view.icon.setImageResource(iconRes);

@@ -17,7 +17,7 @@ public final class SendNavButtonsComponent
     private Provider<DeviceInfo> navUrlProvider;
     private Provider<SendNavPresenter> sendNavPresenter;
     private MembersInjector<SendNavButtons> sendNavPresenterBundleInjector;
-    private Provider<VehicleCommandSender> sendNavRepository;
+    private Provider<VehicleServiceLauncher> sendNavRepository;
     private Provider<VehicleDataService> vehicleService;
 
     public SendNavButtonsComponent(SendNavButtonsComponentBuilder builder, byte byte0)
@@ -58,9 +58,9 @@ public final class SendNavButtonsComponent
     public static final class SendNavButtonsComponentBuilder
     {
 
-        public SendNavModule sendNavModule;
+        public VehicleCommandModule sendNavModule;
         public VehicleDataModule vehicleDataModule;
-        public AppModule appModule;
+        public ContextModule2 appModule;
 
         SendNavButtonsComponentBuilder(byte byte0)
         {

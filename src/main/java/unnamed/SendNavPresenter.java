@@ -9,7 +9,6 @@ import com.gm.gemini.model.VehicleRequest;
 import com.gm.gemini.model.VehicleRequestState;
 import com.gm.gemini.plugin_common_resources.ui.view.SendNavButtons;
 import com.gm.gemini.sdk.service.MyGMVehicleService;
-import com.gm.onstar.sdk.response.CommandType;
 import com.gm.onstar.fenvovel.pojo.Address;
 import com.gm.onstar.fenvovel.pojo.POI;
 
@@ -107,8 +106,8 @@ public final class SendNavPresenter implements InfoBlockButtonClickListener {
             // navData are one instance.
             final NavDestinationData encoded = trimAddressFields(navData);
 
-            final Intent intent = this.commandSender.createIntent(MyGMVehicleService.ServiceAction.SEND_NAV_ROUTE);
-            intent.putExtra(IntentExtraKey.NAV.name(), encoded);
+            final Intent intent = this.commandSender.createIntent(MyGMVehicleService.VehicleAction.SEND_NAV_ROUTE);
+            intent.putExtra(CommandExtra.NAV.name(), encoded);
             this.commandSender.startService(intent);
             // Saved once the service start has been requested, not after the command completes.
             this.session.saveDestination(this.poi);
@@ -120,7 +119,7 @@ public final class SendNavPresenter implements InfoBlockButtonClickListener {
         } else if(resId == SendNavButtons.routeLabelResId) {
             // Turn-by-turn goes straight through the launcher, with the same city and street
             // encoding.
-            final RouteDestinationData navData = trimAddressFields(PoiAddressMapper.toDestination(this.poi));
+            final TbtRouteRequest navData = trimAddressFields(PoiAddressMapper.toDestination(this.poi));
 
             commandSender.sendTurnByTurnRoute(navData);
             this.session.saveDestination(this.poi);
@@ -146,7 +145,7 @@ public final class SendNavPresenter implements InfoBlockButtonClickListener {
         // then shown only if the vehicle supports its command.
         this.view.resetButtons();
 
-        if(isCommandSupported(CommandType.sendTBTRoute)) {
+        if(isCommandSupported(VehicleCommand.sendTBTRoute)) {
             // Either command being in flight drives both buttons, so turn-by-turn and in-dash
             // share one busy check.
             if (isCommandActive(VehicleCommand.sendTBTRoute) || isCommandActive(VehicleCommand.sendNavDestination)) {
@@ -156,7 +155,7 @@ public final class SendNavPresenter implements InfoBlockButtonClickListener {
             }
         }
 
-        if(isCommandSupported(CommandType.sendNavDestination)) {
+        if(isCommandSupported(VehicleCommand.sendNavDestination)) {
             if (isCommandActive(VehicleCommand.sendTBTRoute) || isCommandActive(VehicleCommand.sendNavDestination)) {
                 this.view.showNavEnabled();
             } else {
@@ -169,7 +168,7 @@ public final class SendNavPresenter implements InfoBlockButtonClickListener {
         }
     }
 
-    private boolean isCommandSupported(CommandType commandType) {
+    private boolean isCommandSupported(VehicleCommand commandType) {
         final Vehicle curVehicle = session.getCurrentVehicle();
         // With no current vehicle every command counts as unsupported, so neither nav button is
         // shown.
@@ -187,7 +186,7 @@ public final class SendNavPresenter implements InfoBlockButtonClickListener {
     /**
      * URL-encodes city and street in place and returns the same object for chaining.
      */
-    private static <SD extends AddressFields> SD trimAddressFields(SD navData) {
+    private static <SD extends DestinationAddress> SD trimAddressFields(SD navData) {
         navData.city = UrlUtils.urlEncode(navData.city);
         navData.street = UrlUtils.urlEncode(navData.street);
 

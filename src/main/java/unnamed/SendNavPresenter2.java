@@ -14,7 +14,7 @@ public final class SendNavPresenter2 extends PoiSendPresenter implements SendNav
                              PhoneNumberFormatter phoneFormatter,
                              IntentLauncher callHandler,
                              LocaleProvider countryProvider,
-                             SpokenTextHelper sendHelper) {
+                             AccessibilityAnnouncer sendHelper) {
         super(infoFactory, phoneFormatter, callHandler, countryProvider, sendHelper);
     }
 

@@ -15,7 +15,7 @@ public final class SendNavPresenter3 extends PoiSendPresenter implements SendNav
         void onTurnByTurn();
     }
 
-    public SendNavPresenter3(PoiSharer poiSharer, PhoneNumberFormatter phoneNumberFormatter, IntentLauncher intentLauncher, LocaleProvider localeProvider, AnalyticsService analytics) {
+    public SendNavPresenter3(PoiDescriber poiSharer, PhoneNumberFormatter phoneNumberFormatter, IntentLauncher intentLauncher, LocaleProvider localeProvider, AccessibilityAnnouncer analytics) {
         super(poiSharer, phoneNumberFormatter, intentLauncher, localeProvider, analytics);
     }
 

@@ -10,7 +10,7 @@ public final class SendNavPresenterFactory2 implements Factory<SendNavPresenter2
     private final Provider<PoiDescriber> infoFactoryProvider;
     private final Provider<PhoneNumberFormatter> phoneFormatterProvider;
     private final Provider<IntentLauncher> callHandlerProvider;
-    private final Provider<SpokenTextHelper> sendHelperProvider;
+    private final Provider<AccessibilityAnnouncer> sendHelperProvider;
     private final Provider<LocaleProvider> countryProvider;
 
 
@@ -34,7 +34,7 @@ public final class SendNavPresenterFactory2 implements Factory<SendNavPresenter2
                                      Provider<PhoneNumberFormatter> phoneFormatterProvider,
                                      Provider<IntentLauncher> callHandlerProvider,
                                      Provider<LocaleProvider> countryProvider,
-                                     Provider<SpokenTextHelper> sendHelperProvider) {
+                                     Provider<AccessibilityAnnouncer> sendHelperProvider) {
         // These checks run only with assertions enabled; otherwise a null provider fails later at
         // get.
         assert membersInjector != null;
@@ -56,7 +56,7 @@ public final class SendNavPresenterFactory2 implements Factory<SendNavPresenter2
                                                     Provider<PhoneNumberFormatter> phoneFormatterProvider,
                                                     Provider<IntentLauncher> callHandlerProvider,
                                                     Provider<LocaleProvider> countryProvider,
-                                                    Provider<SpokenTextHelper> sendHelperProvider) {
+                                                    Provider<AccessibilityAnnouncer> sendHelperProvider) {
         return new SendNavPresenterFactory2(membersInjector,
             infoFactoryProvider,
             phoneFormatterProvider,

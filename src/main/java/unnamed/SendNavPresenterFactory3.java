@@ -1,9 +1,6 @@
 package unnamed;
 
-import dagger.MembersInjector;
-import dagger.internal.Factory;
 
-import javax.inject.Provider;
 
 /**
  * Dagger factory for the send presenter. Every get builds a new instance, then injects its
@@ -11,17 +8,17 @@ import javax.inject.Provider;
  */
 public final class SendNavPresenterFactory3 implements Factory<SendNavPresenter3> {
     private final MembersInjector<SendNavPresenter3> membersInjector;
-    private final Provider<PoiSharer> poiSharerProvider;
+    private final Provider<PoiDescriber> poiSharerProvider;
     private final Provider<PhoneNumberFormatter> phoneFormatterProvider;
     private final Provider<IntentLauncher> intentLauncherProvider;
     private final Provider<LocaleProvider> localeProvider;
-    private final Provider<AnalyticsService> analyticsProvider;
+    private final Provider<AccessibilityAnnouncer> analyticsProvider;
 
     /**
      * Private, so instances come only from create. The null checks are Java assertions and run
      * only when assertions are enabled.
      */
-    private SendNavPresenterFactory3(MembersInjector<SendNavPresenter3> membersInjector2, Provider<PoiSharer> poiSharerProvider2, Provider<PhoneNumberFormatter> phoneFormatterProvider2, Provider<IntentLauncher> intentLauncherProvider2, Provider<LocaleProvider> localeProvider2, Provider<AnalyticsService> analyticsProvider2) {
+    private SendNavPresenterFactory3(MembersInjector<SendNavPresenter3> membersInjector2, Provider<PoiDescriber> poiSharerProvider2, Provider<PhoneNumberFormatter> phoneFormatterProvider2, Provider<IntentLauncher> intentLauncherProvider2, Provider<LocaleProvider> localeProvider2, Provider<AccessibilityAnnouncer> analyticsProvider2) {
         assert membersInjector2 != null;
         this.membersInjector = membersInjector2;
         assert poiSharerProvider2 != null;
@@ -45,7 +42,7 @@ public final class SendNavPresenterFactory3 implements Factory<SendNavPresenter3
         return instance;
     }
 
-    public static Factory<SendNavPresenter3> create(MembersInjector<SendNavPresenter3> membersInjector2, Provider<PoiSharer> poiSharerProvider2, Provider<PhoneNumberFormatter> phoneFormatterProvider2, Provider<IntentLauncher> intentLauncherProvider2, Provider<LocaleProvider> localeProvider2, Provider<AnalyticsService> analyticsProvider2) {
+    public static Factory<SendNavPresenter3> create(MembersInjector<SendNavPresenter3> membersInjector2, Provider<PoiDescriber> poiSharerProvider2, Provider<PhoneNumberFormatter> phoneFormatterProvider2, Provider<IntentLauncher> intentLauncherProvider2, Provider<LocaleProvider> localeProvider2, Provider<AccessibilityAnnouncer> analyticsProvider2) {
         return new SendNavPresenterFactory3(membersInjector2, poiSharerProvider2, phoneFormatterProvider2, intentLauncherProvider2, localeProvider2, analyticsProvider2);
     }
 }

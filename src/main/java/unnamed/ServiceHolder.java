@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ServiceHolder {
 
-    public final ResourceUtil service;
+    public final ResourceUtil resourceUtil;
 
     public ServiceHolder(ResourceUtil service) {
-        this.service = service;
+        this.resourceUtil = service;
     }
 }

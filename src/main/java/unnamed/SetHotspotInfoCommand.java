@@ -66,7 +66,7 @@ public final class SetHotspotInfoCommand extends VehicleActionCommand {
                 return updated;
             }
         };
-        context.getVehicleBridge().saveHotspotInfo(hotspotInfo, vehicle);
+        context.getVehicleBridge().applyHotspotInfo(hotspotInfo, vehicle);
         // The network config is told of the change only after the new info is saved.
         context.getNetworkConfig().clearHotspotInfo(vin);
 

@@ -14,6 +14,13 @@ public final class StringUtils2 {
         return Strings.isNullOrEmpty(value);
     }
 
+    /**
+     * True for null, "" and text of only whitespace.
+     */
+    public static boolean isBlank(String value) {
+        return value == null || value.trim().isEmpty();
+    }
+
     public static String nullToEmpty(String value) {
         return Strings.nullToEmpty(value);
     }

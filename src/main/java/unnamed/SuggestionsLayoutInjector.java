@@ -27,9 +27,9 @@ public final class SuggestionsLayoutInjector implements MembersInjector<Suggesti
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // LinearLayout members go first, then navigationController from its provider.
+    // LinearLayout members go first, then suggestionsController from its provider.
     injector.injectMembers(instance);
-    instance.navigationController = navigationControllerProvider.get();
+    instance.suggestionsController = navigationControllerProvider.get();
   }
 
   public static MembersInjector<SuggestionsAndRecentsLayout> create(MembersInjector<LinearLayout> injector,

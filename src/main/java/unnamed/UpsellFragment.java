@@ -28,7 +28,7 @@ public final class UpsellFragment extends Fragment implements UpsellPresenter.Up
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Injection has to come first, because upsellPresenter is null until then.
-        NavPlugin.component.inject(this);
+        NavPlugin.component.injectUpsellFragment(this);
         UpsellPresenter presenter = this.upsellPresenter;
         // The view is set before the buttons are added, since both calls go through
         // presenter.view.

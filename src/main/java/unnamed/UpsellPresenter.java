@@ -27,7 +27,7 @@ public final class UpsellPresenter implements InfoBlockButtonClickListener, Acti
         this.navigation = navigation2;
         this.authManager = authManager2;
         this.connectivityHelper = connectivityHelper2;
-        this.countryConfig = configUtil.getConfig();
+        this.countryConfig = configUtil.getVehicleConfig();
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class UpsellPresenter implements InfoBlockButtonClickListener, Acti
                 if (this.connectivityHelper.isConnected()) {
                     this.authManager.ssoLogin(url, this);
                 } else {
-                    this.openNavServicePlans(url);
+                    this.onAction(url);
                 }
             } else if (actionLabel == R.string.navigation_button_label_upsell_call_advisor) {
                 // view must be set before a click arrives, since the number is handed to it.
@@ -51,7 +51,7 @@ public final class UpsellPresenter implements InfoBlockButtonClickListener, Acti
     }
 
     @Override
-    public void openNavServicePlans(String url) {
+    public void onAction(String url) {
         // The button label doubles as the title of the page being opened.
         this.navigation.navigateTo("navigation/showNavServicePlans", UriLoadFragment.newArguments(url, this.resourceUtil.getString(R.string.navigation_button_label_upsell_visit_onstar)));
     }

@@ -2,9 +2,7 @@ package unnamed;
 
 import com.gm.gemini.plugin_common_resources.util.CountryConfigUtil;
 
-import dagger.internal.Factory;
 
-import javax.inject.Provider;
 
 /**
  * Dagger factory for the upsell presenter. Every get builds a new presenter and resolves all six

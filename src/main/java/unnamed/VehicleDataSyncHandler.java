@@ -67,14 +67,14 @@ public final class VehicleDataSyncHandler {
 				}
 				if (fetchVehicle) {
 					currentVehicle.getVinProtected();
-					this.intentFactory.requestPeriodicVehicleData(WeekRangeUtils.getStartOfWeek(), WeekRangeUtils.getEndOfWeek(), true);
+					this.intentFactory.requestPeriodicVehicleData(DateUtils.getStartOfWeek(), DateUtils.getEndOfWeek(), true);
 				} else if (this.isDataServiceActive()) {
 					currentVehicle.getVinProtected();
-					DateStamp startOfWeek = WeekRangeUtils.getStartOfWeek();
-					DateStamp endOfWeek = WeekRangeUtils.getEndOfWeek();
-					Intent intent = this.intentFactory.createIntent(MyGMVehicleService.Action.GET_PERIODIC_VEHICLE_DATA_SERVICE_WITH_UBI);
-					VehicleServiceLauncher.putDateRange(startOfWeek, endOfWeek, intent);
-					intent.putExtra(VehicleServiceExtra.PERSIST_SMART_DRIVER_RESPONSE.name(), true);
+					fse startOfWeek = DateUtils.getStartOfWeek();
+					fse endOfWeek = DateUtils.getEndOfWeek();
+					Intent intent = this.intentFactory.createIntent(MyGMVehicleService.VehicleAction.GET_PERIODIC_VEHICLE_DATA_SERVICE_WITH_UBI);
+					VehicleServiceLauncher.putWeekRange(startOfWeek, endOfWeek, intent);
+					intent.putExtra(CommandExtra.PERSIST_SMART_DRIVER_RESPONSE.name(), true);
 					this.intentFactory.startService(intent);
 				}
 				this.unregister();

@@ -146,7 +146,7 @@ public class VehicleDiagnosticsSync {
         // Charger power level is fetched by command only when the vehicle supports that command
         // and does not report it as a diagnostic element.
         if (vehicle != null && !vehicle.isDiagnosticSupported(DiagnosticsElementKey.CHARGER_POWER_LEVEL.getKey())
-                && vehicle.isCommandSupported(CommandType.getChargerPowerLevel)) {
+                && vehicle.isCommandSupported(VehicleCommand.getChargerPowerLevel)) {
             VehicleServiceLauncher launcher = serviceSender;
             launcher.startService(launcher.createIntent(MyGMVehicleService.VehicleAction.GET_CHARGER_POWER_LEVEL));
         }
@@ -204,7 +204,7 @@ public class VehicleDiagnosticsSync {
         Vehicle vehicle = context.vehicle.getCurrentVehicle();
         boolean notAvailable;
         if (vehicle != null) {
-            CommandType diagnostics = CommandType.diagnostics;
+            VehicleCommand diagnostics = VehicleCommand.diagnostics;
             Vehicle currentVehicle = context.vehicle.getCurrentVehicle();
             if (currentVehicle == null || !currentVehicle.isCommandSupported(diagnostics)) {
                 notAvailable = true;

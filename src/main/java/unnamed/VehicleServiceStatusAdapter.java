@@ -2,7 +2,7 @@ package unnamed;
 
 import com.gm.gemini.model.VehicleDataServiceStatus;
 
-import unnamed.OptInStatusResponse.ServiceOptInRecord;
+import unnamed.DataServices.ServiceOptInRecord;
 
 /**
  * Opt-in status is record.active passed through unchanged. Opt-in date, task status, task date and

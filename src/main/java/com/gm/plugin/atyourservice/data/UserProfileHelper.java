@@ -11,6 +11,7 @@ import java.util.List;
 
 import rx.Observable;
 import rx.functions.Action1;
+import rx.functions.Func1;
 
 /**
  * The user's profile in the offer service: what the user saved and marked, and whether offer
@@ -90,33 +91,53 @@ public class UserProfileHelper {
     }
 
     /** Saves the offer for the user, or forgets it. */
-    public Observable<UserData> setOfferSaved(String offerId, boolean saved) {
-        Preferences preferences = currentPreferences();
-        preferences.savedOffers.remove(offerId);
-        if (saved) {
-            preferences.savedOffers.add(offerId);
-        }
-        return setPreferences(preferences);
+    public Observable<UserData> setOfferSaved(final String offerId, final boolean saved) {
+        return changePreferences(new Action1<Preferences>() {
+            @Override
+            public void call(Preferences preferences) {
+                preferences.savedOffers.remove(offerId);
+                if (saved) {
+                    preferences.savedOffers.add(offerId);
+                }
+            }
+        });
     }
 
     /** Marks the place as a favourite, or unmarks it. */
-    public Observable<UserData> setPoiFavorite(String poiId, boolean favorite) {
-        Preferences preferences = currentPreferences();
-        preferences.favoritePois.remove(poiId);
-        if (favorite) {
-            preferences.favoritePois.add(poiId);
-        }
-        return setPreferences(preferences);
+    public Observable<UserData> setPoiFavorite(final String poiId, final boolean favorite) {
+        return changePreferences(new Action1<Preferences>() {
+            @Override
+            public void call(Preferences preferences) {
+                preferences.favoritePois.remove(poiId);
+                if (favorite) {
+                    preferences.favoritePois.add(poiId);
+                }
+            }
+        });
     }
 
-    public Observable<UserData> setAlertsEnabled(boolean enabled) {
-        Preferences preferences = currentPreferences();
-        preferences.alertsEnabled = enabled;
-        return setPreferences(preferences);
+    public Observable<UserData> setAlertsEnabled(final boolean enabled) {
+        return changePreferences(new Action1<Preferences>() {
+            @Override
+            public void call(Preferences preferences) {
+                preferences.alertsEnabled = enabled;
+            }
+        });
     }
 
-    private Observable<UserData> setPreferences(Preferences preferences) {
-        return aysServiceHelper.setUserProfilePreferences(preferences).doOnNext(keepProfile());
+    /**
+     * Applies the change to the user's preferences and sends them. The profile is had first, so
+     * a change never sends preferences that were not read from the service.
+     */
+    private Observable<UserData> changePreferences(final Action1<Preferences> change) {
+        return getUserProfile(false).concatMap(new Func1<UserData, Observable<UserData>>() {
+            @Override
+            public Observable<UserData> call(UserData profile) {
+                Preferences preferences = currentPreferences();
+                change.call(preferences);
+                return aysServiceHelper.setUserProfilePreferences(preferences).doOnNext(keepProfile());
+            }
+        });
     }
 
     /** A copy of the kept preferences to change and send. */

@@ -12,8 +12,9 @@ import unnamed.AnalyticsApplication;
 import unnamed.ContextModule2;
 import unnamed.R2;
 import unnamed.SendNavButtonsComponent;
-import unnamed.SendNavModule;
+import unnamed.InfoBlockButtonClickListener;
 import unnamed.SendNavPresenter;
+import unnamed.VehicleCommandModule;
 import unnamed.VehicleDataModule;
 
 public class SendNavButtons extends VerticalInfoBlockButtons implements SendNavPresenter.SendNavView {
@@ -37,11 +38,11 @@ public class SendNavButtons extends VerticalInfoBlockButtons implements SendNavP
 
     public SendNavButtons(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        SendNavButtonsComponent.Builder builder = SendNavButtonsComponent.builder();
+        SendNavButtonsComponent.SendNavButtonsComponentBuilder builder = SendNavButtonsComponent.builder();
         builder.appModule = new ContextModule2(getContext());
         builder.vehicleDataModule = new VehicleDataModule((AnalyticsApplication) context.getApplicationContext());
         if (builder.sendNavModule == null) {
-            builder.sendNavModule = new SendNavModule();
+            builder.sendNavModule = new VehicleCommandModule();
         }
         if (builder.vehicleDataModule == null) {
             throw new IllegalStateException("dataSourceModule must be set");
@@ -55,6 +56,21 @@ public class SendNavButtons extends VerticalInfoBlockButtons implements SendNavP
 
     public final void sendDestination(POI poi, String str, ButtonClickListener buttonClickListener) {
         this.presenter.show(poi, str, false, buttonClickListener);
+    }
+
+    /**
+     * Adds a button for each label not shown yet; the listener gets the label's resource id.
+     */
+    private void showButtons(InfoBlockButtonClickListener listener, int[] labelResIds) {
+        for (int labelResId : labelResIds) {
+            if (findButtonsByLabel(getResources().getString(labelResId)).isEmpty()) {
+                addButtons(listener, labelResId);
+            }
+        }
+    }
+
+    private void setButtonState(String label, boolean enabled) {
+        setButtonEnabled(label, enabled);
     }
 
     @Override
@@ -93,7 +109,7 @@ public class SendNavButtons extends VerticalInfoBlockButtons implements SendNavP
     }
 
     @Override
-    public final void startActivity(Uri uri) {
+    public final void startActivity2(Uri uri) {
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(uri);
         if (intent.resolveActivity(getContext().getPackageManager()) != null) {

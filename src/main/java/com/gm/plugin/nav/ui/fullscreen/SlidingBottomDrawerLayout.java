@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Space;
 
-import unnamed.ViewLayoutUtil;
+import unnamed.LayoutUtils;
 
 /**
  * Vertical drawer that slides by shifting layout weight between a spacer inserted at the top and
@@ -46,7 +46,7 @@ public class SlidingBottomDrawerLayout extends LinearLayout {
         });
         // Deferred until after the first layout, when the inflated children exist. Until then both
         // layout params are null, so the animator must not run earlier.
-        ViewLayoutUtil.runAfterLayout(this, new Runnable() {
+        LayoutUtils.runAfterLayout(this, new Runnable() {
             @Override
             public void run() {
                 // A weighted spacer on top pushes the drawer down; the animator shifts weight between them

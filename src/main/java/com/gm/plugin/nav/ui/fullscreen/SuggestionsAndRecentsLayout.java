@@ -7,11 +7,11 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import unnamed.ElectricPropulsionRule;
-import unnamed.NavPluginRegistry;
+import unnamed.NavPlugin;
 import unnamed.NavR;
 
 /**
- * Holds the suggestions and recents list and registers itself with NavPluginRegistry when
+ * Holds the suggestions and recents list and has the navigation component inject it when
  * constructed.
  */
 public class SuggestionsAndRecentsLayout extends LinearLayout
@@ -37,7 +37,7 @@ public class SuggestionsAndRecentsLayout extends LinearLayout
         suggestionsListView = (ListView)findViewById(NavR.id.suggestionsAndRecentsListView);
         // Registration comes after the list lookup, so suggestionsListView is already set when
         // this instance is registered.
-        NavPluginRegistry.instance.register(this);
+        NavPlugin.component.injectSuggestionsAndRecentsLayout(this);
     }
 
     public int getCount()

@@ -13,7 +13,7 @@ import com.gm.plugin.owner_manual.enums.FileType;
 import unnamed.AnalyticsApplication;
 import unnamed.BuildConfigModule;
 import unnamed.BuildConfiguration;
-import unnamed.ContextModule;
+import unnamed.ContextModule2;
 import unnamed.DashboardComponent;
 import unnamed.DefaultCacheModule;
 import unnamed.DefaultDispatchModule;
@@ -74,7 +74,7 @@ public class OwnerManualQuickView extends RelativeLayout {
                 (BuildConfiguration) getContext().getApplicationContext();
 
         OwnerManualQuickViewComponent.Builder builder = OwnerManualQuickViewComponent.builder();
-        builder.contextModule = new ContextModule(getContext());
+        builder.contextModule = new ContextModule2(getContext());
         builder.sharedPreferenceFacadeModule = new SharedPreferencesModule(getContext(), "owner-manual");
         builder.oMPersistenceFacadeModule = new OwnerManualPersistenceModule(getContext());
         builder.vehicleDataSourceModule = new VehicleDataSourceModule(dashboardComponent);

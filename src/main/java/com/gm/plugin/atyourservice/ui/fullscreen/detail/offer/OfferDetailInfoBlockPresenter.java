@@ -30,6 +30,7 @@ public class OfferDetailInfoBlockPresenter extends DeepLinkInfoBlockPresenter {
     private View view;
     private Offer offer;
     private Subscription saveSubscription;
+    private Subscription profileSubscription;
 
     public interface View {
         void setImage(String url);
@@ -94,6 +95,19 @@ public class OfferDetailInfoBlockPresenter extends DeepLinkInfoBlockPresenter {
             view.hideFindLocationButton();
         }
         view.setSaved(userProfileHelper.isOfferSaved(offer.id));
+        // The user's profile may not have been read yet (e.g. when opened from a dashboard alert).
+        profileSubscription = userProfileHelper.getUserProfile(false).compose(ObservableUtils.<UserData>schedulersTransformer())
+                .subscribe(new Action1<UserData>() {
+                    @Override
+                    public void call(UserData userData) {
+                        view.setSaved(userProfileHelper.isOfferSaved(offer.id));
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        // The button keeps the state shown.
+                    }
+                });
         view.clearDynamicButtons();
         setDynamicButtons(data.deepLinks);
         if (data.moreInformation != null && !data.moreInformation.isEmpty()) {
@@ -132,6 +146,10 @@ public class OfferDetailInfoBlockPresenter extends DeepLinkInfoBlockPresenter {
     }
 
     public void onDetached() {
+        if (profileSubscription != null) {
+            profileSubscription.unsubscribe();
+            profileSubscription = null;
+        }
         if (saveSubscription != null) {
             saveSubscription.unsubscribe();
             saveSubscription = null;

@@ -36,6 +36,7 @@ public class PoiDetailInfoBlockPresenter extends DeepLinkInfoBlockPresenter {
     private View view;
     private POI poi;
     private Subscription favoriteSubscription;
+    private Subscription profileSubscription;
 
     public interface View {
         void setImage(String url);
@@ -102,6 +103,19 @@ public class PoiDetailInfoBlockPresenter extends DeepLinkInfoBlockPresenter {
             view.showDirectionsButton();
         }
         view.setFavorite(userProfileHelper.isPoiFavorite(poi.id));
+        // The user's profile may not have been read yet (e.g. when opened from a dashboard alert).
+        profileSubscription = userProfileHelper.getUserProfile(false).compose(ObservableUtils.<UserData>schedulersTransformer())
+                .subscribe(new Action1<UserData>() {
+                    @Override
+                    public void call(UserData userData) {
+                        view.setFavorite(userProfileHelper.isPoiFavorite(poi.id));
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        // The button keeps the state shown.
+                    }
+                });
         view.clearDynamicButtons();
         setDynamicButtons(poi.deepLinks);
         eventBus.post(new Tracking.Builder().setAction("impression").setItemType(TrackingUtil.ITEM_POI).setItemId(poi.id).setSource("poi_detail").build());
@@ -150,6 +164,10 @@ public class PoiDetailInfoBlockPresenter extends DeepLinkInfoBlockPresenter {
     }
 
     public void onDetached() {
+        if (profileSubscription != null) {
+            profileSubscription.unsubscribe();
+            profileSubscription = null;
+        }
         if (favoriteSubscription != null) {
             favoriteSubscription.unsubscribe();
             favoriteSubscription = null;
