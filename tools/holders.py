@@ -19,7 +19,7 @@ ALIASES = {"id": ["ResIds", "ViewIds"], "string": ["ResStrings", "Strings", "Str
 root = sys.argv[1]
 src = open(os.path.join(root, "unnamed", "R.java"), encoding="utf-8").read()
 nested = {m.group(1): m.group(0) for m in
-          re.finditer(r"    public static final class (\w+) \{.*?\n    \}\n", src, re.S)}
+          re.finditer(r"    public static final class (\w+) \{.*?\n    \};?\n", src, re.S)}
 aliases = "".join(body.replace("class %s {" % name, "class %s {" % alias, 1)
                   for name, body in nested.items() for alias in ALIASES.get(name, []))
 for holder in HOLDERS:

@@ -43,7 +43,7 @@ public final class StandInServer {
 
     private static final Routes[] ROUTES = {
             new AuthRoutes(), new AccountRoutes(), new GarageRoutes(), new ChargingRoutes(), new VehicleRoutes(),
-            new DealerRoutes(), new ServiceRoutes(), new ContentRoutes(), new OfferRoutes(),
+            new DealerRoutes(), new ServiceRoutes(), new ContentRoutes(), new OfferRoutes(), new AssistRoutes(),
     };
 
     /**

@@ -99,6 +99,10 @@ public final class VehicleRoutes implements StandInServer.Routes {
             answerList(server, exchange, vin, "supportContacts", "supportContact");
         } else if (parts.length == 6 && "services".equals(parts[5])) {
             answerList(server, exchange, vin, "services", "service");
+        } else if (parts.length >= 6 && "dataServices".equals(parts[5])) {
+            SmartDriverRoutes.answerDataServices(server, exchange, vin, parts);
+        } else if (parts.length == 6 && "dataAllocation".equals(parts[5])) {
+            WifiRoutes.answerDataAllocation(server, exchange, vin);
         } else if (parts.length == 7 && "notifications".equals(parts[5]) && "subscriptions".equals(parts[6])) {
             ChargingRoutes.answerSubscriptions(server, exchange, vin);
         } else {
@@ -200,6 +204,10 @@ public final class VehicleRoutes implements StandInServer.Routes {
                     groups.add(diagnosticGroup(server, vin, item.getAsString(), charging));
                 }
             }
+            result.add("diagnosticResponse", groups);
+        } else if (WifiRoutes.hotspotGroup(command) != null) {
+            JsonArray groups = new JsonArray();
+            groups.add(diagnosticGroup(server, vin, WifiRoutes.hotspotGroup(command), charging));
             result.add("diagnosticResponse", groups);
         } else if ("location".equals(command)) {
             Map<String, String> location = diagnosticsOf(server, vin).get("LOCATION");

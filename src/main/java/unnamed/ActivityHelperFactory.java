@@ -1,14 +1,13 @@
 package unnamed;
 
 /**
- * Declares the dependencies necessary to create a {@link PermissionHelper}.
+ * Declares the dependencies necessary to create the activity's permission helper, which checks
+ * and requests runtime permissions (PermissionFacadeImpl).
  */
-public final class ActivityHelperFactory implements Factory<PermissionHelper> {
+public final class ActivityHelperFactory implements Factory<PermissionFacade> {
   @Override
-  public final PermissionHelper get() {
-    // Every helper handed out has requested set to true before it is returned.
-    PermissionHelper provided = PermissionHelper.create(module.activity);
-    provided.requested = true;
+  public final PermissionFacade get() {
+    PermissionFacade provided = new PermissionFacadeImpl(module.activity);
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
@@ -22,7 +21,7 @@ public final class ActivityHelperFactory implements Factory<PermissionHelper> {
   
   private final ActivityModule module;
   
-  public static Factory<PermissionHelper> create(ActivityModule module) {  
+  public static Factory<PermissionFacade> create(ActivityModule module) {  
     return new ActivityHelperFactory(module); 
   }
 }

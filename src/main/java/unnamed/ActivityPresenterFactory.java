@@ -6,14 +6,14 @@ package unnamed;
 public final class ActivityPresenterFactory implements Factory<PermissionFacade> {
   @Override
   public final PermissionFacade get() {
-    // Each call creates a new facade, but every facade is tied to the one activity the module
-    // holds.
-    PermissionFacade provided = new PermissionFacadeImpl(module.activity);
+    // The facade is the activity's permission helper; each helper is tied to the one activity the
+    // module holds.
+    PermissionFacade provided = helper.get();
     return provided;
   }
   
   private ActivityPresenterFactory(ActivityModule module,
-      Provider<PermissionHelper> helper) {  
+      Provider<PermissionFacade> helper) {  
     assert module != null;
     this.module = module;
     assert helper != null;
@@ -22,10 +22,10 @@ public final class ActivityPresenterFactory implements Factory<PermissionFacade>
   
   private final ActivityModule module;
   
-  private final Provider<PermissionHelper> helper;
+  private final Provider<PermissionFacade> helper;
   
   public static Factory<PermissionFacade> create(ActivityModule module,
-      Provider<PermissionHelper> helper) {  
+      Provider<PermissionFacade> helper) {  
     return new ActivityPresenterFactory(module, helper); 
   }
 }

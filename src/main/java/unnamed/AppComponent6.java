@@ -91,7 +91,7 @@ public final class AppComponent6 implements VehicleComponent {
 	private Provider<LocaleProvider> formatterDataSource;
 	private Provider<DateTimeFormatHelper> stringFormatterUtil;
 	private Provider<List<? extends Vehicle>> vehicleList;
-	private Provider<PermissionHelper> sessionStore;
+	private Provider<PermissionFacade> sessionStore;
 	private Provider<PermissionFacade> permissionFacade;
 	private Provider<PreferredDealerServiceProvider> dealerServiceFacade;
 	private Provider<LocaleResolver2> dealerRepository;

@@ -1,7 +1,10 @@
 package unnamed;
 
 /**
- * Common type of the views that presenters drive.
+ * Common type of the views that presenters drive: each can be shown and hidden.
  */
 public interface BaseView {
+    void show();
+
+    void hide();
 }

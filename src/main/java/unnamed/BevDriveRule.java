@@ -14,6 +14,6 @@ public final class BevDriveRule implements Eligibility {
     @Override
     public final boolean isSatisfied() {
         // isMet runs first; vehicle presence is checked before isBev is asked.
-        return driveRule.isMet() && bevRule.vehicleProvider.get().isPresent() && bevRule.isBev();
+        return driveRule.isSatisfied() && bevRule.vehicleProvider.get().isPresent() && bevRule.isBev();
     }
 }

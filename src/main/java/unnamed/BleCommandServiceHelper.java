@@ -52,6 +52,13 @@ public final class BleCommandServiceHelper {
         startService(createIntent(smrfId, action));
     }
 
+    /**
+     * Removes the phone key of the vehicle: its key is unpaired.
+     */
+    public void deregisterVehicle(String smrfId) {
+        startCommand(smrfId, CommandAction.UN_PAIR);
+    }
+
     public void startService(Intent intent) {
         context.startService(intent);
     }

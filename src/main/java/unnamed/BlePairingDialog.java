@@ -68,7 +68,7 @@ public final class BlePairingDialog extends ForegroundHandlerBase implements Dia
                     EventBus eventBus = serviceComponent.getEventBus();
 
                     // perform local data state reset
-                    serviceComponent.getDataStore().reset();
+                    serviceComponent.getDataStore().resetFailureState();
 
                     // notify BLE screen that it has to hide overlay and wait for scanning
                     if (BlePairingHelper.isBleScreenShown(router)) {

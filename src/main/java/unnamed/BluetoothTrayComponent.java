@@ -16,11 +16,11 @@ public final class BluetoothTrayComponent
 {
 
     private Provider<Navigator> analyticsTracker;
-    private Provider<VehicleDataSource> bleStateSource;
+    private Provider<VehicleService> bleStateSource;
     private Provider<BoltOrAmperaRule> bluetoothAdapterState;
     private Provider<BevRule> bluetoothRepository;
     private Provider<BleDataHelper> bluetoothStore;
-    private Provider<AuthenticationState> commandQueue;
+    private Provider<AuthState> commandQueue;
     private Provider<OnStarEnabledCondition> commandRouter;
     private Provider<Context> context;
     private Provider<EventBus> eventBusProvider;
@@ -31,7 +31,7 @@ public final class BluetoothTrayComponent
     private MembersInjector<BluetoothConnectionTray> trayInjector;
     private Provider<DemoModeManager> vehicleInfoCache;
     private Provider<VehicleDataService> vehicleService;
-    private Provider<ValueSource<Vehicle>> vehicleSource;
+    private Provider<OptionalValue<Vehicle>> vehicleSource;
 
     /**
      * The byte parameter only picks this overload and is ignored.
@@ -95,9 +95,9 @@ public final class BluetoothTrayComponent
          */
         public BluetoothTrayModule bluetoothTrayModule;
         public VehicleDataSourceModule dataModule;
-        public AppModule appModule;
+        public ContextModule2 appModule;
         public VehicleModule vehicleModule;
-        public NavigatorModule prefsModule;
+        public NavigatorHolder prefsModule;
         public ApiClientModule apiModule;
         public AnalyticsModule analyticsModule;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.support.v4.content.LocalBroadcastManager;
 
 public final class BroadcastManagerFactory implements Factory {
   private final ConfigModule module;
@@ -9,9 +10,9 @@ public final class BroadcastManagerFactory implements Factory {
   @Override
   public final Object get() {
     Context context = contextProvider.get();
-    // Each call builds a new BroadcastManagerImpl over the LocalBroadcasts instance for this
+    // Each call builds a new BroadcastManagerImpl over the LocalBroadcastManager instance for this
     // context.
-    return new BroadcastManagerImpl(LocalBroadcasts.getInstance(context));
+    return new BroadcastManagerImpl(LocalBroadcastManager.getInstance(context));
   }
 
   private BroadcastManagerFactory(ConfigModule module,

@@ -61,7 +61,7 @@ public final class ChargeControlImpl implements ChargeControlService {
         ChargeController controller = this.controller;
         if (controller.isConnected()) {
             CommandFactory commandFactory = controller.commandFactory;
-            BaseCommand command = new UnlockCommand(commandFactory.createCommand((CommandCallback2) controller, null));
+            BaseCommand command = new UnlockCommand2(commandFactory.createCommand((CommandCallback2) controller, null));
             BleCommandServiceHelper transport = command.request.transport;
             String smrfId = command.request.smrfId;
             transport.sendCommand(BaseCommandVehicleService.CommandAction.UNLOCK, command);

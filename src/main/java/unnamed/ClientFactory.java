@@ -19,14 +19,14 @@ public final class ClientFactory implements Factory {
     Application application = applicationProvider.get();
     AccountVehicleTuple config = configProvider.get();
     // The key material depends on the vehicle make
-    EncodedKey key = new EncodedKey(Make.ONSTAR.equals(config.makeSource.getMake())
-        ? Base64.encodeToString(config.keySource.getKey().getEncoded(), 0)
+    ObfuscatingStringCrypter key = new ObfuscatingStringCrypter(Make.ONSTAR.equals(config.vehicle.getMake())
+        ? Base64.encodeToString(config.account.deriveKey().getEncoded(), 0)
         : "ENCRYPTION_KEY_PLACEHOLDER");
     // The key store helper, cipher provider and engine are all built from the same key, in this
     // order.
-    KeyStoreHelper keyStoreHelper = new KeyStoreHelper(application, key);
-    CipherProvider cipherProvider = new CipherProvider(keyStoreHelper);
-    CrypterEngine engine = new CrypterEngine(application, cipherProvider, key);
+    PrefsKeyStore keyStoreHelper = new PrefsKeyStore(application, key);
+    Crypter cipherProvider = new Crypter(keyStoreHelper);
+    SecuredCrypto engine = new SecuredCrypto(application, cipherProvider, key);
     return CrypterHolder.instance = new AesCrypter(engine);
   }
 

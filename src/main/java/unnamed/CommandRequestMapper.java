@@ -303,7 +303,7 @@ public class CommandRequestMapper {
             return null;
         }
 
-        CommandEntry response = commandResponse.response;
+        BleCommandResponse response = commandResponse.response;
         VehicleRequest vehicleRequest = vehicleService.createVehicleRequest(vehicle, CommandRequestMapper.toVehicleCommand(response.action), AuthProvider.KEYPASS);
         long requestId;
         // Reuses the id of a request that is still in progress; in every other case, including no

@@ -4,6 +4,7 @@ import com.gm.onstar.sdk.enums.ChargeModeType;
 import com.gm.onstar.sdk.enums.RateTypeType;
 import com.gm.onstar.sdk.response.CommandType;
 import com.gm.onstar.sdk.response.RequestStatus;
+import com.google.gson.annotations.JsonAdapter;
 
 import java.util.List;
 
@@ -32,6 +33,8 @@ public class CommandResponse {
         public ChargerPowerLevelProfile chargerPowerLevelProfile;
         public WeeklyCommuteSchedule weeklyCommuteSchedule;
         public DataServices dataServices;
+        @JsonAdapter(ChargeRouteDeserializer.class)
+        public ChargeRouteResponse.TripPlanApiInterface tripPlan;
     }
 
     /**

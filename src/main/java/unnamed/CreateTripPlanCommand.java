@@ -6,7 +6,8 @@ import com.gm.gemini.model.VehicleCommand;
 
 /**
  * Asks the vehicle service to plan a trip (with charging stops) to SEARCH_LOCATION, saying whether
- * the vehicle can charge where it starts (TRIP_PLAN_ORIGIN_CHARGE_CAPABLE).
+ * the vehicle can charge where it starts (TRIP_PLAN_ORIGIN_CHARGE_CAPABLE), and stores the plan it
+ * sends back.
  */
 public final class CreateTripPlanCommand extends VehicleActionCommand {
 
@@ -29,6 +30,19 @@ public final class CreateTripPlanCommand extends VehicleActionCommand {
         request.originChargeCapable = context.hasPreference(CommandExtra.TRIP_PLAN_ORIGIN_CHARGE_CAPABLE);
         CallbackRemoteApi remoteApi = context.getServiceForVin(token);
         executeRequest(remoteApi.createTripPlanRx(vin, request), remoteApi);
+    }
+
+    /**
+     * The plan the vehicle service sent back replaces the vehicle's stored plan before the
+     * success is posted.
+     */
+    @Override
+    public void handleResponse(CommandResponse2 response) {
+        if (response != null && response.commandResponse != null && response.commandResponse.body != null
+                && response.commandResponse.body.tripPlan != null) {
+            context.getVehicleBridge().applyTripPlan(response.commandResponse.body.tripPlan, getVehicle());
+        }
+        super.handleResponse(response);
     }
 
     @Override

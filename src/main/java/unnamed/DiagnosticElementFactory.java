@@ -25,7 +25,7 @@ public final class DiagnosticElementFactory {
 	}
 
 	/**
-	 * Public fields with a private constructor, so only this factory creates builders.
+	 * Public fields, also set one by one through the methods that return the builder.
 	 */
 	public static final class Builder {
 		public int source;
@@ -36,7 +36,43 @@ public final class DiagnosticElementFactory {
 		public Long completionTime;
 		public String channel;
 
-		private Builder() {
+		Builder() {
+		}
+
+		public Builder name(String name) {
+			this.name = name;
+			return this;
+		}
+
+		public Builder value(String value) {
+			this.value = value;
+			return this;
+		}
+
+		public Builder unit(String unit) {
+			this.unit = unit;
+			return this;
+		}
+
+		public Builder message(String message) {
+			this.message = message;
+			return this;
+		}
+
+		/** The channel the element was reported on. */
+		public Builder target(String channel) {
+			this.channel = channel;
+			return this;
+		}
+
+		public Builder completionTime(Long completionTime) {
+			this.completionTime = completionTime;
+			return this;
+		}
+
+		public Builder source(int source) {
+			this.source = source;
+			return this;
 		}
 
 		public DiagnosticsElement build() {

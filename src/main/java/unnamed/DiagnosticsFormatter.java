@@ -85,10 +85,10 @@ public class DiagnosticsFormatter {
             double d = doubleValue;
             // The converter key is the basic element type name with underscores removed, e.g.
             // FOO_BAR becomes FOOBAR.
-            MeasurementValue converted = this.converter.convert(new MeasurementValue(diagnosticsElementType.getBasicDiagnosticsElementType().name().replaceAll("_", "")), stringValue2, Double.valueOf(d));
+            UnitConversion converted = this.converter.convert(new UnitConversion(diagnosticsElementType.getBasicDiagnosticsElementType().name().replaceAll("_", "")), stringValue2, Double.valueOf(d));
             // Without a conversion, the original value and unit string are kept.
-            if (converted.isConverted) {
-                d = converted.value.doubleValue();
+            if (converted.valid) {
+                d = converted.value;
                 stringValue2 = converted.unit;
             }
             // The value is printed with no fractional digits, after any conversion.

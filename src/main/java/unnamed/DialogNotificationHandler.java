@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v4.app.NotificationCompat;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Notification;
@@ -61,7 +62,7 @@ public final class DialogNotificationHandler extends BaseNotificationHandler imp
     }
 
     @Override
-    public final DialogContent create5(final Context context, UserSettings userSettings) {
+    public final DialogContent createNotification(final Context context, UserSettings userSettings) {
         return new DialogContent() {
             @Override
             public final int getId() {
@@ -70,9 +71,9 @@ public final class DialogNotificationHandler extends BaseNotificationHandler imp
 
             @Override
             public final Notification getNotification() {
-                NotificationUtil.Builder builder = (new NotificationUtil.Builder(context)).setSmallIcon(iconResId).setContentTitle(title).setStyle((new NotificationUtil.TextStyle()).setBigText(message)).setContentText(message);
-                builder.contentIntent = contentIntent;
-                return builder.build().toNotification();
+                NotificationCompat.Builder builder = (new NotificationCompat.Builder(context)).setSmallIcon(iconResId).setContentTitle(title).setStyle((new NotificationCompat.BigTextStyle()).bigText(message)).setContentText(message);
+                builder.setContentIntent(contentIntent);
+                return builder.build();
             }
         };
     }

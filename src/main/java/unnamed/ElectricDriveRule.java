@@ -15,6 +15,6 @@ public final class ElectricDriveRule implements Eligibility {
     public final boolean isSatisfied() {
         // Same order as BevDriveRule, but EREV vehicles pass too; isBevOrErev is reached only with
         // a vehicle present.
-        return driveRule.isMet() && electricPropulsion.vehicleProvider.get().isPresent() && electricPropulsion.isBevOrErev();
+        return driveRule.isSatisfied() && electricPropulsion.vehicleProvider.get().isPresent() && electricPropulsion.isBevOrErev();
     }
 }

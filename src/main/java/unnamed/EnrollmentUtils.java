@@ -61,10 +61,10 @@ public final class EnrollmentUtils {
     }
 
     /**
-     * A status that states both its opt-in and its task status.
+     * A status that states its opt-in; an opt-in answer alone carries no task status yet.
      */
     public static boolean isStatusValid(VehicleDataServiceStatus status) {
-        return status != null && status.getOptInStatus() != null && status.getTaskStatus() != null;
+        return status != null && status.getOptInStatus() != null;
     }
 
     /**

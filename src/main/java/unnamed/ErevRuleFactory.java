@@ -2,8 +2,6 @@ package unnamed;
 
 import com.gm.gemini.model.Vehicle;
 import com.gm.gemini.model.util.PropulsionTypeHelper;
-import dagger.internal.Factory;
-import javax.inject.Provider;
 
 public final class ErevRuleFactory implements Factory<ErevRule> {
 

@@ -13,7 +13,7 @@ public final class ForegroundNotificationHandler extends BaseNotificationHandler
 	 * Delegates to ServiceNotificationFactory with the content given at construction.
 	 */
 	@Override
-	public final DialogContent create5(Context context, UserSettings userSettings) {
+	public final DialogContent createNotification(Context context, UserSettings userSettings) {
 		return ServiceNotificationFactory.create(notificationContent, context, userSettings);
 	}
 }

@@ -19,7 +19,7 @@ public final class GetChargerPowerLevelCommand
     protected void sendRequest(String serviceId) {
         CallbackRemoteApi target = context.getServiceForVin(serviceId);
         executeRequest(
-                target.getChargerPowerLevelRx(vin).a(CommandResponse2.class),
+                target.getChargerPowerLevelRx(vin),
                 target);
     }
 

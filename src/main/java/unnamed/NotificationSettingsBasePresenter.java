@@ -14,6 +14,8 @@ public abstract class NotificationSettingsBasePresenter<PresenterView extends No
         void showError();
 
         void showProgress();
+
+        void showUnavailable();
     }
 
     public NotificationSettingsBasePresenter(NotificationSettingsManager notificationSettingsManager) {

@@ -166,6 +166,11 @@ public class Observable<T> extends rx.Observable<T> {
         return subscribe(subscriber);
     }
 
+    /** subscribe(onNext, onError) */
+    public final Subscription a(Action1<? super T> onNext, Action1<Throwable> onError) {
+        return subscribe(onNext, onError);
+    }
+
     /** filter */
     public final fxn<T> b(Func1<? super T, Boolean> predicate) {
         return wrap(filter(predicate));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.support.v4.widget.ViewDragHelper;
 import android.view.ViewGroup;
 
 /**

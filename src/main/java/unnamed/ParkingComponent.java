@@ -197,7 +197,7 @@ public final class ParkingComponent implements ParkingComponentContract {
 
   private Provider<PhotoHelper> photoHelperProvider;
 
-  private Provider<Notifier> notifierProvider;
+  private Provider<LocationFinder> notifierProvider;
 
   private Provider<LocaleResolver> localeResolverProvider;
 
@@ -1119,7 +1119,7 @@ public final class ParkingComponent implements ParkingComponentContract {
     this.photoHelperProvider =
         PhotoHelperFactory.create(contextProvider);
     this.notifierProvider =
-        NotifierFactory.create(contextProvider);
+        LocationFinderFactory.create(contextProvider);
     // StorageProvider.create() here and DefaultParkingTimerFactory.create() at line 1067 are built
     // inline and have no field, so no other binding in this component refers to them.
     this.localeResolverProvider =
@@ -1217,7 +1217,7 @@ public final class ParkingComponent implements ParkingComponentContract {
     // The intent launcher is shared by the legal dialog, the fragment presenter, the photo manager
     // and the location view injector, so it must stay above lines 1105, 1111, 1121 and 1151.
     this.intentLauncherProvider =
-        UriLoadHandlerFactory.create(contextProvider);
+        IntentLauncherFactory.create(contextProvider);
     this.announcerProvider =
         AccessibilityAnnouncerFactory.create(contextProvider);
     this.deviceInfoProvider =

@@ -7,6 +7,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v4.app.NotificationCompat;
 
 public final class ParkingTimerHandler extends BaseNotificationHandler implements DialogProvider, NotificationFactory {
 
@@ -26,13 +27,13 @@ public final class ParkingTimerHandler extends BaseNotificationHandler implement
 	}
 
 	@Override
-	public final DialogContent createNotificationProvider(Context context, UserSettings usersettings) {
+	public final DialogContent createNotification(Context context, UserSettings usersettings) {
 		return new ParkingNotificationProvider(context, usersettings);
 	}
 
 	@Override
 	public final int getForegroundNotificationHandlerType() {
-		return ForegroundNotificationHandlerType.DIALOG;
+		return NotificationHandlerType.DIALOG;
 	}
 
 	/**
@@ -50,24 +51,23 @@ public final class ParkingTimerHandler extends BaseNotificationHandler implement
 
 		@Override
 		public final Notification getNotification() {
-			ir.b builder = new ir.b(context);
-			builder.b(message);
-			builder.a(message);
-			builder.a(info.retryLimit);
+			NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
+			builder.setContentText(message);
+			builder.setContentTitle(message);
+			builder.setSmallIcon(info.retryLimit);
 			Intent intent = new Intent("android.intent.action.VIEW");
 			intent.setData(Uri.parse((new StringBuilder()).append(info.locale).append("://parking/show").toString()));
 			// The notification id doubles as the request code. 0x8000000 is FLAG_UPDATE_CURRENT,
 			// so an existing matching PendingIntent takes this intent's data.
-			builder.d = PendingIntent.getActivity(context, notificationId, intent, 0x8000000);
-			builder.a();
+			builder.setContentIntent(PendingIntent.getActivity(context, notificationId, intent, 0x8000000));
+			builder.setAutoCancel(true);
 			// Only alerting notifications get sound, vibration and light; otherwise the builder's
 			// settings stand.
 			if (alert) {
-				// all default alerts plus the notification light
-				builder.F.defaults = -1;
-				builder.F.flags = 1 | builder.F.flags;
+				// all default alerts; these include the notification light
+				builder.setDefaults(Notification.DEFAULT_ALL);
 			}
-			return builder.b();
+			return builder.build();
 		}
 
 		private final Context context;

@@ -2,37 +2,29 @@ package unnamed;
 
 import android.content.Context;
 
-public final class PhotoManagerFactory
-    implements fgq
-{
+/**
+ * Each get() builds a photo manager.
+ */
+public final class PhotoManagerFactory implements Factory<PhotoManager> {
+    private final Provider<Context> contextProvider;
+    private final Provider<IntentLauncher> intentLauncherProvider;
+    private final Provider<Navigator> routerProvider;
 
     @Override
-    public final Object get()
-    {
-        // Builds a new PhotoManager on every call, resolving each of the three providers at that
-        // moment.
+    public PhotoManager get() {
         return new PhotoManager(contextProvider.get(), intentLauncherProvider.get(), routerProvider.get());
     }
 
-    private PhotoManagerFactory(fnh<Context> provider, fnh<IntentLauncher> provider1, fnh<Navigator> provider2)
-    {
-        // The assert checks run only when assertions are enabled; otherwise a null provider first
-        // shows up at get().
-        assert provider != null;
-        contextProvider = provider;
-        assert provider1 != null;
-        intentLauncherProvider = provider1;
-        assert provider2 != null;
-        routerProvider = provider2;
+    private PhotoManagerFactory(Provider<Context> contextProvider, Provider<IntentLauncher> intentLauncherProvider, Provider<Navigator> routerProvider) {
+        assert contextProvider != null;
+        this.contextProvider = contextProvider;
+        assert intentLauncherProvider != null;
+        this.intentLauncherProvider = intentLauncherProvider;
+        assert routerProvider != null;
+        this.routerProvider = routerProvider;
     }
 
-    public static fgq<PhotoManager> create(fnh<Context> provider, fnh<IntentLauncher> provider1, fnh<Navigator> provider2)
-    {
-        return new PhotoManagerFactory(provider, provider1, provider2);
+    public static Factory<PhotoManager> create(Provider<Context> contextProvider, Provider<IntentLauncher> intentLauncherProvider, Provider<Navigator> routerProvider) {
+        return new PhotoManagerFactory(contextProvider, intentLauncherProvider, routerProvider);
     }
-
-    private final fnh<Context> contextProvider;
-    private final fnh<IntentLauncher> intentLauncherProvider;
-    private final fnh<Navigator> routerProvider;
-
 }

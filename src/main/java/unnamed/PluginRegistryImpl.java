@@ -40,7 +40,7 @@ public final class PluginRegistryImpl extends ItemRegistry {
     items.put("hfc", hfcCard);
     final DashboardCard parkingCard = new ParkingPlugin();
     items.put("parking", parkingCard);
-    final DashboardCard assistCard = new AssistPlugin();
+    final DashboardCard assistCard = new AssistDashboardPlugin();
     items.put("assist", assistCard);
     final DashboardCard assistancePlugin = new RoadsideAssistancePlugin();
     items.put("roadside-assistance", assistancePlugin);
@@ -63,7 +63,7 @@ public final class PluginRegistryImpl extends ItemRegistry {
 
     // This card supplies its own key; if it equals one of the fixed keys above, it replaces that
     // card because it is put last.
-    DashboardCard item = new ExtraDashboardPlugin();
+    DashboardCard item = new BlePlugin();
     items.put(item.getId(), item);
   }
 }

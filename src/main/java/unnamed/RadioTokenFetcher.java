@@ -86,17 +86,17 @@ public class RadioTokenFetcher extends CompositeAction implements ResultListener
 
     /**
      * The capability service exists only when the application context implements
-     * ApiConfigProvider. It is built with the account access token and the default locale's
+     * DashboardComponent. It is built with the account access token and the default locale's
      * language code, such as "en". With no service, no current vehicle or no protected VIN, the
      * result is failure.
      */
     @Override // ResultListener
     public void onSuccess(final String accessToken) {
         VehicleServiceLauncher launcher = sender;
-        final CapabilityService capabilityService;
-        if (launcher.context.getApplicationContext() instanceof ApiConfigProvider) {
-            capabilityService = new CapabilityServiceFactory().create(
-                    ((ApiConfigProvider) launcher.context.getApplicationContext()).getApiConfig(), accessToken,
+        final CallbackRemoteApi capabilityService;
+        if (launcher.context.getApplicationContext() instanceof DashboardComponent) {
+            capabilityService = new RemoteApiFactory().create(
+                    ((DashboardComponent) launcher.context.getApplicationContext()).getCommandProvider(), accessToken,
                     Locale.getDefault().getLanguage());
         } else {
             capabilityService = null;

@@ -24,7 +24,7 @@ public final class UsOrCanadaElectricRule implements Eligibility {
     @Override
     public final boolean isSatisfied() {
         // Each step runs only when the one before it passed.
-        boolean result = chargingRule.isAvailable();
+        boolean result = chargingRule.isSatisfied();
         if (result) {
             result = electricPropulsion.isBevOrErev();
             if (result) {

@@ -1208,7 +1208,7 @@ public final class VehicleAppComponent implements KeyFobComponent {
         // It combines region entitlement, the BEV and EREV rules, and the three vehicle conditions
         // from lines 1097–1099.
         this.quickViewFactory = KeyFobRequestControllerFactory.create(this.regionEntitlement, this.preferenceSource, this.orderSource, this.accountRepository, this.userRepository, this.deviceRepository, this.orderRepository);
-        this.quickViewInjector = RemoteExplanationFragment_MembersInjector.create((MembersInjector<ExplanationFragment>) (MembersInjector) Injectors.NullInjector.INSTANCE, this.quickViewFactory);
+        this.quickViewInjector = RemoteExplanationFragment_MembersInjector.create((MembersInjector<RawResHeaderFragment>) (MembersInjector) Injectors.NullInjector.INSTANCE, this.quickViewFactory);
         this.keyFobInjector = KeyFobQuickViewMembersInjector.create((MembersInjector<RelativeLayout>) (MembersInjector) Injectors.NullInjector.INSTANCE, this.cardPresenterFactory);
         // notificationSource supplies ShortcutAvailabilityHelper from the vehicle service base,
         // the DemoModeManager binding and BuildConfiguration. It is read only by the shortcut

@@ -13,7 +13,7 @@ public final class VehicleCommandDialogNotification extends ForegroundHandlerBas
     }
 
     /**
-     * Builds one of three dialogs. The follow-up case posts a VehicleHolder for the request's
+     * Builds one of three dialogs. The follow-up case posts a VehicleHolder3 for the request's
      * vehicle on OK. If that does not apply and extraResId is positive, the extra text is
      * formatted into the message. Otherwise it shows a plain OK dialog.
      */
@@ -38,7 +38,7 @@ public final class VehicleCommandDialogNotification extends ForegroundHandlerBas
             dialog = Dialogs.createPositiveDialogWithListener(activity, message, okLabel, new DialogInterface.OnClickListener() {
                 @Override
                 public final void onClick(final DialogInterface dialogInterface, final int n) {
-                    eventBus.post(new VehicleHolder(vehicle));
+                    eventBus.post(new VehicleHolder3(vehicle));
                 }
             });
         }

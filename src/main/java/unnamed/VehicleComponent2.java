@@ -19,7 +19,7 @@ public final class VehicleComponent2 implements VehicleStatusConditions.Injector
     private Provider<BuildConfiguration> appProvider;
     private fnh<LocaleResolver> cacheProvider;
     private Provider<LocaleProvider> preferencesProvider;
-    private fnh<RegionCountryConfigUtil> configUtilProvider;
+    private Provider<RegionCountryConfigUtil> configUtilProvider;
     private fnh<RegionEntitlement> vehicleContextProvider;
     private fnh<FuelCondition> fuelConditionProvider;
     private fnh<BatteryLevelClassifier> vehicleStatusProvider;

@@ -1,5 +1,6 @@
 package com.gm.gemini.model;
 
+import com.gm.onstar.sdk.response.CommandType;
 import java.util.List;
 
 /**
@@ -36,6 +37,13 @@ public interface Vehicle extends ModelBaseIface {
     List<VehicleCommand> getSupportedCommands();
 
     boolean isCommandSupported(VehicleCommand command);
+
+    /**
+     * The same for the type a command response names; the names match VehicleCommand's.
+     */
+    default boolean isCommandSupported(CommandType command) {
+        return isCommandSupported(VehicleCommand.valueOf(command.name()));
+    }
 
     List<String> getSupportedDiagnostics();
 

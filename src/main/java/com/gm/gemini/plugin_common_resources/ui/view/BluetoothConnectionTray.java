@@ -9,12 +9,13 @@ import android.widget.TextView;
 
 import unnamed.AnalyticsModule;
 import unnamed.AppGraph;
-import unnamed.AppModule;
+import unnamed.ContextModule2;
 import unnamed.BluetoothConnectionTrayPresenter;
 import unnamed.BluetoothTrayComponent;
 import unnamed.BluetoothTrayModule;
 import unnamed.DashboardComponent;
-import unnamed.NavigatorModule;
+import unnamed.NavigatorHolder;
+import unnamed.NavigatorProvider;
 import unnamed.R;
 import unnamed.VehicleDataSourceModule;
 import unnamed.VehicleModule;
@@ -45,9 +46,9 @@ public class BluetoothConnectionTray extends LinearLayout implements BluetoothCo
         BluetoothTrayComponent.BluetoothTrayComponentBuilder builder = BluetoothTrayComponent.builder();
         builder.bluetoothTrayModule = new BluetoothTrayModule(this);
         builder.dataModule = new VehicleDataSourceModule((DashboardComponent) application);
-        builder.appModule = new AppModule(context);
+        builder.appModule = new ContextModule2(context);
         builder.vehicleModule = new VehicleModule((AppGraph) application);
-        builder.prefsModule = new NavigatorModule((AppGraph) application);
+        builder.prefsModule = new NavigatorHolder((NavigatorProvider) context);
         builder.analyticsModule = new AnalyticsModule((AppGraph) application);
         new BluetoothTrayComponent(builder, (byte) 0).inject(this);
     }
