@@ -43,7 +43,8 @@ public final class StandInServer {
 
     private static final Routes[] ROUTES = {
             new AuthRoutes(), new AccountRoutes(), new GarageRoutes(), new ChargingRoutes(), new VehicleRoutes(),
-            new DealerRoutes(), new ServiceRoutes(), new ContentRoutes(), new OfferRoutes(), new AssistRoutes(),
+            new DealerRoutes(), new ServiceRoutes(), new ContentRoutes(), new OfferRoutes(), new AssistRoutes(), new ProfileRoutes(),
+            new NavRoutes(),
     };
 
     /**

@@ -3,9 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
+import android.support.v4.content.ContentResolverCompat;
 
 /**
- * One query of the given columns of a content uri, with no selection or order.
+ * One query of the given columns of a content uri, with no selection or order (through the
+ * support library's ContentResolverCompat, which ContentQueryCompat copies).
  */
 public final class ContentQuery {
     private final Context context;
@@ -19,6 +21,6 @@ public final class ContentQuery {
     }
 
     public Cursor query() {
-        return ContentQueryCompat.query(context.getContentResolver(), uri, projection, null, null, null, null);
+        return ContentResolverCompat.query(context.getContentResolver(), uri, projection, null, null, null, null);
     }
 }

@@ -8,7 +8,7 @@ public final class DemoModeManagerFactory implements Factory<DemoModeManager> {
 
   @Override
   public DemoModeManager get() {
-    return new DemoModeManager();
+    return DemoModeManager.getInstance();
   }
 
   private DemoModeManagerFactory(AppModule6 module) {

@@ -6,7 +6,7 @@ import android.location.Location;
  * Bridges the controller's location callbacks to the LocationSource2 interface used by the
  * presenter.
  */
-public final class LocationHolder implements LocationHelper.Callback, LocationSource2 {
+public final class LocationHolder implements LocationFinder.LocationListener, LocationSource2 {
     private final ReverseGeoCodeHelper geocoder;
     private final LocationController controller;
 

@@ -47,7 +47,7 @@ public final class PanelDragCallback extends ViewDragHelper.Callback {
     }
 
     @Override
-    public final int a(View child) {
+    public final int getViewHorizontalDragRange(View child) {
         return slideRange;
     }
 
@@ -70,7 +70,7 @@ public final class PanelDragCallback extends ViewDragHelper.Callback {
     }
 
     @Override
-    public final void b(View changedView, int top) {
+    public final void onViewPositionChanged(View changedView, int top, int y, int dx, int dy) {
         currentTop = top;
 
         if (stateListener != null) {
@@ -104,7 +104,7 @@ public final class PanelDragCallback extends ViewDragHelper.Callback {
     }
 
     @Override
-    public final int d(View child, int top) {
+    public final int clampViewPositionHorizontal(View child, int top, int dx) {
         // Clamped to the range from parent left padding to slideRange; if the padding exceeds
         // slideRange, slideRange wins.
         if (top < parentView.getPaddingLeft()) {
@@ -118,7 +118,7 @@ public final class PanelDragCallback extends ViewDragHelper.Callback {
 
     private void settleTo(int y) {
         // The parent is refreshed after the settle starts.
-        this.dragHelper.a(y, 0);
+        this.dragHelper.settleCapturedViewAt(y, 0);
         this.refresher.refresh(this.parentView);
     }
 

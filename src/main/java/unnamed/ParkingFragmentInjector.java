@@ -3,7 +3,8 @@ package unnamed;
 import android.support.v4.app.Fragment;
 
 /**
- * Injects the parking screen: its base members first, then its presenter, service, photo manager, progress dialog and photo helper.
+ * Injects the parking screen: its base members first, then its presenter, service, photo manager,
+ * progress dialog and photo helper.
  */
 public final class ParkingFragmentInjector implements MembersInjector<ParkingFragment> {
     private final MembersInjector<Fragment> superInjector;

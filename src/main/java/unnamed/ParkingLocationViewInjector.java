@@ -3,7 +3,8 @@ package unnamed;
 import android.widget.LinearLayout;
 
 /**
- * Injects the parking position view: its base members first, then its presenter, photo helper and intent launcher.
+ * Injects the parking position view: its base members first, then its presenter, photo helper and
+ * intent launcher.
  */
 public final class ParkingLocationViewInjector implements MembersInjector<ParkingLocationView> {
     private final MembersInjector<LinearLayout> superInjector;

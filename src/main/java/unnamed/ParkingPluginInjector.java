@@ -3,7 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 
 /**
- * Injects the parking card plugin: its base members first, then its route helper, inflater, strings, quick view controller, region rule and session manager.
+ * Injects the parking card plugin: its base members first, then its route helper, inflater,
+ * strings, quick view controller, region rule and session manager.
  */
 public final class ParkingPluginInjector implements MembersInjector<ParkingPlugin> {
     private final MembersInjector<DashboardCardBase> superInjector;

@@ -3,7 +3,8 @@ package unnamed;
 import com.gm.gemini.model.Vehicle;
 
 /**
- * Each get() builds a parking service from the values the providers give then; the selected vehicle is passed on as a provider.
+ * Each get() builds a parking service from the values the providers give then; the selected
+ * vehicle is passed on as a provider.
  */
 public final class ParkingServiceFactory implements Factory<ParkingService> {
     private final Provider<SharedPreferenceFacade> preferencesProvider;

@@ -10,6 +10,8 @@ import com.squareup.okhttp.OkHttpClient;
 import com.squareup.okhttp.Request;
 import com.squareup.okhttp.Response;
 
+import com.google.i18n.phonenumbers.NumberParseException;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Locale;

@@ -3,7 +3,8 @@ package unnamed;
 import com.gm.gemini.model.Vehicle;
 
 /**
- * Each get() builds the entitlement check for the current vehicle, which it reads through the provider.
+ * Each get() builds the entitlement check for the current vehicle, which it reads through the
+ * provider.
  */
 public final class VehicleEntitlementFactory implements Factory<VehicleEntitlement> {
     private final Provider<OptionalValue<Vehicle>> vehicleProvider;

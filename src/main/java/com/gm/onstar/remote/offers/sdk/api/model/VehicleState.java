@@ -7,4 +7,7 @@ package com.gm.onstar.remote.offers.sdk.api.model;
 public class VehicleState {
     public String vin;
     public String state;
+    public Double oilLife;
+    public Double fuelLevel;
+    public Double wifiDataAllocationRemaining;
 }

@@ -1,0 +1,255 @@
+package standin;
+
+import com.gm.onstar.fenvovel.pojo.Address;
+import com.gm.onstar.fenvovel.pojo.POI;
+import com.gm.onstar.fenvovel.pojo.Place;
+import com.gm.onstar.fenvovel.pojo.PoiDetailResponse;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+
+import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Stands in for the navigation search server, over the points of interest given to
+ * {@link #setPlaces} (and their details given to {@link #setDetails}) before the server starts:
+ * suggestions for typed text (names and categories starting with it), searches by text or
+ * category sorted by distance from the given position, and the details of one point of interest.
+ */
+public final class NavRoutes implements StandInServer.Routes {
+    private static final Gson GSON = new Gson();
+    private static final double EARTH_RADIUS_KM = 6371;
+    private static final int MAX_SUGGESTIONS = 5;
+    private static final int MAX_RESULTS = 20;
+
+    private static final List<POI> PLACES = new CopyOnWriteArrayList<>();
+    private static final Map<String, PoiDetailResponse> DETAILS = new ConcurrentHashMap<>();
+
+    /** The points of interest the searches find from. */
+    public static void setPlaces(List<POI> places) {
+        PLACES.clear();
+        PLACES.addAll(places);
+    }
+
+    /** The details of points of interest, by id. */
+    public static void setDetails(Map<String, PoiDetailResponse> details) {
+        DETAILS.clear();
+        DETAILS.putAll(details);
+    }
+
+    @Override
+    public void addTo(StandInServer server) {
+        server.route("/v1/search", new HttpHandler() {
+            @Override
+            public void handle(HttpExchange exchange) throws IOException {
+                String path = exchange.getRequestURI().getPath();
+                Map<String, String> query = parse(exchange.getRequestURI().getRawQuery());
+                if (path.equals("/v1/search/suggestions")) {
+                    answerSuggestions(exchange, query);
+                } else if (path.startsWith("/v1/search/poi/")) {
+                    answerDetails(exchange, path.substring("/v1/search/poi/".length()));
+                } else if (path.equals("/v1/search")) {
+                    answerSearch(exchange, query);
+                } else {
+                    StandInServer.answer(exchange, 404, null);
+                }
+            }
+        });
+    }
+
+    /**
+     * GET /v1/search/suggestions?q= : the categories and then the places (nearest first to
+     * location, "lat,lon") whose name has a word starting with q, case ignored.
+     */
+    private static void answerSuggestions(HttpExchange exchange, Map<String, String> query) throws IOException {
+        String typed = value(query, "q", "").trim().toLowerCase(Locale.ROOT);
+        JsonArray results = new JsonArray();
+        List<String> categories = new ArrayList<>();
+        for (POI poi : nearestFirst(PLACES, query.get("location"))) {
+            if (typed.isEmpty() || results.size() >= MAX_SUGGESTIONS) {
+                break;
+            }
+            for (Place.Category category : categoriesOf(poi)) {
+                if (category.name != null && startsWord(category.name, typed) && !categories.contains(category.name)) {
+                    categories.add(category.name);
+                    results.add(suggestion(category.name, category.name));
+                }
+            }
+            String name = nameOf(poi);
+            if (name != null && startsWord(name, typed) && results.size() < MAX_SUGGESTIONS) {
+                Address address = addressOf(poi);
+                String label = address != null && address.formatted_address != null ? name + ", " + address.formatted_address : name;
+                results.add(suggestion(label, name));
+            }
+        }
+        JsonObject response = new JsonObject();
+        response.add("results", results);
+        StandInServer.answer(exchange, 200, GSON.toJson(response));
+    }
+
+    /**
+     * GET /v1/search?q=&category=&location=&sort= : the places of the category, or else those
+     * whose name, category or address contains q; sorted by distance from location.
+     */
+    private static void answerSearch(HttpExchange exchange, Map<String, String> query) throws IOException {
+        String category = query.get("category");
+        String text = value(query, "q", "").trim().toLowerCase(Locale.ROOT);
+        List<POI> found = new ArrayList<>();
+        for (POI poi : PLACES) {
+            if (category != null ? hasCategory(poi, category) : !text.isEmpty() && matches(poi, text)) {
+                found.add(poi);
+            }
+        }
+        if ("distance".equals(query.get("sort"))) {
+            found = nearestFirst(found, query.get("location"));
+        }
+        JsonObject status = new JsonObject();
+        status.addProperty("code", "12200");
+        status.addProperty("message", "OK");
+        JsonObject response = new JsonObject();
+        response.add("status", status);
+        response.add("results", GSON.toJsonTree(found.subList(0, Math.min(MAX_RESULTS, found.size()))));
+        StandInServer.answer(exchange, 200, GSON.toJson(response));
+    }
+
+    /**
+     * GET /v1/search/poi/{id} : the place's details; a place without details has none, an unknown
+     * id is not found.
+     */
+    private static void answerDetails(HttpExchange exchange, String id) throws IOException {
+        PoiDetailResponse details = DETAILS.get(id);
+        if (details != null) {
+            StandInServer.answer(exchange, 200, GSON.toJson(details));
+            return;
+        }
+        for (POI poi : PLACES) {
+            if (id.equals(poi.id)) {
+                JsonObject result = new JsonObject();
+                result.addProperty("id", id);
+                JsonArray results = new JsonArray();
+                results.add(result);
+                JsonObject response = new JsonObject();
+                response.add("results", results);
+                StandInServer.answer(exchange, 200, GSON.toJson(response));
+                return;
+            }
+        }
+        StandInServer.answer(exchange, 404, null);
+    }
+
+    private static JsonObject suggestion(String label, String query) {
+        JsonObject result = new JsonObject();
+        result.addProperty("label", label);
+        result.addProperty("query", query);
+        return result;
+    }
+
+    private static boolean startsWord(String text, String typed) {
+        for (String word : text.toLowerCase(Locale.ROOT).split("[\\s,]+")) {
+            if (word.startsWith(typed)) {
+                return true;
+            }
+        }
+        return text.toLowerCase(Locale.ROOT).startsWith(typed);
+    }
+
+    private static boolean matches(POI poi, String text) {
+        String name = nameOf(poi);
+        Address address = addressOf(poi);
+        if (name != null && name.toLowerCase(Locale.ROOT).contains(text)) {
+            return true;
+        }
+        for (Place.Category category : categoriesOf(poi)) {
+            if (category.name != null && category.name.toLowerCase(Locale.ROOT).contains(text)) {
+                return true;
+            }
+        }
+        return address != null && address.formatted_address != null && address.formatted_address.toLowerCase(Locale.ROOT).contains(text);
+    }
+
+    private static boolean hasCategory(POI poi, String id) {
+        for (Place.Category category : categoriesOf(poi)) {
+            if (id.equals(category.id)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static List<Place.Category> categoriesOf(POI poi) {
+        return poi.place != null && poi.place.category != null ? poi.place.category : Collections.<Place.Category>emptyList();
+    }
+
+    private static String nameOf(POI poi) {
+        return poi.place != null ? poi.place.name : null;
+    }
+
+    private static Address addressOf(POI poi) {
+        if (poi.place != null && poi.place.address != null && !poi.place.address.isEmpty()) {
+            return poi.place.address.get(0);
+        }
+        return poi.address;
+    }
+
+    /** The places sorted by distance from "lat,lon"; without a position, as they are. */
+    private static List<POI> nearestFirst(List<POI> places, String location) {
+        List<POI> sorted = new ArrayList<>(places);
+        if (location == null || !location.contains(",")) {
+            return sorted;
+        }
+        String[] parts = location.split(",");
+        final double latitude = Double.parseDouble(parts[0].trim());
+        final double longitude = Double.parseDouble(parts[1].trim());
+        Collections.sort(sorted, new Comparator<POI>() {
+            @Override
+            public int compare(POI a, POI b) {
+                return Double.compare(kmTo(latitude, longitude, a), kmTo(latitude, longitude, b));
+            }
+        });
+        return sorted;
+    }
+
+    private static double kmTo(double latitude, double longitude, POI poi) {
+        Address address = addressOf(poi);
+        if (address == null || address.geo_coordinates == null) {
+            return Double.MAX_VALUE;
+        }
+        double dLat = Math.toRadians(address.geo_coordinates.latitude - latitude);
+        double dLon = Math.toRadians(address.geo_coordinates.longitude - longitude);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(latitude))
+                * Math.cos(Math.toRadians(address.geo_coordinates.latitude)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        return EARTH_RADIUS_KM * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    private static String value(Map<String, String> values, String key, String otherwise) {
+        String value = values.get(key);
+        return value != null ? value : otherwise;
+    }
+
+    private static Map<String, String> parse(String encoded) throws UnsupportedEncodingException {
+        Map<String, String> values = new HashMap<>();
+        if (encoded != null) {
+            for (String pair : encoded.split("&")) {
+                int equals = pair.indexOf('=');
+                if (equals > 0) {
+                    values.put(URLDecoder.decode(pair.substring(0, equals), "UTF-8"),
+                            URLDecoder.decode(pair.substring(equals + 1), "UTF-8"));
+                }
+            }
+        }
+        return values;
+    }
+}
