@@ -1,5 +1,6 @@
 package com.activeandroid;
 
+import android.content.ContentValues;
 import android.database.Cursor;
 
 /**
@@ -15,15 +16,21 @@ public abstract class Model {
     }
 
     /**
-     * Inserts the row, or updates it once it has an id; returns the id.
+     * Inserts the row, or updates it once it has an id; returns the id. A new row whose REPLACE
+     * key is already stored takes the place of the stored row and its id, so rows that point at
+     * it still do.
      */
     public final Long save() {
         String table = ActiveAndroid.tableFor(getClass());
         TableInfo info = TableInfo.of(getClass());
+        ContentValues values = info.toValues(this);
         if (id == null) {
-            id = ActiveAndroid.getDatabase().insertOrThrow(table, null, info.toValues(this));
+            id = info.replacedId(values);
+        }
+        if (id == null) {
+            id = ActiveAndroid.getDatabase().insertOrThrow(table, null, values);
         } else {
-            ActiveAndroid.getDatabase().update(table, info.toValues(this), "Id = ?", new String[]{id.toString()});
+            ActiveAndroid.getDatabase().update(table, values, "Id = ?", new String[]{id.toString()});
         }
         return id;
     }

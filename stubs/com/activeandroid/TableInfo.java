@@ -2,6 +2,7 @@ package com.activeandroid;
 
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.text.TextUtils;
 
 import com.activeandroid.annotation.Column;
 import com.activeandroid.annotation.Table;
@@ -12,7 +13,9 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -21,6 +24,8 @@ import java.util.Map;
  * Part of the ActiveAndroid stand-in: the table name and @Column fields of one Model class, and
  * the conversion of field values to and from columns. Numbers, booleans, text, enums (by name)
  * and references to other models (by id) are stored as such; any other value as Gson JSON text.
+ * Unique columns and unique groups become UNIQUE constraints of the table with their conflict
+ * action.
  */
 final class TableInfo {
     private static final Map<Class<?>, TableInfo> INFOS = new HashMap<>();
@@ -29,10 +34,15 @@ final class TableInfo {
     final String name;
     final List<Field> fields = new ArrayList<>();
     final List<String> columns = new ArrayList<>();
+    private final List<String> constraints = new ArrayList<>();
+    /** The column sets on which a new row replaces a stored one. */
+    private final List<List<String>> replaceKeys = new ArrayList<>();
 
     private TableInfo(Class<?> type) {
         Table table = type.getAnnotation(Table.class);
         name = table != null ? table.name() : type.getSimpleName();
+        Map<String, List<String>> groups = new LinkedHashMap<>();
+        Map<String, Column.ConflictAction> groupActions = new HashMap<>();
         for (Class<?> c = type; c != null && c != Model.class; c = c.getSuperclass()) {
             for (Field field : c.getDeclaredFields()) {
                 Column column = field.getAnnotation(Column.class);
@@ -40,8 +50,32 @@ final class TableInfo {
                     field.setAccessible(true);
                     fields.add(field);
                     columns.add(column.name());
+                    if (column.unique()) {
+                        constrain(Collections.singletonList(column.name()), column.onUniqueConflict());
+                    }
+                    for (int i = 0; i < column.uniqueGroups().length; i++) {
+                        String group = column.uniqueGroups()[i];
+                        if (!groups.containsKey(group)) {
+                            groups.put(group, new ArrayList<String>());
+                        }
+                        groups.get(group).add(column.name());
+                        if (i < column.onUniqueConflicts().length) {
+                            groupActions.put(group, column.onUniqueConflicts()[i]);
+                        }
+                    }
                 }
             }
+        }
+        for (Map.Entry<String, List<String>> group : groups.entrySet()) {
+            Column.ConflictAction action = groupActions.get(group.getKey());
+            constrain(group.getValue(), action == null ? Column.ConflictAction.FAIL : action);
+        }
+    }
+
+    private void constrain(List<String> key, Column.ConflictAction action) {
+        constraints.add("UNIQUE (" + TextUtils.join(", ", key) + ") ON CONFLICT " + action.name());
+        if (action == Column.ConflictAction.REPLACE) {
+            replaceKeys.add(key);
         }
     }
 
@@ -60,7 +94,41 @@ final class TableInfo {
         for (int i = 0; i < fields.size(); i++) {
             sql.append(", ").append(columns.get(i)).append(' ').append(sqlType(fields.get(i).getType()));
         }
+        for (String constraint : constraints) {
+            sql.append(", ").append(constraint);
+        }
         return sql.append(')').toString();
+    }
+
+    /**
+     * The id of the stored row that a new row with these values replaces: the row with the same
+     * values in every column of a REPLACE key, or null. A key with a NULL value matches no row,
+     * as in SQLite.
+     */
+    Long replacedId(ContentValues values) {
+        for (List<String> key : replaceKeys) {
+            List<String> where = new ArrayList<>();
+            List<String> args = new ArrayList<>();
+            for (String column : key) {
+                Object value = values.get(column);
+                if (value != null) {
+                    where.add(column + " = ?");
+                    args.add(value.toString());
+                }
+            }
+            if (args.size() == key.size()) {
+                Cursor cursor = ActiveAndroid.getDatabase().rawQuery("SELECT Id FROM " + name + " WHERE "
+                        + TextUtils.join(" AND ", where), args.toArray(new String[0]));
+                try {
+                    if (cursor.moveToFirst()) {
+                        return cursor.getLong(0);
+                    }
+                } finally {
+                    cursor.close();
+                }
+            }
+        }
+        return null;
     }
 
     private static String sqlType(Class<?> type) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Application;
 
@@ -12,8 +13,10 @@ import com.gm.gemini.data.model.PersistedVehicleRequest;
 import com.gm.gemini.model.Account;
 import com.gm.gemini.model.AccountKey;
 import com.gm.gemini.model.Command;
+import com.gm.gemini.model.ProductsCommand;
 import com.gm.gemini.model.Vehicle;
 import com.gm.gemini.model.VehicleCommand;
+import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -79,6 +83,33 @@ public class ActiveDataStoreTest {
         assertEquals(now - DAY, requests.get(0).completeTime);
         assertEquals(1, history.size());
         assertEquals(now - DAY, history.get(0).timestamp);
+    }
+
+    @Test
+    public void savingAStatusOrPreferencesAgainReadsBackTheLatest() {
+        ActiveDataStore store = new ActiveDataStore(app);
+        PersistedAccount account = new PersistedAccount();
+        account.setAccountKey(AccountKey.accountKeyFromId("driver@example.com"));
+        store.updateAccount(account);
+        store.removeAccount(account.getAccountKey());
+        store.saveVehicle(new PlainVehicle("1G1RA6E40DU000001", "CHEVROLET", "Volt"), store.getAccount());
+        store.clearPreference("1G1RA6E40DU000001");
+
+        for (boolean optIn : new boolean[]{true, false}) {
+            VehicleDataResponse response = new VehicleDataResponse();
+            response.vehicleDataService = new VehicleDataResponse.DataServices();
+            response.vehicleDataService.vin = "1G1RA6E40DU000001";
+            VehicleDataResponse.DataServiceStatusEntry entry = new VehicleDataResponse.DataServiceStatusEntry();
+            entry.serviceCode = ProductsCommand.SMRT_DVR.name();
+            entry.optInStatus = String.valueOf(optIn);
+            response.vehicleDataService.dataServiceStatus = Arrays.asList(entry);
+            store.handleEvent(response);
+            store.saveAccountKey(account.getAccountKey(), new Gson().fromJson("{vin: '1G1RA6E40DU000001', notifications: {notification: "
+                    + "[{name: 'Data Usage Alert', events: {event: [{name: 'Email', enabled: " + optIn + "}]}}]}}", NotificationSettings.class));
+        }
+
+        assertEquals("false", store.getDataServiceStatus(ProductsCommand.SMRT_DVR).getOptInStatus());
+        assertFalse(store.getNotificationPreferences("1G1RA6E40DU000001", store.getAccount()).getStatus("Email", "Data Usage Alert"));
     }
 
     /**

@@ -17,7 +17,7 @@ import unnamed.OptionalValue;
  */
 @Table(name = "accounts")
 public class PersistedAccount extends PersistedBase implements Account {
-    @Column(name = "accountKey")
+    @Column(name = "accountKey", unique = true, onUniqueConflict = Column.ConflictAction.REPLACE)
     private String accountKey;
 
     @Column(name = "username")

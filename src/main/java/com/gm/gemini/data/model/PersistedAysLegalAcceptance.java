@@ -9,7 +9,7 @@ import com.gm.gemini.model.AysLegalAcceptance;
  */
 @Table(name = "ays_legal_acceptances")
 public class PersistedAysLegalAcceptance extends PersistedBase implements AysLegalAcceptance {
-    @Column(name = "account")
+    @Column(name = "account", unique = true, onUniqueConflict = Column.ConflictAction.REPLACE)
     public PersistedAccount account;
 
     @Column(name = "dashboard_legal_acceptance")

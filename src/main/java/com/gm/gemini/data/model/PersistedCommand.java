@@ -9,10 +9,10 @@ import com.gm.gemini.model.Command;
  */
 @Table(name = "commands")
 public class PersistedCommand extends PersistedBase implements Command {
-    @Column(name = "vehicle")
+    @Column(name = "vehicle", uniqueGroups = {"vehicle_name"}, onUniqueConflicts = {Column.ConflictAction.REPLACE})
     public PersistedVehicle vehicle;
 
-    @Column(name = "name")
+    @Column(name = "name", uniqueGroups = {"vehicle_name"}, onUniqueConflicts = {Column.ConflictAction.REPLACE})
     private String name;
 
     @Column(name = "privileged_session_required")

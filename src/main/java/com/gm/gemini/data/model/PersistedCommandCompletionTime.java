@@ -9,10 +9,10 @@ import com.gm.gemini.model.CommandCompletionTime;
  */
 @Table(name = "command_completion_times")
 public class PersistedCommandCompletionTime extends PersistedBase implements CommandCompletionTime {
-    @Column(name = "vehicle")
+    @Column(name = "vehicle", uniqueGroups = {"vehicle_request_type"}, onUniqueConflicts = {Column.ConflictAction.REPLACE})
     public PersistedVehicle vehicle;
 
-    @Column(name = "requestType")
+    @Column(name = "requestType", uniqueGroups = {"vehicle_request_type"}, onUniqueConflicts = {Column.ConflictAction.REPLACE})
     private String requestType;
 
     @Column(name = "completeTime")

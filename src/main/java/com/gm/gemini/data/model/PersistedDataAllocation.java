@@ -10,7 +10,7 @@ import com.gm.gemini.model.Quantity;
  */
 @Table(name = "data_allocations")
 public class PersistedDataAllocation extends PersistedBase implements DataAllocation {
-    @Column(name = "vehicle")
+    @Column(name = "vehicle", unique = true, onUniqueConflict = Column.ConflictAction.REPLACE)
     public PersistedVehicle vehicle;
 
     @Column(name = "total_remaining")

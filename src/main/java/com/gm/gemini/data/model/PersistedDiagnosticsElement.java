@@ -9,10 +9,10 @@ import com.gm.gemini.model.DiagnosticsElement;
  */
 @Table(name = "vehicle_diagnostics")
 public class PersistedDiagnosticsElement extends PersistedBase implements DiagnosticsElement {
-    @Column(name = "vehicle")
+    @Column(name = "vehicle", uniqueGroups = {"vehicle_name"}, onUniqueConflicts = {Column.ConflictAction.REPLACE})
     public PersistedVehicle vehicle;
 
-    @Column(name = "name")
+    @Column(name = "name", uniqueGroups = {"vehicle_name"}, onUniqueConflicts = {Column.ConflictAction.REPLACE})
     private String name;
 
     @Column(name = "value")

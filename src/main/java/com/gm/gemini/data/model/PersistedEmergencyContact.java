@@ -9,7 +9,7 @@ import com.gm.gemini.model.EmergencyContact;
  */
 @Table(name = "emergency_contacts")
 public class PersistedEmergencyContact extends PersistedBase implements EmergencyContact {
-    @Column(name = "account")
+    @Column(name = "account", unique = true, onUniqueConflict = Column.ConflictAction.REPLACE)
     public PersistedAccount account;
 
     @Column(name = "first_name")

@@ -11,7 +11,7 @@ import com.gm.onstar.sdk.response.HotspotStatus;
  */
 @Table(name = "hotspot_status")
 public class PersistedHotspotStatus extends PersistedBase implements IHotspotStatus {
-    @Column(name = "vehicle")
+    @Column(name = "vehicle", unique = true, onUniqueConflict = Column.ConflictAction.REPLACE)
     public PersistedVehicle vehicle;
 
     @Column(name = "status")

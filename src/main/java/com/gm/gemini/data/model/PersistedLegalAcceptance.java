@@ -9,16 +9,16 @@ import com.gm.gemini.model.LegalAcceptance;
  */
 @Table(name = "legal_acceptances")
 public class PersistedLegalAcceptance extends PersistedBase implements LegalAcceptance {
-    @Column(name = "account")
+    @Column(name = "account", uniqueGroups = {"account_document"}, onUniqueConflicts = {Column.ConflictAction.REPLACE})
     public PersistedAccount account;
 
-    @Column(name = "country")
+    @Column(name = "country", uniqueGroups = {"account_document"}, onUniqueConflicts = {Column.ConflictAction.REPLACE})
     private String country;
 
-    @Column(name = "language")
+    @Column(name = "language", uniqueGroups = {"account_document"}, onUniqueConflicts = {Column.ConflictAction.REPLACE})
     private String language;
 
-    @Column(name = "doc_type")
+    @Column(name = "doc_type", uniqueGroups = {"account_document"}, onUniqueConflicts = {Column.ConflictAction.REPLACE})
     private String docType;
 
     @Column(name = "version")

@@ -11,10 +11,10 @@ import com.gm.gemini.model.PropertyMap;
  */
 @Table(name = "marketing_categories")
 public class PersistedMarketingCategory extends PersistedBase implements MarketingCategory {
-    @Column(name = "vehicle")
+    @Column(name = "vehicle", uniqueGroups = {"vehicle_category"}, onUniqueConflicts = {Column.ConflictAction.REPLACE})
     public PersistedVehicle vehicle;
 
-    @Column(name = "category_code")
+    @Column(name = "category_code", uniqueGroups = {"vehicle_category"}, onUniqueConflicts = {Column.ConflictAction.REPLACE})
     private CategoryCode categoryCode;
 
     @Column(name = "is_marketable")

@@ -16,10 +16,10 @@ import unnamed.Pair2;
  */
 @Table(name = "notification_preferences")
 public class PersistedNotificationPreferences extends PersistedBase implements NotificationPreferences {
-    @Column(name = "accountKey")
+    @Column(name = "accountKey", uniqueGroups = {"account_vin"}, onUniqueConflicts = {Column.ConflictAction.REPLACE})
     private String accountKey;
 
-    @Column(name = "vin")
+    @Column(name = "vin", uniqueGroups = {"account_vin"}, onUniqueConflicts = {Column.ConflictAction.REPLACE})
     private String vin;
 
     @Column(name = "settings")

@@ -9,7 +9,7 @@ import com.gm.gemini.model.ParkingLocation;
  */
 @Table(name = "parking_locations")
 public class PersistedParkingLocation extends PersistedBase implements ParkingLocation {
-    @Column(name = "vehicle")
+    @Column(name = "vehicle", unique = true, onUniqueConflict = Column.ConflictAction.REPLACE)
     public PersistedVehicle vehicle;
 
     @Column(name = "latitude")

@@ -11,10 +11,10 @@ import java.util.List;
  */
 @Table(name = "periodic_vehicle_data_services")
 public class PersistedPeriodicVehicleDataService extends PersistedBase implements PeriodicVehicleDataService {
-    @Column(name = "vehicle")
+    @Column(name = "vehicle", uniqueGroups = {"vehicle_service"}, onUniqueConflicts = {Column.ConflictAction.REPLACE})
     public PersistedVehicle vehicle;
 
-    @Column(name = "serviceCode")
+    @Column(name = "serviceCode", uniqueGroups = {"vehicle_service"}, onUniqueConflicts = {Column.ConflictAction.REPLACE})
     private String serviceCode;
 
     @Column(name = "overall_driving_score")

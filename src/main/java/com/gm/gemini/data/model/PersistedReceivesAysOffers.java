@@ -8,7 +8,7 @@ import com.activeandroid.annotation.Table;
  */
 @Table(name = "receives_ays_offers")
 public class PersistedReceivesAysOffers extends PersistedBase {
-    @Column(name = "vehicle")
+    @Column(name = "vehicle", unique = true, onUniqueConflict = Column.ConflictAction.REPLACE)
     public PersistedVehicle vehicle;
 
     @Column(name = "receives_ays_offers")

@@ -11,10 +11,10 @@ import java.util.List;
  */
 @Table(name = "services")
 public class PersistedService extends PersistedBase implements Service {
-    @Column(name = "vehicle")
+    @Column(name = "vehicle", uniqueGroups = {"vehicle_service"}, onUniqueConflicts = {Column.ConflictAction.REPLACE})
     public PersistedVehicle vehicle;
 
-    @Column(name = "service_id")
+    @Column(name = "service_id", uniqueGroups = {"vehicle_service"}, onUniqueConflicts = {Column.ConflictAction.REPLACE})
     private String serviceId;
 
     @Column(name = "name")

@@ -20,7 +20,7 @@ import unnamed.SmartAlert;
 public class PersistedSmartAlertQueue extends PersistedBase implements SmartAlertQueue {
     private static final Gson GSON = new Gson();
 
-    @Column(name = "vehicle")
+    @Column(name = "vehicle", unique = true, onUniqueConflict = Column.ConflictAction.REPLACE)
     public PersistedVehicle vehicle;
 
     @Column(name = "alerts")

@@ -12,7 +12,7 @@ public class PersistedSubscriber extends PersistedBase implements Subscriber {
     @Column(name = "account")
     public PersistedAccount account;
 
-    @Column(name = "subscriber_id")
+    @Column(name = "subscriber_id", unique = true, onUniqueConflict = Column.ConflictAction.REPLACE)
     private String subscriberId;
 
     @Column(name = "type")

@@ -10,10 +10,10 @@ import com.gm.onstar.sdk.enums.SupportContactType;
  */
 @Table(name = "support_contacts")
 public class PersistedSupportContact extends PersistedBase implements SupportContact {
-    @Column(name = "vehicle")
+    @Column(name = "vehicle", uniqueGroups = {"vehicle_name"}, onUniqueConflicts = {Column.ConflictAction.REPLACE})
     public PersistedVehicle vehicle;
 
-    @Column(name = "name")
+    @Column(name = "name", uniqueGroups = {"vehicle_name"}, onUniqueConflicts = {Column.ConflictAction.REPLACE})
     private SupportContactType name;
 
     @Column(name = "type")

@@ -9,13 +9,13 @@ import com.gm.gemini.model.UnitSet;
  */
 @Table(name = "unit_sets")
 public class PersistedUnitSet extends PersistedBase implements UnitSet {
-    @Column(name = "code")
+    @Column(name = "code", uniqueGroups = {"code_country"}, onUniqueConflicts = {Column.ConflictAction.REPLACE})
     private String code;
 
     @Column(name = "name")
     private String name;
 
-    @Column(name = "country_code")
+    @Column(name = "country_code", uniqueGroups = {"code_country"}, onUniqueConflicts = {Column.ConflictAction.REPLACE})
     private String countryCode;
 
     public PersistedUnitSet() {

@@ -16,10 +16,10 @@ import java.util.List;
  */
 @Table(name = "vehicles")
 public class PersistedVehicle extends PersistedBase implements Vehicle {
-    @Column(name = "account")
+    @Column(name = "account", uniqueGroups = {"vin_account"}, onUniqueConflicts = {Column.ConflictAction.REPLACE})
     public PersistedAccount account;
 
-    @Column(name = "vin")
+    @Column(name = "vin", uniqueGroups = {"vin_account"}, onUniqueConflicts = {Column.ConflictAction.REPLACE})
     public String vin;
 
     @Column(name = "vin_protected")

@@ -14,10 +14,10 @@ public class PersistedVehicleDataServiceStatus extends PersistedBase implements 
     @Column(name = "vehicle")
     public PersistedVehicle vehicle;
 
-    @Column(name = "vin")
+    @Column(name = "vin", uniqueGroups = {"vin_service"}, onUniqueConflicts = {Column.ConflictAction.REPLACE})
     private String vin;
 
-    @Column(name = "serviceCode")
+    @Column(name = "serviceCode", uniqueGroups = {"vin_service"}, onUniqueConflicts = {Column.ConflictAction.REPLACE})
     private String serviceCode;
 
     @Column(name = "optInStatus")

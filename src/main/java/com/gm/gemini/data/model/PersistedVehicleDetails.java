@@ -11,7 +11,7 @@ import com.gm.gemini.model.VehicleDetails;
  */
 @Table(name = "vehicle_details")
 public class PersistedVehicleDetails extends PersistedBase implements VehicleDetails {
-    @Column(name = "vehicle")
+    @Column(name = "vehicle", unique = true, onUniqueConflict = Column.ConflictAction.REPLACE)
     public PersistedVehicle vehicle;
 
     @Column(name = "location_lat")

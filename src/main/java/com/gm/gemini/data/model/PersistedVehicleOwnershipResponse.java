@@ -9,7 +9,7 @@ import com.gm.gemini.model.VehicleOwnershipResponse;
  */
 @Table(name = "vehicle_ownership_responses")
 public class PersistedVehicleOwnershipResponse extends PersistedBase implements VehicleOwnershipResponse {
-    @Column(name = "vehicle")
+    @Column(name = "vehicle", unique = true, onUniqueConflict = Column.ConflictAction.REPLACE)
     public PersistedVehicle vehicle;
 
     @Column(name = "response")

@@ -9,7 +9,7 @@ import com.gm.gemini.model.WirelessCarrierForVehicle;
  */
 @Table(name = "wireless_carriers")
 public class PersistedWirelessCarrierForVehicle extends PersistedBase implements WirelessCarrierForVehicle {
-    @Column(name = "vehicle")
+    @Column(name = "vehicle", unique = true, onUniqueConflict = Column.ConflictAction.REPLACE)
     public PersistedVehicle vehicle;
 
     @Column(name = "carrier_account_id")
