@@ -85,7 +85,7 @@ public final class AccountRoutes implements StandInServer.Routes {
     /**
      * The account number the sign-in answer gives the user.
      */
-    private static String accountNumberOf(String username) {
+    static String accountNumberOf(String username) {
         return Integer.toString(Math.abs(username.toLowerCase().hashCode()));
     }
 

@@ -31,6 +31,19 @@ public final class GarageRoutes implements StandInServer.Routes {
 
     private final AtomicInteger nextVehicleId = new AtomicInteger(1);
 
+    /**
+     * Puts a vehicle in the user's garage, as if the user had added it.
+     */
+    public static void addVehicle(StandInServer server, String username, int year, String make, String model, String vin) {
+        JsonObject vehicle = new JsonObject();
+        vehicle.addProperty("year", year);
+        vehicle.addProperty("make", make);
+        vehicle.addProperty("model", model);
+        vehicle.addProperty("vin", vin);
+        vehicle.addProperty("vehicleId", "vehicle-" + vin);
+        vehiclesOf(server, AccountRoutes.accountNumberOf(username)).put("vehicle-" + vin, vehicle);
+    }
+
     @Override
     public void addTo(final StandInServer server) {
         server.route("/ownercenter/reference/years", new HttpHandler() {

@@ -28,6 +28,7 @@ public final class PresenterGraph {
     public final VehicleListFetcher garageStore;
     public final FullConnectionRegionRule configStore;
     public final LogoffService pinStore;
+    private final VehicleConverter vehicleConverter;
 
     public PresenterGraph(VehicleDataService dataSource, NetworkProvider networkProvider, VehicleServiceLauncher vehicleServiceHelper,
                           PreferredDealerController preferredDealerController, VehicleRequestChecker vehicleRequestChecker,
@@ -61,6 +62,7 @@ public final class PresenterGraph {
         this.garageStore = vehicleListFetcher;
         this.configStore = fullConnectionRegionRule;
         this.pinStore = logoffService;
+        this.vehicleConverter = new VehicleConverter(propulsionTypeHelper);
     }
 
     /**
@@ -78,16 +80,33 @@ public final class PresenterGraph {
     }
 
     /**
-     * Loads the selected vehicle's data: asks for its diagnostics. Always succeeds.
+     * Loads the account's vehicles from the owner centre into the store and asks for the selected
+     * vehicle's diagnostics, then opens the dashboard, or the garage while no vehicle is selected.
      */
     public final PipelineStep createDataStep() {
+        final PipelineStep vehicleCheck = new StepCombiner(vehicleService, dataStore, tokenStore, garageStore);
+        vehicleCheck.addSuccessActions(new VehicleSelectionAction(dataStore, selectionStore));
         return new CompositeAction() {
             @Override
             public void execute() {
-                if (vehicleService.getCurrentVehicle() != null) {
-                    accountStore.requestDiagnostics(false);
-                }
-                fireSuccess();
+                garageStore.getVehicles(new VehicleListCallback() {
+                    @Override
+                    public void onVehiclesLoaded(com.gm.gmoc.vehicle.client.model.Vehicle[] vehicles) {
+                        for (com.gm.gmoc.vehicle.client.model.Vehicle vehicle : vehicles) {
+                            vehicleService.saveVehicle(vehicleConverter.toGeminiVehicle(vehicle), vehicleService.getAccount());
+                        }
+                        if (vehicleService.getCurrentVehicle() != null) {
+                            accountStore.requestDiagnostics(false);
+                        }
+                        vehicleCheck.execute();
+                        fireSuccess();
+                    }
+
+                    @Override
+                    public void onError3() {
+                        fireFailure();
+                    }
+                });
             }
         };
     }

@@ -1,0 +1,199 @@
+package com.gm.gemini;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+import standin.AuthRoutes;
+import standin.GarageRoutes;
+import standin.StandInServer;
+
+/**
+ * Runs the app from its launcher against the stand-in server, as a user would: the server knows
+ * user "driver" (password "secret", PIN 1234) with a 2017 Chevrolet Bolt EV. Job tests and
+ * StartRunner drive the app through it: tap a view by id name or label, type with "name=text",
+ * open a route, read the text on screen.
+ */
+public final class AppRun implements Closeable {
+    public static final String VIN = "1G1FW6S00H4100001";
+    public final StandInServer server;
+    public Activity activity;
+
+    private AppRun(StandInServer server) {
+        this.server = server;
+    }
+
+    /** Starts the server and the launcher; the first run's country picker is up. */
+    public static AppRun start() throws IOException {
+        AppRun run = new AppRun(StandInServer.start());
+        run.server.pointAppAt(RuntimeEnvironment.getApplication());
+        AuthRoutes.addUser(run.server, "driver", "secret", "1234");
+        GarageRoutes.addVehicle(run.server, "driver", 2017, "Chevrolet", "Bolt EV", VIN);
+        run.activity = Robolectric.buildActivity(BaseSplashActivity.class).setup().get();
+        run.settle();
+        return run;
+    }
+
+    /** Goes on with the country the picker has (tap another first to change it). */
+    public AppRun acceptCountry() {
+        if (activity instanceof BaseSplashActivity && topDialog() != null) {
+            tap("continueButton");
+        }
+        return this;
+    }
+
+    /** Signs in as "driver" from the sign-in screen and selects the vehicle in the garage. */
+    public AppRun signIn() {
+        acceptCountry();
+        if (topDialog() != null && find("okButton") != null) {
+            tap("okButton");
+        }
+        tap("username=driver").tap("password=secret").tap("logInButton");
+        if (main().getNavigator().getCurrentFragment() instanceof unnamed.GarageFragment) {
+            tap("Select");
+        }
+        return this;
+    }
+
+    public MainActivity main() {
+        return (MainActivity) activity;
+    }
+
+    /** Opens the route through the app's navigator. */
+    public AppRun open(String route) {
+        main().getNavigator().navigateTo(route);
+        settle();
+        return this;
+    }
+
+    /**
+     * Clicks the view that find() gives (a row of a list is clicked as the list's item); "name=text"
+     * types the text into the field; a name with "/" opens that route.
+     */
+    public AppRun tap(String name) {
+        if (name.contains("/") && !name.contains("=")) {
+            return open(name);
+        }
+        if (name.contains("=")) {
+            ((TextView) need(name.substring(0, name.indexOf('=')))).setText(name.substring(name.indexOf('=') + 1));
+            return this;
+        }
+        View view = need(name);
+        View row = view;
+        while (row.getParent() instanceof View && !(row.getParent() instanceof AdapterView)) {
+            row = (View) row.getParent();
+        }
+        if (row.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) row.getParent();
+            int position = list.getPositionForView(row);
+            list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        } else {
+            view.performClick();
+        }
+        settle();
+        return this;
+    }
+
+    /** The view with this id name, else the one showing this label (or hint), in the top window. */
+    public View find(String name) {
+        View root = root();
+        int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+        View view = id != 0 ? root.findViewById(id) : null;
+        return view != null ? view : findByLabel(root, name);
+    }
+
+    private View need(String name) {
+        View view = find(name);
+        if (view == null) {
+            throw new AssertionError("Nothing named " + name + " on screen:\n" + text());
+        }
+        return view;
+    }
+
+    /** The top window: the showing dialog, else the activity. */
+    public View root() {
+        return topDialog() != null ? topDialog().getWindow().getDecorView() : activity.getWindow().getDecorView();
+    }
+
+    /** Every visible text in the top window, a line each. */
+    public String text() {
+        StringBuilder out = new StringBuilder();
+        collectText(root(), out);
+        return out.toString();
+    }
+
+    /** Lets the main looper and the app's background work run, then follows a started main screen. */
+    public void settle() {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null && next.getComponent() != null
+                    && next.getComponent().getClassName().equals(MainActivity.class.getName())) {
+                activity = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    public static Dialog topDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    @Override
+    public void close() {
+        server.stop();
+    }
+
+    private static View findByLabel(View view, String label) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && (label.equalsIgnoreCase(((TextView) view).getText().toString().trim())
+                || ((TextView) view).getText().length() == 0 && ((TextView) view).getHint() != null
+                && label.equalsIgnoreCase(((TextView) view).getHint().toString()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findByLabel(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void collectText(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectText(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
