@@ -74,7 +74,7 @@ public final class AccountRoutes implements StandInServer.Routes {
         }
     }
 
-    private static String user(StandInServer server, HttpExchange exchange) {
+    static String user(StandInServer server, HttpExchange exchange) {
         String authorization = exchange.getRequestHeaders().getFirst("Authorization");
         if (authorization == null || !authorization.startsWith("Bearer ")) {
             return null;
@@ -93,7 +93,7 @@ public final class AccountRoutes implements StandInServer.Routes {
      * The user's account; made the first time from the sign-in name: the part before "@" is the
      * first name, and a name with "@" is also the e-mail address.
      */
-    private static JsonObject accountOf(StandInServer server, String username, String accountNo) {
+    static JsonObject accountOf(StandInServer server, String username, String accountNo) {
         String key = ACCOUNT + accountNo;
         JsonObject response = (JsonObject) server.store.get(key);
         if (response == null) {

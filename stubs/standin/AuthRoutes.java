@@ -6,7 +6,9 @@ import com.sun.net.httpserver.HttpHandler;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -30,6 +32,14 @@ public final class AuthRoutes implements StandInServer.Routes {
      */
     public static void addUser(StandInServer server, String username, String password, String pin) {
         server.store.put(USER + username.toLowerCase(), new String[] {username, password, pin});
+    }
+
+    /**
+     * The scopes (space separated) the user's account holds, e.g. "onstar gmoc commerce" once the
+     * user's plan includes offers; tokens grant the asked scopes the account holds.
+     */
+    public static void setScopes(StandInServer server, String username, String scopes) {
+        server.store.put(SESSION + "scope." + username, scopes);
     }
 
     /**
@@ -111,13 +121,20 @@ public final class AuthRoutes implements StandInServer.Routes {
                 return;
             }
         }
-        String scope = form.get("scope");
-        if (scope == null || scope.trim().isEmpty()) {
-            scope = scopesOf(server, user[0]);
+        String scope = scopesOf(server, user[0]);
+        String asked = form.get("scope");
+        if (asked != null && !asked.trim().isEmpty()) {
+            List<String> held = Arrays.asList(scope.split(" "));
+            StringBuilder granted = new StringBuilder();
+            for (String one : asked.trim().split("\\s+")) {
+                if (held.contains(one)) {
+                    granted.append(granted.length() == 0 ? "" : " ").append(one);
+                }
+            }
+            scope = granted.toString();
         }
         String idToken = UUID.randomUUID().toString();
         server.store.put(SESSION + idToken, user[0]);
-        server.store.put(SESSION + "scope." + user[0], scope);
         StandInServer.answer(exchange, 200, tokenJson(server, user[0], idToken, scope));
     }
 

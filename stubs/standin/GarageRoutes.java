@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -42,6 +43,24 @@ public final class GarageRoutes implements StandInServer.Routes {
         vehicle.addProperty("vin", vin);
         vehicle.addProperty("vehicleId", "vehicle-" + vin);
         vehiclesOf(server, AccountRoutes.accountNumberOf(username)).put("vehicle-" + vin, vehicle);
+    }
+
+    /**
+     * Takes the vehicle out of every garage, as when its owner deletes it from the account.
+     */
+    @SuppressWarnings("unchecked")
+    public static void removeVehicle(StandInServer server, String vin) {
+        for (Map.Entry<String, Object> entry : server.store.entrySet()) {
+            if (entry.getKey().startsWith("garage.vehicles.")) {
+                Iterator<JsonObject> vehicles = ((Map<String, JsonObject>) entry.getValue()).values().iterator();
+                while (vehicles.hasNext()) {
+                    JsonObject vehicle = vehicles.next();
+                    if (vehicle.has("vin") && vin.equals(vehicle.get("vin").getAsString())) {
+                        vehicles.remove();
+                    }
+                }
+            }
+        }
     }
 
     @Override

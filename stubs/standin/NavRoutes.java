@@ -28,6 +28,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * {@link #setPlaces} (and their details given to {@link #setDetails}) before the server starts:
  * suggestions for typed text (names and categories starting with it), searches by text or
  * category sorted by distance from the given position, and the details of one point of interest.
+ * It also plans the trips the vehicle is asked for ({@link #tripPlan}).
  */
 public final class NavRoutes implements StandInServer.Routes {
     private static final Gson GSON = new Gson();
@@ -150,6 +151,60 @@ public final class NavRoutes implements StandInServer.Routes {
         StandInServer.answer(exchange, 404, null);
     }
 
+    /**
+     * The trip plan a vehicle at the given position ("LATITUDE", "LONGITUDE"; null when unknown)
+     * answers to a createTripPlan command body: a straight route from there to the destination,
+     * its length, its time at {@link #TRIP_SPEED_KMH}, the charge the battery needs at the start
+     * (the share of {@link #TRIP_RANGE_KM} the trip takes, plus a reserve) and the charging on the
+     * way when the trip is longer than a full battery goes. Null when the vehicle's position is
+     * not known.
+     */
+    public static JsonObject tripPlan(String body, Map<String, String> position) {
+        JsonObject request = body == null || body.isEmpty() ? new JsonObject() : GSON.fromJson(body, JsonObject.class);
+        if (position == null || !position.containsKey("LATITUDE") || !position.containsKey("LONGITUDE")
+                || !request.has("destination")) {
+            return null;
+        }
+        double startLat = Double.parseDouble(position.get("LATITUDE"));
+        double startLon = Double.parseDouble(position.get("LONGITUDE"));
+        double endLat = request.getAsJsonObject("destination").get("lat").getAsDouble();
+        double endLon = request.getAsJsonObject("destination").get("lng").getAsDouble();
+        double km = kmBetween(startLat, startLon, endLat, endLon);
+        int neededPercent = (int) Math.min(100, Math.ceil(km / TRIP_RANGE_KM * 100) + TRIP_RESERVE_PERCENT);
+        int chargingMinutes = km > TRIP_RANGE_KM ? (int) Math.ceil((km - TRIP_RANGE_KM) / TRIP_KM_CHARGED_PER_MINUTE) : 0;
+        JsonObject plan = new JsonObject();
+        plan.add("minStartChargingLevel", amount(String.valueOf(neededPercent), "%"));
+        plan.add("estChargingTime", amount(String.valueOf(chargingMinutes), "min"));
+        plan.addProperty("totalRouteTime", String.valueOf(Math.round(km / TRIP_SPEED_KMH * 60 + chargingMinutes)));
+        plan.add("totalRouteDistance", amount(String.format(Locale.ROOT, "%.1f", km), "km"));
+        plan.add("startLocation", point(startLat, startLon));
+        plan.add("endLocation", point(endLat, endLon));
+        JsonArray line = new JsonArray();
+        line.add(point(startLat, startLon));
+        line.add(point(endLat, endLon));
+        plan.add("routeGeometry", line);
+        return plan;
+    }
+
+    private static final double TRIP_SPEED_KMH = 80;
+    private static final double TRIP_RANGE_KM = 380;
+    private static final int TRIP_RESERVE_PERCENT = 10;
+    private static final double TRIP_KM_CHARGED_PER_MINUTE = 4;
+
+    private static JsonObject amount(String value, String unit) {
+        JsonObject amount = new JsonObject();
+        amount.addProperty("value", value);
+        amount.addProperty("unit", unit);
+        return amount;
+    }
+
+    private static JsonObject point(double latitude, double longitude) {
+        JsonObject point = new JsonObject();
+        point.addProperty("lat", String.valueOf(latitude));
+        point.addProperty("lon", String.valueOf(longitude));
+        return point;
+    }
+
     private static JsonObject suggestion(String label, String query) {
         JsonObject result = new JsonObject();
         result.addProperty("label", label);
@@ -227,10 +282,14 @@ public final class NavRoutes implements StandInServer.Routes {
         if (address == null || address.geo_coordinates == null) {
             return Double.MAX_VALUE;
         }
-        double dLat = Math.toRadians(address.geo_coordinates.latitude - latitude);
-        double dLon = Math.toRadians(address.geo_coordinates.longitude - longitude);
+        return kmBetween(latitude, longitude, address.geo_coordinates.latitude, address.geo_coordinates.longitude);
+    }
+
+    private static double kmBetween(double latitude, double longitude, double toLatitude, double toLongitude) {
+        double dLat = Math.toRadians(toLatitude - latitude);
+        double dLon = Math.toRadians(toLongitude - longitude);
         double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(latitude))
-                * Math.cos(Math.toRadians(address.geo_coordinates.latitude)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+                * Math.cos(Math.toRadians(toLatitude)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
         return EARTH_RADIUS_KM * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 

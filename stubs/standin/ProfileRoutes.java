@@ -31,12 +31,18 @@ public final class ProfileRoutes implements StandInServer.Routes {
     }
 
     /**
-     * GET /ownercenter/profiles/{userId}; a user without an account has no profile.
+     * GET /ownercenter/profiles/{userId}; a user without an account has no profile, except the
+     * signed-in user, whose account is made then.
      */
     private static void answer(StandInServer server, HttpExchange exchange) throws IOException {
         String[] parts = exchange.getRequestURI().getPath().split("/");
         // "", "ownercenter", "profiles", userId
         JsonObject account = parts.length == 4 ? (JsonObject) server.store.get(ACCOUNT + parts[3]) : null;
+        String username = AccountRoutes.user(server, exchange);
+        if (account == null && parts.length == 4 && username != null && parts[3].equals(AccountRoutes.accountNumberOf(username))) {
+            // The signed-in user's own account, made as the account service makes it.
+            account = AccountRoutes.accountOf(server, username, parts[3]);
+        }
         if (account == null || !"GET".equals(exchange.getRequestMethod())) {
             StandInServer.answer(exchange, 404, null);
             return;

@@ -251,6 +251,8 @@ public final class VehicleRoutes implements StandInServer.Routes {
             JsonObject dataServices = new JsonObject();
             dataServices.add("dataServicesList", services);
             result.add("dataServices", dataServices);
+        } else if ("createTripPlan".equals(command) && NavRoutes.tripPlan(body, diagnosticsOf(server, vin).get("LOCATION")) != null) {
+            result.add("tripPlan", NavRoutes.tripPlan(body, diagnosticsOf(server, vin).get("LOCATION")));
         }
         return result;
     }
@@ -300,6 +302,7 @@ public final class VehicleRoutes implements StandInServer.Routes {
             StandInServer.answer(exchange, 200, "{}");
         } else if ("DELETE".equals(method)) {
             server.store.remove(DETAILS + vin);
+            GarageRoutes.removeVehicle(server, vin);
             StandInServer.answer(exchange, 200, "{}");
         } else if ("GET".equals(method)) {
             JsonObject response = new JsonObject();

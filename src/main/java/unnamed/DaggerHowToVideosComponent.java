@@ -178,9 +178,6 @@ public final class DaggerHowToVideosComponent implements HowToVideosComponent {
                 (MembersInjector<AppCompatActivity>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
                 themeResolverProvider,
                 presenterProvider);
-        // builder.module is never null here, because Builder.build() puts in a default module
-        // first.
-        this.brightcoveClientProvider = BrightcoveClient_Factory.create(builder.module);
         // A new StorageProvider goes straight into this factory and is not kept in a field.
         this.retrofitProvider = LocaleResolverFactory.create(StorageProvider.create());
         this.videoRepositoryProvider = LocaleProviderFactory.create(retrofitProvider,
@@ -264,6 +261,9 @@ public final class DaggerHowToVideosComponent implements HowToVideosComponent {
                 videoServiceProvider,
                 okHttpClientProvider,
                 ocsdkConfigProvider);
+        // builder.module is never null here, because Builder.build() puts in a default module
+        // first.
+        this.brightcoveClientProvider = BrightcoveClient_Factory.create(builder.module, ocsdkConfigProvider);
         // Every provider listed must already be assigned above. The same routerProvider and
         // eventBusProvider also serve the plugin and the facade.
         this.fragmentPresenterProvider = HowToVideosPresenterFactory.create(brightcoveClientProvider,

@@ -182,7 +182,7 @@ public class DashboardFragment extends RefreshableFragment implements DashboardP
         // Guarded so that getActivity() is not used while the fragment is detached; the host must
         // implement StatusListener.
         if (isAdded()) {
-            ((StatusListener) getActivity()).onStart();
+            ((StatusListener) getActivity()).hideLoading();
         }
     }
     

@@ -12,7 +12,7 @@ public final class DemoModeUtils {
     }
 
     public static boolean isDemoMode(ClientConfig clientConfig, String locale) {
-        return DemoModeManager.getInstance().isActive();
+        return DemoModeManager.getInstance().isDemoModePersisted();
     }
 
     /**

@@ -114,7 +114,7 @@ public abstract class DocumentAcceptanceFragment extends Fragment implements Bac
 
     public final void dismissProgress() {
         if (listener != null) {
-            listener.onStart();
+            listener.hideLoading();
         }
     }
 

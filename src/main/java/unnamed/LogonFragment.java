@@ -230,7 +230,7 @@ public class LogonFragment extends Fragment implements LogonPresenter.LogonView 
     }
 
     @Override public final void onLoggedIn() {
-        this.host.onStart();
+        this.host.hideLoading();
     }
 
     @Override public final void disableLoginButton() {

@@ -20,6 +20,7 @@ import rx.subjects.PublishSubject;
 public final class PermissionFacadeImpl implements PermissionFacade {
     private static final String FRAGMENT_TAG = "PermissionFacadeImpl";
     private final Activity activity;
+    private RequestFragment added;
 
     public PermissionFacadeImpl(Activity activity) {
         this.activity = activity;
@@ -57,11 +58,13 @@ public final class PermissionFacadeImpl implements PermissionFacade {
     private RequestFragment requestFragment() {
         FragmentManager fragmentManager = ((FragmentActivity) activity).getSupportFragmentManager();
         RequestFragment fragment = (RequestFragment) fragmentManager.findFragmentByTag(FRAGMENT_TAG);
-        if (fragment == null) {
-            fragment = new RequestFragment();
-            fragmentManager.beginTransaction().add(fragment, FRAGMENT_TAG).commitNow();
+        if (fragment == null && added == null) {
+            // Requests may come from a fragment's lifecycle while the manager runs a transaction, so
+            // the fragment is added later and asks once it is created.
+            added = new RequestFragment();
+            fragmentManager.beginTransaction().add(added, FRAGMENT_TAG).commit();
         }
-        return fragment;
+        return fragment != null ? fragment : added;
     }
 
     /**
@@ -69,19 +72,28 @@ public final class PermissionFacadeImpl implements PermissionFacade {
      */
     public static final class RequestFragment extends Fragment {
         private final SparseArray<PublishSubject<Boolean>> pending = new SparseArray<>();
+        private final SparseArray<String[]> notAsked = new SparseArray<>();
         private int nextRequestCode = 1;
 
         @Override
         public void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
             setRetainInstance(true);
+            for (int i = 0; i < notAsked.size(); i++) {
+                requestPermissions(notAsked.valueAt(i), notAsked.keyAt(i));
+            }
+            notAsked.clear();
         }
 
         void request(String[] permissions, PublishSubject<Boolean> result) {
             // Request codes passed through a support fragment must fit in the lower 16 bits.
             int requestCode = nextRequestCode++ & 0xff;
             pending.put(requestCode, result);
-            requestPermissions(permissions, requestCode);
+            if (isAdded()) {
+                requestPermissions(permissions, requestCode);
+            } else {
+                notAsked.put(requestCode, permissions);
+            }
         }
 
         @Override

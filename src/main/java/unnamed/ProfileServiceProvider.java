@@ -4,7 +4,7 @@ import com.gm.gmoc.profile.client.GmOcProfileService;
 
 import java.util.Locale;
 
-public final class ProfileServiceProvider extends BaseServiceProvider {
+public final class ProfileServiceProvider extends BaseRestServiceProvider {
 
     public ProfileServiceProvider(OcSdkConfig ocSdkConfig,
             ServiceSdkConfig serviceSdkConfig,
@@ -14,13 +14,13 @@ public final class ProfileServiceProvider extends BaseServiceProvider {
     }
 
     /**
-     * Creates an instance of {@code ProfileService} with a given endpoint and
-     * language.
+     * Creates an instance of {@code ProfileService} with a given access token
+     * and language.
      */
-    public ProfileService createProfileService(String baseUrl, Locale locale) {
+    public ProfileService createProfileService(String accessToken, Locale locale) {
         // Each call builds a new adapter. The generated service is wrapped so that callers see
         // only ProfileService.
-        GmOcProfileService gmoc = createAdapter(baseUrl, locale).create(GmOcProfileService.class);
+        GmOcProfileService gmoc = createRestAdapter(accessToken, locale).create(GmOcProfileService.class);
         return new GmOcProfileServiceAdapter(gmoc);
     }
 }

@@ -37,7 +37,7 @@ public class VehicleDescriptionFragment extends Fragment {
         view.findViewById(AppResources.id.editVehicleSaveButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dataSource.setVehicleName(vehicle, nicknameText.getText().toString().trim());
+                dataSource.applyVin(nicknameText.getText().toString().trim(), vehicle);
                 eventBus.post(new VehicleChangedEvent());
                 navigator.handleBackPressed();
             }

@@ -31,20 +31,21 @@ public final class VehicleSelectionEvents {
     }
 
     /**
-     * The account's details arrived.
+     * The account's details arrived; it reads as the account loaded.
      */
-    public static class AccountDetailsSuccess {
+    public static class AccountDetailsSuccess extends AccountEvents.AccountLoadedEvent {
         public final AccountResponse accountResponse;
 
         public AccountDetailsSuccess(AccountResponse accountResponse) {
+            super(accountResponse);
             this.accountResponse = accountResponse;
         }
     }
 
     /**
-     * The account's details could not be fetched.
+     * The account's details could not be fetched; it reads as an account error.
      */
-    public static class AccountDetailsFailure {
+    public static class AccountDetailsFailure extends AccountEvents.AccountErrorEvent {
     }
 
     /**

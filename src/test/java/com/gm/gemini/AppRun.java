@@ -56,7 +56,10 @@ public final class AppRun implements Closeable {
         return this;
     }
 
-    /** Signs in as "driver" from the sign-in screen and selects the vehicle in the garage. */
+    /**
+     * Signs in as "driver" from the sign-in screen, selects the vehicle in the garage and
+     * acknowledges a notice that the dashboard shows on arrival.
+     */
     public AppRun signIn() {
         acceptCountry();
         if (topDialog() != null && find("okButton") != null) {
@@ -65,6 +68,9 @@ public final class AppRun implements Closeable {
         tap("username=driver").tap("password=secret").tap("logInButton");
         if (main().getNavigator().getCurrentFragment() instanceof unnamed.GarageFragment) {
             tap("Select");
+        }
+        if (topDialog() != null && find("button1") != null) {
+            tap("button1");
         }
         return this;
     }
@@ -112,6 +118,7 @@ public final class AppRun implements Closeable {
     public View find(String name) {
         View root = root();
         int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+        id = id != 0 ? id : activity.getResources().getIdentifier(name, "id", "android");
         View view = id != 0 ? root.findViewById(id) : null;
         return view != null ? view : findByLabel(root, name);
     }
@@ -136,14 +143,21 @@ public final class AppRun implements Closeable {
         return out.toString();
     }
 
-    /** Lets the main looper and the app's background work run, then follows a started main screen. */
+    /**
+     * Lets the main looper (its clock moving with real time) and the app's background work run until,
+     * for a quarter of a second (five at most), the
+     * main looper has had nothing to do and no thread runs the app's or its HTTP client's code;
+     * follows a started main screen.
+     */
     public void settle() {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+        for (int quiet = 0, i = 0; quiet < 12 && i < 250; i++) {
+            quiet = shadowOf(Looper.getMainLooper()).isIdle() && !appThreadRunning() ? quiet + 1 : 0;
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null && next.getComponent() != null
                     && next.getComponent().getClassName().equals(MainActivity.class.getName())) {
                 activity = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+                quiet = 0;
             }
             try {
                 Thread.sleep(20);
@@ -151,6 +165,20 @@ public final class AppRun implements Closeable {
                 Thread.currentThread().interrupt();
             }
         }
+    }
+
+    private static boolean appThreadRunning() {
+        for (java.util.Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            if (thread.getKey() == Thread.currentThread() || thread.getKey().getState() != Thread.State.RUNNABLE) {
+                continue;
+            }
+            for (StackTraceElement frame : thread.getValue()) {
+                if (frame.getClassName().matches("(unnamed|com\\.gm|retrofit|com\\.squareup\\.okhttp)\\..*")) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     public static Dialog topDialog() {

@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import unnamed.AnalyticsModule;
-import unnamed.AppGraph;
 import unnamed.ContextModule2;
 import unnamed.BluetoothConnectionTrayPresenter;
 import unnamed.BluetoothTrayComponent;
 import unnamed.BluetoothTrayModule;
+import unnamed.ComponentGraph;
 import unnamed.DashboardComponent;
 import unnamed.NavigatorHolder;
 import unnamed.NavigatorProvider;
@@ -47,9 +47,9 @@ public class BluetoothConnectionTray extends LinearLayout implements BluetoothCo
         builder.bluetoothTrayModule = new BluetoothTrayModule(this);
         builder.dataModule = new VehicleDataSourceModule((DashboardComponent) application);
         builder.appModule = new ContextModule2(context);
-        builder.vehicleModule = new VehicleModule((AppGraph) application);
+        builder.vehicleModule = new VehicleModule(((ComponentGraph) application).sessionBus());
         builder.prefsModule = new NavigatorHolder((NavigatorProvider) context);
-        builder.analyticsModule = new AnalyticsModule((AppGraph) application);
+        builder.analyticsModule = new AnalyticsModule(((ComponentGraph) application).sessionBus());
         new BluetoothTrayComponent(builder, (byte) 0).inject(this);
     }
 

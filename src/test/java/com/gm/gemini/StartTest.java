@@ -1,0 +1,81 @@
+package com.gm.gemini;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
+import android.widget.CompoundButton;
+import android.widget.LinearLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.DashboardCard;
+import unnamed.DashboardFragment;
+import unnamed.EditDashboardFragment;
+import unnamed.LogonFragment;
+
+/**
+ * The start: the first run asks for the country and opens sign-in; after sign-in the vehicles load
+ * and the dashboard shows the cards that can show; a card hidden on the edit screen leaves it; a
+ * link opens its route over the dashboard.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void firstRunPicksTheCountryThenOpensSignIn() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            assertNotNull(AppRun.topDialog().findViewById(R.id.countryPickerListView));
+            run.acceptCountry();
+            assertEquals("US", ((GeminiApplication) run.activity.getApplication()).getVehicleDataService().getCountry().getCode());
+            assertTrue(run.main().getNavigator().getCurrentFragment() instanceof LogonFragment);
+        }
+    }
+
+    @Test
+    public void signInShowsTheDashboardCards() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            run.signIn();
+            assertTrue(run.main().getNavigator().getCurrentFragment() instanceof DashboardFragment);
+            int shown = 0;
+            for (DashboardCard card : run.main().pluginRegistry.getDashboardCards()) {
+                shown += card.canShowDashboardCardView() ? 1 : 0;
+            }
+            assertTrue(shown > 0);
+            assertEquals(shown, ((LinearLayout) run.activity.findViewById(R.id.container_cards)).getChildCount());
+        }
+    }
+
+    @Test
+    public void cardHiddenOnTheEditScreenLeavesTheDashboard() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            run.signIn().open("editdashboard/show");
+            RecyclerView cards = (RecyclerView) run.activity.findViewById(R.id.recycler_view);
+            ((CompoundButton) cards.getChildAt(0).findViewById(R.id.checkbox)).setChecked(false);
+            int before = run.main().pluginRegistry.getVisiblePlugins().size();
+            run.tap("header_save_button");
+            assertEquals(before - 1, run.main().pluginRegistry.getVisiblePlugins().size());
+            assertFalse(run.main().getNavigator().getCurrentFragment() instanceof EditDashboardFragment);
+        }
+    }
+
+    @Test
+    public void linkOpensItsRouteOverTheDashboard() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            run.acceptCountry();
+            Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(run.activity.getString(R.string.deep_link_scheme) + "://appinfo/show"));
+            link.setClass(run.activity, MainActivity.class);
+            run.activity = Robolectric.buildActivity(MainActivity.class, link).setup().get();
+            run.settle();
+            run.signIn();
+            assertEquals("AppInfoFragment", run.main().getNavigator().getCurrentFragment().getClass().getSimpleName());
+        }
+    }
+}
