@@ -24,8 +24,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * European recall service (GET /recall/{vin}), the owner-centre digital asset search
  * (POST /OCRestServicesUnAuth/cms/digitalAssets/search/v1) with the manual files it lists
  * (GET /manuals/{file}) and the model variant lists (GET /modelvariants/{EU|NA}), and the video
- * library search (GET /services/library?command=search_videos). It answers from the recalls,
- * manuals, model variants and videos given to it with the add methods.
+ * library search (GET /services/library?command=search_videos), and the recall and accessory web
+ * pages that the country config links with the VIN (GET /pages/recalls/{vin},
+ * /pages/accessories/search/{vin}). It answers from the recalls, manuals, model variants, videos
+ * and accessories given to it with the add methods.
  */
 public final class ContentRoutes implements StandInServer.Routes {
     private static final Gson GSON = new Gson();
@@ -33,12 +35,20 @@ public final class ContentRoutes implements StandInServer.Routes {
     private static final String MANUALS = "content.manuals";
     private static final String VARIANTS = "content.variants.";
     private static final String VIDEOS = "content.videos";
+    private static final String ACCESSORIES = "content.accessories.";
 
     /**
      * The vehicle has these open recalls.
      */
     public static void addRecalls(StandInServer server, String vin, String... titles) {
         server.store.put(RECALLS + vin, Arrays.asList(titles));
+    }
+
+    /**
+     * Accessories that fit the vehicle, listed on its accessories page.
+     */
+    public static void addAccessories(StandInServer server, String vin, String... names) {
+        server.store.put(ACCESSORIES + vin, Arrays.asList(names));
     }
 
     /**
@@ -73,6 +83,21 @@ public final class ContentRoutes implements StandInServer.Routes {
             @Override
             public void handle(HttpExchange exchange) throws IOException {
                 answerRecalls(server, exchange);
+            }
+        });
+        server.route("/pages/recalls/", new HttpHandler() {
+            @Override
+            public void handle(HttpExchange exchange) throws IOException {
+                String vin = exchange.getRequestURI().getPath().substring("/pages/recalls/".length());
+                answerPage(exchange, "Recalls for " + vin, (List<?>) server.store.get(RECALLS + vin), "No open recalls.");
+            }
+        });
+        server.route("/pages/accessories/search/", new HttpHandler() {
+            @Override
+            public void handle(HttpExchange exchange) throws IOException {
+                String vin = exchange.getRequestURI().getPath().substring("/pages/accessories/search/".length());
+                answerPage(exchange, "Accessories for " + vin, (List<?>) server.store.get(ACCESSORIES + vin),
+                        "No accessories found for this vehicle.");
             }
         });
         server.route("/OCRestServicesUnAuth/cms/digitalAssets/search/v1", new HttpHandler() {
@@ -111,6 +136,32 @@ public final class ContentRoutes implements StandInServer.Routes {
         JsonObject answer = new JsonObject();
         answer.add("recalls", GSON.toJsonTree(recalls == null ? new ArrayList<String>() : recalls));
         StandInServer.answer(exchange, 200, GSON.toJson(answer));
+    }
+
+    /**
+     * A plain web page with the title and the items as a list, or the text for none.
+     */
+    private static void answerPage(HttpExchange exchange, String title, List<?> items, String none) throws IOException {
+        StringBuilder body = new StringBuilder("<html><body><h3>").append(escape(title)).append("</h3>");
+        if (items == null || items.isEmpty()) {
+            body.append("<p>").append(escape(none)).append("</p>");
+        } else {
+            body.append("<ul>");
+            for (Object item : items) {
+                body.append("<li>").append(escape(String.valueOf(item))).append("</li>");
+            }
+            body.append("</ul>");
+        }
+        byte[] bytes = body.append("</body></html>").toString().getBytes("UTF-8");
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        OutputStream out = exchange.getResponseBody();
+        out.write(bytes);
+        exchange.close();
+    }
+
+    private static String escape(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     /**

@@ -226,12 +226,13 @@ public final class ChargeSettingsPresenter extends HeaderPresenter {
     }
 
     /**
-     * Leaves editing and the screen; without a header screen shown there is nothing to leave.
+     * Leaves editing and the screen, keeping what was chosen (a back press would cancel it);
+     * without a header screen shown there is nothing to leave.
      */
     public final void close() {
         if (headerView != null) {
             saveAndClose();
-            navigator.handleBackPressed();
+            navigator.popBackStack();
         }
     }
 

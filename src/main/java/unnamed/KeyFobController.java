@@ -259,8 +259,8 @@ public final class KeyFobController {
     private void checkRequest(VehicleCommand command, boolean lastSend) {
         VehicleRequest latest = findLatestRequest(command, getCounterpart(command));
         fse now = fse.getInstance();
-        // Time-window check of 24 units from now against the request's completion time
-        if (now.withMillis(now.chronology.hours().add(now.millis, 24)).isAfter(getCompleteTime(latest))) {
+        // Only a request completed within the last 24 hours is shown (none stored counts as time 0)
+        if (!now.withMillis(now.chronology.hours().add(now.millis, -24)).isAfter(getCompleteTime(latest))) {
             processResult(latest, lastSend);
         }
     }

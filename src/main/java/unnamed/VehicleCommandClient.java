@@ -867,7 +867,9 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
 
     @Override
     public final fxn<CommandResponse2> createTripPlanRx(String vin, CreateTripPlanRequest tripPlanRequest) {
-        return Observable.wrap(service.createTripPlanRx(vin, tripPlanRequest));
+        // Read through the raw response, so the poller gets the headers that say whether a push
+        // follows.
+        return Observable.wrap(service.createTripPlanRx(vin, tripPlanRequest)).d(convertRetrofitResponseToRemoteCommandResponse());
     }
 
     @Override

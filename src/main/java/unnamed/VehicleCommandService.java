@@ -179,7 +179,7 @@ public interface VehicleCommandService {
     CommandResponse2 createTripPlan(@Path("vin") String vin, @Body CreateTripPlanRequest request) throws ServiceFailureException, ServiceErrorException;
 
     @POST("/account/vehicles/{vin}/commands/createTripPlan")
-    Observable<CommandResponse2> createTripPlanRx(@Path("vin") String vin, @Body CreateTripPlanRequest request);
+    Observable<Response> createTripPlanRx(@Path("vin") String vin, @Body CreateTripPlanRequest request);
 
     @POST("/account/vehicles/{vin}/commands/startTrailerLightSeq")
     CommandResponse2 requestStartTraileringLightSeq(@Path("vin") String vin, @Body StartTraileringLightRequest request) throws ServiceFailureException, ServiceErrorException;

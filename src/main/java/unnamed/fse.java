@@ -95,7 +95,12 @@ public final class fse implements Serializable {
                 try {
                     return LocalDateTime.parse(text).atZone(TimeZone.getDefault().toZoneId()).toInstant().toEpochMilli();
                 } catch (DateTimeParseException notLocal) {
-                    return LocalDate.parse(text).atStartOfDay(TimeZone.getDefault().toZoneId()).toInstant().toEpochMilli();
+                    try {
+                        return LocalDate.parse(text).atStartOfDay(TimeZone.getDefault().toZoneId()).toInstant().toEpochMilli();
+                    } catch (DateTimeParseException notDate) {
+                        // Text that is no date is rejected as an illegal argument, which callers catch.
+                        throw new IllegalArgumentException("No instant in " + text, notDate);
+                    }
                 }
             }
         }

@@ -87,7 +87,8 @@ public final class AppRun implements Closeable {
     }
 
     /**
-     * Clicks the view that find() gives (a row of a list is clicked as the list's item); "name=text"
+     * Clicks the view that find() gives, or the nearest one holding it that takes clicks (a row of a
+     * list is clicked as the list's item); "name=text"
      * types the text into the field; a name with "/" opens that route.
      */
     public AppRun tap(String name) {
@@ -108,6 +109,10 @@ public final class AppRun implements Closeable {
             int position = list.getPositionForView(row);
             list.performItemClick(row, position, list.getItemIdAtPosition(position));
         } else {
+            // A label inside a card is clicked as the card, as a finger on it would.
+            while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
             view.performClick();
         }
         settle();
@@ -134,6 +139,26 @@ public final class AppRun implements Closeable {
     /** The top window: the showing dialog, else the activity. */
     public View root() {
         return topDialog() != null ? topDialog().getWindow().getDecorView() : activity.getWindow().getDecorView();
+    }
+
+    /** The address last loaded by the web view on screen, or null without one. */
+    public String webPage() {
+        android.webkit.WebView web = find(root(), android.webkit.WebView.class);
+        return web == null ? null : shadowOf(web).getLastLoadedUrl();
+    }
+
+    /** The first visible view of the type in the tree. */
+    public static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view) && view.getVisibility() == View.VISIBLE) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Every visible text in the top window, a line each. */

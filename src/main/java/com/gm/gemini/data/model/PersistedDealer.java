@@ -5,14 +5,15 @@ import com.activeandroid.annotation.Table;
 import com.gm.gemini.model.Dealer;
 
 /**
- * Table of the dealers named in each vehicle's details.
+ * Table of the dealers named in each vehicle's details; one row per vehicle and dealer type, so
+ * details fetched again replace the rows.
  */
 @Table(name = "dealers")
 public class PersistedDealer extends PersistedBase implements Dealer {
-    @Column(name = "vehicle")
+    @Column(name = "vehicle", uniqueGroups = {"vehicle_type"}, onUniqueConflicts = {Column.ConflictAction.REPLACE})
     public PersistedVehicle vehicle;
 
-    @Column(name = "type")
+    @Column(name = "type", uniqueGroups = {"vehicle_type"}, onUniqueConflicts = {Column.ConflictAction.REPLACE})
     private String type;
 
     @Column(name = "name")
