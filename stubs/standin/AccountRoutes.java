@@ -162,7 +162,7 @@ public final class AccountRoutes implements StandInServer.Routes {
     }
 
     /**
-     * The vehicles the user added in the garage.
+     * The vehicles the user added in the garage, with the commands they take.
      */
     @SuppressWarnings("unchecked")
     private static JsonObject vehicles(StandInServer server, String accountNo) {
@@ -177,6 +177,17 @@ public final class AccountRoutes implements StandInServer.Routes {
                 if (vehicle.has("year")) {
                     entry.addProperty("year", vehicle.get("year").getAsString());
                 }
+                // A connected vehicle here takes every command the app knows; unlock and start need the PIN.
+                JsonArray commands = new JsonArray();
+                for (com.gm.gemini.model.VehicleCommand known : com.gm.gemini.model.VehicleCommand.values()) {
+                    JsonObject command = new JsonObject();
+                    command.addProperty("name", known.name());
+                    command.addProperty("isPrivSessionRequired", known.name().equals("unlockDoor") || known.name().equals("start"));
+                    commands.add(command);
+                }
+                JsonObject commandList = new JsonObject();
+                commandList.add("command", commands);
+                entry.add("commands", commandList);
                 list.add(entry);
             }
         }

@@ -395,6 +395,9 @@ public class ActiveDataStore implements VehicleDataService {
 			}
 
     		persistedVehicle.save();
+			for (Command command : vehicle == persistedVehicle ? new ArrayList<Command>() : vehicle.commands()) {
+				applyCommand(command, persistedVehicle);
+			}
     	}
 
 

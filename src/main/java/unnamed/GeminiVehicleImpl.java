@@ -10,8 +10,8 @@ import java.util.List;
 
 /**
  * A vehicle as a service described it, before it is stored: VIN, make, model and year from the
- * details, with the owner-centre id and driver type set afterwards. It has no account, commands
- * or diagnostics until the store adds them.
+ * details, with the commands it takes, and the owner-centre id and driver type set afterwards. It
+ * has no account or diagnostics until the store adds them.
  */
 public final class GeminiVehicleImpl implements Vehicle {
     private final Vehicle2.VehicleDetails details;
@@ -92,17 +92,29 @@ public final class GeminiVehicleImpl implements Vehicle {
 
     @Override
     public List<? extends Command> commands() {
-        return new ArrayList<Command>();
+        return details.commands != null && details.commands.command != null
+                ? details.commands.command : new ArrayList<Command>();
     }
 
+    /**
+     * The commands the app knows by name; others are left out.
+     */
     @Override
     public List<VehicleCommand> getSupportedCommands() {
-        return new ArrayList<VehicleCommand>();
+        List<VehicleCommand> supported = new ArrayList<VehicleCommand>();
+        for (Command command : commands()) {
+            for (VehicleCommand known : VehicleCommand.values()) {
+                if (known.name().equals(command.getName())) {
+                    supported.add(known);
+                }
+            }
+        }
+        return supported;
     }
 
     @Override
     public boolean isCommandSupported(VehicleCommand command) {
-        return false;
+        return getSupportedCommands().contains(command);
     }
 
     @Override

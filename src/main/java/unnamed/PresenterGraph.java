@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Intent;
+
+import com.gm.gemini.sdk.service.MyGMAccountService;
+
 import com.gm.gemini.model.util.PropulsionTypeHelper;
 
 /**
@@ -29,6 +33,7 @@ public final class PresenterGraph {
     public final FullConnectionRegionRule configStore;
     public final LogoffService pinStore;
     private final VehicleConverter vehicleConverter;
+    private final NetworkProvider networkProvider;
 
     public PresenterGraph(VehicleDataService dataSource, NetworkProvider networkProvider, VehicleServiceLauncher vehicleServiceHelper,
                           PreferredDealerController preferredDealerController, VehicleRequestChecker vehicleRequestChecker,
@@ -63,6 +68,7 @@ public final class PresenterGraph {
         this.configStore = fullConnectionRegionRule;
         this.pinStore = logoffService;
         this.vehicleConverter = new VehicleConverter(propulsionTypeHelper);
+        this.networkProvider = networkProvider;
     }
 
     /**
@@ -80,8 +86,8 @@ public final class PresenterGraph {
     }
 
     /**
-     * Loads the account's vehicles from the owner centre into the store and asks for the selected
-     * vehicle's diagnostics, then opens the dashboard, or the garage while no vehicle is selected.
+     * Loads the account's vehicles from the owner centre into the store, asks the account service
+     * for the account's copy of them (with their commands) and for the selected vehicle's diagnostics, then opens the dashboard, or the garage while no vehicle is selected.
      */
     public final PipelineStep createDataStep() {
         final PipelineStep vehicleCheck = new StepCombiner(vehicleService, dataStore, tokenStore, garageStore);
@@ -95,6 +101,11 @@ public final class PresenterGraph {
                         for (com.gm.gmoc.vehicle.client.model.Vehicle vehicle : vehicles) {
                             vehicleService.saveVehicle(vehicleConverter.toGeminiVehicle(vehicle), vehicleService.getAccount());
                         }
+                        // The account's copy of each vehicle brings the commands it takes.
+                        Intent accountVehicles = new Intent(networkProvider.context, MyGMAccountService.class);
+                        accountVehicles.setAction(MyGMAccountService.AccountAction.GET_VEHICLES.name());
+                        accountVehicles.putExtra(MyGMAccountService.AccountExtraKey.ACCOUNT_KEY.name(), vehicleService.getAccountKey());
+                        networkProvider.send(accountVehicles);
                         if (vehicleService.getCurrentVehicle() != null) {
                             accountStore.requestDiagnostics(false);
                         }

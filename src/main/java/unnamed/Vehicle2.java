@@ -22,12 +22,48 @@ public class Vehicle2 extends OptInResponse {
         public DealerList dealers;
         public WirelessCarrierRecord carrierAccount;
         public EntitlementList entitlements;
+        public CommandList commands;
     }
 
     /**
      * The vehicle's dealers; a single dealer may come as an object rather than a list
      * (DealerListDeserializer reads both).
      */
+    /**
+     * The commands the vehicle takes.
+     */
+    public static class CommandList {
+        public List<CommandRecord> command;
+    }
+
+    /**
+     * One command the vehicle takes, by name, and whether it needs a PIN session.
+     */
+    public static class CommandRecord implements com.gm.gemini.model.Command {
+        public String name;
+        public boolean isPrivSessionRequired;
+
+        @Override
+        public String getName() {
+            return name;
+        }
+
+        @Override
+        public boolean isPrivilegedSessionRequired() {
+            return isPrivSessionRequired;
+        }
+
+        @Override
+        public Long getCreated() {
+            return null;
+        }
+
+        @Override
+        public Long getUpdated() {
+            return null;
+        }
+    }
+
     public static class DealerList {
         public List<DealerRecord> dealer;
     }

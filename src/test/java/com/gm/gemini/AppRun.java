@@ -32,6 +32,10 @@ public final class AppRun implements Closeable {
     public static final String VIN = "1G1FW6S00H4100001";
     public final StandInServer server;
     public Activity activity;
+    /** The screens of other apps (mail, dialler, browser) that the app started, in order. */
+    public final java.util.List<Intent> started = new java.util.ArrayList<>();
+    /** The app's services, as the system keeps them once started. */
+    private final java.util.Map<String, org.robolectric.android.controller.ServiceController<?>> services = new java.util.HashMap<>();
 
     private AppRun(StandInServer server) {
         this.server = server;
@@ -57,8 +61,8 @@ public final class AppRun implements Closeable {
     }
 
     /**
-     * Signs in as "driver" from the sign-in screen, selects the vehicle in the garage and
-     * acknowledges a notice that the dashboard shows on arrival.
+     * Signs in as "driver" from the sign-in screen, selects the vehicle in the garage, says it is
+     * still owned and acknowledges a notice that the dashboard shows on arrival.
      */
     public AppRun signIn() {
         acceptCountry();
@@ -66,8 +70,15 @@ public final class AppRun implements Closeable {
             tap("okButton");
         }
         tap("username=driver").tap("password=secret").tap("logInButton");
-        if (main().getNavigator().getCurrentFragment() instanceof unnamed.GarageFragment) {
-            tap("Select");
+        for (int i = 0; i < 10 && main().getNavigator().getCurrentFragment() instanceof unnamed.LogonFragment; i++) {
+            settle();
+        }
+        for (int i = 0; i < 3 && !(main().getNavigator().getCurrentFragment() instanceof unnamed.DashboardFragment); i++) {
+            if (main().getNavigator().getCurrentFragment() instanceof unnamed.GarageFragment) {
+                tap("Select");
+            } else if (main().getNavigator().getCurrentFragment() instanceof unnamed.VehicleOwnershipFragment) {
+                tap("Yes");
+            }
         }
         if (topDialog() != null && find("button1") != null) {
             tap("button1");
@@ -92,7 +103,7 @@ public final class AppRun implements Closeable {
      * types the text into the field; a name with "/" opens that route.
      */
     public AppRun tap(String name) {
-        if (name.contains("/") && !name.contains("=")) {
+        if (name.contains("/") && (!name.contains("=") || name.indexOf('/') < name.indexOf('='))) {
             return open(name);
         }
         if (name.contains("=")) {
@@ -110,7 +121,7 @@ public final class AppRun implements Closeable {
             list.performItemClick(row, position, list.getItemIdAtPosition(position));
         } else {
             // A label inside a card is clicked as the card, as a finger on it would.
-            while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            while (!view.isClickable() && !view.hasOnClickListeners() && view.getParent() instanceof View) {
                 view = (View) view.getParent();
             }
             view.performClick();
@@ -183,13 +194,34 @@ public final class AppRun implements Closeable {
                     && next.getComponent().getClassName().equals(MainActivity.class.getName())) {
                 activity = Robolectric.buildActivity(MainActivity.class, next).setup().get();
                 quiet = 0;
+            } else if (next != null) {
+                started.add(next);
             }
+            quiet = runStartedServices() ? 0 : quiet;
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
         }
+    }
+
+    /** Runs the intents given to the app's started services; true when there were any. */
+    @SuppressWarnings("unchecked")
+    private boolean runStartedServices() {
+        boolean ran = false;
+        for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ran = true) {
+            String type = intent.getComponent().getClassName();
+            if (!services.containsKey(type)) {
+                try {
+                    services.put(type, Robolectric.buildService((Class<? extends android.app.Service>) Class.forName(type), intent).create());
+                } catch (ClassNotFoundException e) {
+                    throw new AssertionError(e);
+                }
+            }
+            services.get(type).withIntent(intent).startCommand(0, services.size());
+        }
+        return ran;
     }
 
     private static boolean appThreadRunning() {
