@@ -162,7 +162,8 @@ public final class AccountRoutes implements StandInServer.Routes {
     }
 
     /**
-     * The vehicles the user added in the garage, with the commands they take.
+     * The vehicles the user added in the garage, with the commands they take (none for a vehicle
+     * added in the app, which is not connected).
      */
     @SuppressWarnings("unchecked")
     private static JsonObject vehicles(StandInServer server, String accountNo) {
@@ -179,7 +180,8 @@ public final class AccountRoutes implements StandInServer.Routes {
                 }
                 // A connected vehicle here takes every command the app knows; unlock and start need the PIN.
                 JsonArray commands = new JsonArray();
-                for (com.gm.gemini.model.VehicleCommand known : com.gm.gemini.model.VehicleCommand.values()) {
+                boolean connected = vehicle.has("connected") && vehicle.get("connected").getAsBoolean();
+                for (com.gm.gemini.model.VehicleCommand known : connected ? com.gm.gemini.model.VehicleCommand.values() : new com.gm.gemini.model.VehicleCommand[0]) {
                     JsonObject command = new JsonObject();
                     command.addProperty("name", known.name());
                     command.addProperty("isPrivSessionRequired", known.name().equals("unlockDoor") || known.name().equals("start"));

@@ -33,15 +33,24 @@ public final class GarageRoutes implements StandInServer.Routes {
     private final AtomicInteger nextVehicleId = new AtomicInteger(1);
 
     /**
-     * Puts a vehicle in the user's garage, as if the user had added it.
+     * Puts a connected vehicle in the user's garage.
      */
     public static void addVehicle(StandInServer server, String username, int year, String make, String model, String vin) {
+        addVehicle(server, username, year, make, model, vin, true);
+    }
+
+    /**
+     * Puts a vehicle in the user's garage; a connected one takes the remote commands.
+     */
+    public static void addVehicle(StandInServer server, String username, int year, String make, String model, String vin,
+                                  boolean connected) {
         JsonObject vehicle = new JsonObject();
         vehicle.addProperty("year", year);
         vehicle.addProperty("make", make);
         vehicle.addProperty("model", model);
         vehicle.addProperty("vin", vin);
         vehicle.addProperty("vehicleId", "vehicle-" + vin);
+        vehicle.addProperty("connected", connected);
         vehiclesOf(server, AccountRoutes.accountNumberOf(username)).put("vehicle-" + vin, vehicle);
     }
 

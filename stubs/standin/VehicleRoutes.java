@@ -95,6 +95,8 @@ public final class VehicleRoutes implements StandInServer.Routes {
             accept(server, exchange, version, vin, parts[6]);
         } else if (parts.length == 7 && "requests".equals(parts[5]) && "GET".equals(method)) {
             status(server, exchange, vin, parts[6]);
+        } else if (parts.length == 6 && "marketingCategories".equals(parts[5])) {
+            answerList(server, exchange, vin, "wrapper", "marketingCategories");
         } else if (parts.length == 6 && "supportContacts".equals(parts[5])) {
             answerList(server, exchange, vin, "supportContacts", "supportContact");
         } else if (parts.length == 6 && "services".equals(parts[5])) {

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import java.util.HashSet;
 import java.util.Set;
 
 /**
@@ -16,7 +15,7 @@ public final class ActiveAndroid {
     private static final String DATABASE_NAME = "Application.db";
 
     private static SQLiteOpenHelper openHelper;
-    private static final Set<Class<?>> createdTables = new HashSet<>();
+    private static final Set<Class<?>> createdTables = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     private ActiveAndroid() {
     }
@@ -48,12 +47,14 @@ public final class ActiveAndroid {
     }
 
     /**
-     * Returns the table name of the model class, creating the table if it is not there yet.
+     * Returns the table name of the model class, creating the table if it is not there yet. No
+     * lock is held around the database, which waits for another thread's transaction.
      */
-    public static synchronized String tableFor(Class<? extends Model> type) {
+    public static String tableFor(Class<? extends Model> type) {
         TableInfo info = TableInfo.of(type);
-        if (createdTables.add(type)) {
+        if (!createdTables.contains(type)) {
             getDatabase().execSQL(info.createSql());
+            createdTables.add(type);
         }
         return info.name;
     }

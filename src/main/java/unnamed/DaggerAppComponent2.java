@@ -977,6 +977,13 @@ public final class DaggerAppComponent2 implements MainPluginComponent {
         this.routerInjector = DashboardFragmentMembersInjector.create(this.scopedInjector, this.appDependenciesProvider, this.routerProvider);
     }
 
+    /**
+     * The startup steps' graph, for the dialogs that act on the session.
+     */
+    public PresenterGraph getPresenterGraph() {
+        return presenterGraphProvider.get();
+    }
+
     public static Builder builder() {
         return new Builder();
     }

@@ -8,6 +8,20 @@ package unnamed;
  */
 public class EventBus extends de.greenrobot.event.EventBus {
 
+    /**
+     * Keeps the event from the handlers after this one. The library lets only a handler run on the
+     * posting thread's own mode do that; from another (an onEventMainThread handler) the event
+     * goes on to the rest.
+     */
+    @Override
+    public void cancelEventDelivery(Object event) {
+        try {
+            super.cancelEventDelivery(event);
+        } catch (de.greenrobot.event.EventBusException notOnThePostingMode) {
+            // Delivered on.
+        }
+    }
+
     /** register */
     public final void a(Object subscriber) {
         register(subscriber);

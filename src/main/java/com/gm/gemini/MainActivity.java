@@ -31,6 +31,14 @@ import unnamed.PluginRegistry;
 import unnamed.QuickViewController;
 import unnamed.ServiceProviderModule;
 import unnamed.StatusListener;
+import unnamed.SessionEndedEvent;
+import unnamed.ServiceComponent;
+import unnamed.PresenterGraph;
+import unnamed.EventBus;
+import unnamed.DialogRegistrar;
+import unnamed.DealerContractPair;
+import unnamed.AuthManager;
+import unnamed.ActivityCallback;
 import unnamed.ThemeResolver;
 import unnamed.VehicleComponent;
 
@@ -41,7 +49,7 @@ import unnamed.VehicleComponent;
  * dashboard is reached.
  */
 public class MainActivity extends BaseActivity implements MainPresenter.MainView, NavigatorProvider,
-        StatusListener, ActivityCompatHelper.PermissionRequestCallback {
+        StatusListener, ActivityCompatHelper.PermissionRequestCallback, DialogRegistrar, ServiceComponent {
     public PluginRegistry pluginRegistry;
     public ThemeResolver themeResolver;
     public MainPresenter presenter;
@@ -102,11 +110,45 @@ public class MainActivity extends BaseActivity implements MainPresenter.MainView
         }
         presenter.onResume();
         presenter.routeToNextScreen();
+        // Results and errors show as dialogs over this screen while it is in front.
+        vehicleComponent.getEventBus().post(new DealerContractPair(this, this));
+    }
+
+    @Override
+    public void register(ActivityCallback callback) {
+        callback.onActivity(this);
+    }
+
+    @Override
+    public AuthManager getDataStore() {
+        return vehicleComponent.getGateKeeper();
+    }
+
+    @Override
+    public PresenterGraph getPreferences() {
+        return ((DaggerAppComponent2) component).getPresenterGraph();
+    }
+
+    @Override
+    public StatusListener getNetworkClient() {
+        return this;
+    }
+
+    @Override
+    public Navigator getErrorReporter() {
+        return getNavigator();
+    }
+
+    @Override
+    public EventBus getEventBus() {
+        return vehicleComponent.getEventBus();
     }
 
     @Override
     protected void onPause() {
         resumed = false;
+        // Away from the screen, results come as notifications.
+        vehicleComponent.getEventBus().post(new SessionEndedEvent());
         super.onPause();
     }
 

@@ -34,6 +34,8 @@ public final class AppRun implements Closeable {
     public Activity activity;
     /** The screens of other apps (mail, dialler, browser) that the app started, in order. */
     public final java.util.List<Intent> started = new java.util.ArrayList<>();
+    /** What the app gave its own services to do, in order. */
+    public final java.util.List<Intent> startedServices = new java.util.ArrayList<>();
     /** The app's services, as the system keeps them once started. */
     private final java.util.Map<String, org.robolectric.android.controller.ServiceController<?>> services = new java.util.HashMap<>();
 
@@ -62,7 +64,7 @@ public final class AppRun implements Closeable {
 
     /**
      * Signs in as "driver" from the sign-in screen, selects the vehicle in the garage, says it is
-     * still owned and acknowledges a notice that the dashboard shows on arrival.
+     * still owned and acknowledges the notices shown on the way to the dashboard.
      */
     public AppRun signIn() {
         acceptCountry();
@@ -73,15 +75,14 @@ public final class AppRun implements Closeable {
         for (int i = 0; i < 10 && main().getNavigator().getCurrentFragment() instanceof unnamed.LogonFragment; i++) {
             settle();
         }
-        for (int i = 0; i < 3 && !(main().getNavigator().getCurrentFragment() instanceof unnamed.DashboardFragment); i++) {
-            if (main().getNavigator().getCurrentFragment() instanceof unnamed.GarageFragment) {
+        for (int i = 0; i < 4 && !(main().getNavigator().getCurrentFragment() instanceof unnamed.DashboardFragment && topDialog() == null); i++) {
+            if (topDialog() != null) {
+                tap(find("button1") != null ? "button1" : "OK");
+            } else if (main().getNavigator().getCurrentFragment() instanceof unnamed.GarageFragment) {
                 tap("Select");
             } else if (main().getNavigator().getCurrentFragment() instanceof unnamed.VehicleOwnershipFragment) {
                 tap("Yes");
             }
-        }
-        if (topDialog() != null && find("button1") != null) {
-            tap("button1");
         }
         return this;
     }
@@ -211,6 +212,7 @@ public final class AppRun implements Closeable {
     private boolean runStartedServices() {
         boolean ran = false;
         for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ran = true) {
+            startedServices.add(intent);
             String type = intent.getComponent().getClassName();
             if (!services.containsKey(type)) {
                 try {

@@ -1,0 +1,149 @@
+package com.gm.gemini.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.telephony.TelephonyManager;
+
+import com.gm.gemini.AppRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
+
+import java.util.List;
+
+import unnamed.GeminiWebView;
+
+/**
+ * The energy assistant, assistance, roadside partner and accident report jobs, run from the app's
+ * start against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AssistJobsTest {
+
+    @Test
+    public void energyAssistantPageGetsTheVehicleFromItsBridge() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            signIn(run).open("energyassistant/show");
+            GeminiWebView page = AppRun.find(run.activity.getWindow().getDecorView(), GeminiWebView.class);
+            assertEquals("file:///android_asset/index.html", shadowOf(page).getLastLoadedUrl());
+            page.vehicleInterface.getDetails("7", "");
+            run.settle();
+            String answer = shadowOf(page).getLastEvaluatedJavascript();
+            assertTrue(answer, answer.startsWith("gemini.fetcher.fullfillApiPromise('7'") && answer.contains("\"model\":\"Bolt EV\""));
+        }
+    }
+
+    @Test
+    public void roadsideCallDialsTheAssistanceNumber() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            ShadowPackageManager packages = installApp("dialer", Intent.ACTION_DIAL, null, "tel");
+            packages.setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
+            shadowOf((TelephonyManager) run.activity.getSystemService(Context.TELEPHONY_SERVICE))
+                    .setSimState(TelephonyManager.SIM_STATE_READY);
+            signIn(run).open("assistance/show").tap("Call roadside assistance");
+            Intent dial = clickAndCatchStart(run, "OK");
+            assertEquals(Intent.ACTION_DIAL, dial.getAction());
+            assertTrue(dial.getDataString(), dial.getDataString().startsWith("tel:"));
+        }
+    }
+
+    @Test
+    public void onlineAssistanceRequestOpensThePartnerPageForTheVin() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            signIn(run).open("assistance/show").tap("Request assistance online");
+            assertTrue(String.valueOf(run.webPage()), String.valueOf(run.webPage()).endsWith("/pages/roadside-assistance?VIN=" + AppRun.VIN));
+        }
+    }
+
+    @Test
+    public void roadsidePartnerPageOpensForTheVin() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            signIn(run).open("allstateroadsideassistance/show");
+            assertTrue(String.valueOf(run.webPage()), String.valueOf(run.webPage()).endsWith("/pages/roadside-assistance?VIN=" + AppRun.VIN));
+        }
+    }
+
+    @Test
+    public void accidentReportIsSentByEmail() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            installApp("mail", Intent.ACTION_SEND_MULTIPLE, "message/rfc822", null);
+            installApp("camera", MediaStore.ACTION_IMAGE_CAPTURE, null, null).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+            shadowOf(run.activity.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            // The phone keeps its pictures in the Pictures folder of its external storage.
+            ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(
+                    Environment.DIRECTORY_PICTURES).getParentFile().toPath());
+            signIn(run).open("accident-report/show").tap("Yes").tap("notesEditText=Rear bumper dented");
+            Intent camera = clickAndCatchStart(run, "addPhotoButton");
+            shadowOf(run.activity).receiveResult(camera, Activity.RESULT_OK, new Intent());
+            run.settle();
+            Intent chooser = clickAndCatchStart(run, "sendReportButton");
+            Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(Intent.ACTION_SEND_MULTIPLE, mail.getAction());
+            assertTrue(String.valueOf(mail.getExtras()), String.valueOf(mail.getCharSequenceExtra(Intent.EXTRA_TEXT))
+                    .contains("Rear bumper dented"));
+            List<Uri> photos = mail.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+            assertEquals(1, photos.size());
+            assertTrue(photos.get(0).toString(), photos.get(0).toString().startsWith("content://com.gm.gemini.legal.FileProvider/pictures/"));
+        }
+    }
+
+    /**
+     * Clicks the view and gives the activity it starts (AppRun's taps pass over started
+     * activities).
+     */
+    private static Intent clickAndCatchStart(AppRun run, String name) {
+        run.find(name).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(run.activity).getNextStartedActivity();
+    }
+
+    /** An app on the phone that handles the action (for the MIME type or the scheme). */
+    private static ShadowPackageManager installApp(String name, String action, String type, String scheme) throws Exception {
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        ComponentName app = new ComponentName("com.example." + name, "com.example." + name + ".Main");
+        packages.addActivityIfNotPresent(app);
+        IntentFilter filter = new IntentFilter(action);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        if (type != null) {
+            filter.addDataType(type);
+        }
+        if (scheme != null) {
+            filter.addDataScheme(scheme);
+        }
+        packages.addIntentFilterForActivity(app, filter);
+        return packages;
+    }
+
+    /**
+     * Signs in; where the garage comes up only after signIn() is done, its vehicle is selected, and
+     * the dashboard's service visit notice is taken note of.
+     */
+    private static AppRun signIn(AppRun run) {
+        run.signIn().settle();
+        if (run.find("Select") != null) {
+            run.tap("Select");
+        }
+        if (AppRun.topDialog() != null && run.text().contains("service visits")) {
+            run.tap("OK");
+        }
+        return run;
+    }
+}

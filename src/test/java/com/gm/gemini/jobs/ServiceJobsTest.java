@@ -1,0 +1,193 @@
+package com.gm.gemini.jobs;
+
+import static com.gm.gemini.jobs.DealerJobsTest.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+
+import com.gm.gemini.AppRun;
+import com.gm.gemini.sdk.service.MyGMFirebaseMessagingService;
+import com.gm.gmoc.service_visit.model.ServiceVisitResponse;
+
+import org.junit.Test;
+
+import unnamed.SessionEndedEvent;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Scanner;
+
+import standin.AuthRoutes;
+import standin.ServiceRoutes;
+
+/**
+ * The scheduling and servicing jobs, run from the app's start against the stand-in service back
+ * end (the dealers of DealerJobsTest).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ServiceJobsTest {
+
+    @Test
+    public void scheduleFromADealersDetailOpensTheScheduleForm() throws Exception {
+        try (AppRun run = DealerJobsTest.start()) {
+            DealerJobsTest.check(signIn(run).open("dealer-locate/show"), "Postal code").tap("searchEditText=48207")
+                    .tap("Search").tap("Riverside Chevrolet").tap("Schedule service");
+            assertTrue(run.text(), run.text().contains("Fill in the form with your account details?"));
+        }
+    }
+
+    @Test
+    public void scheduleFormWithConsentLoadsTheBookingPage() throws Exception {
+        try (AppRun run = DealerJobsTest.start()) {
+            DealerJobsTest.choosePreferred(signIn(run)).open("scheduleService/show").tap("Yes");
+            runStartedServices(run);
+            String page = run.webPage();
+            assertTrue(page, page.contains("/o/f/service-appointment?country=US&language=en&dealerBAC=222222"));
+        }
+    }
+
+    @Test
+    public void appointmentsListTheBookedAppointment() throws Exception {
+        try (AppRun run = appointmentBooked()) {
+            run.open("service-appointments/show");
+            assertTrue(run.text(), run.text().contains("05/02/2030 - 09:30 AM\n2017 Chevrolet Bolt EV\nDealer 222222"));
+        }
+    }
+
+    @Test
+    public void aCancelledAppointmentIsCancelledAtTheDealer() throws Exception {
+        try (AppRun run = appointmentBooked()) {
+            run.open("service-appointments/show").tap("Dealer 222222").tap("Cancel appointment").tap("Yes");
+            String appointments = read(run.server.url() + "/customers/any/visits?fromDate=2030-01-01");
+            assertTrue(appointments, appointments.contains("\"appointmentStatus\":\"CANCELLED\""));
+        }
+    }
+
+    @Test
+    public void serviceOffersListTheOffersWithTheirPrices() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            ServiceRoutes.addOffer("US", null, "Tire rotation", "Rotate all four tires.", null, null);
+            ServiceRoutes.addOffer("US", null, "Oil change", "Synthetic oil change.", 39.95, "USD");
+            signIn(run).open("vehicle-service_offers/show");
+            assertTrue(run.text(), run.text().contains("Oil change\nSynthetic oil change.\n$39.95"));
+            assertTrue(run.text(), run.text().contains("Tire rotation"));
+        }
+    }
+
+    @Test
+    public void remindersAreDueFromTheEnteredMileage() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            signIn(run).open("service_reminders/show").tap("mileage_text_view=12000").tap("View reminders");
+            assertTrue(run.text(), run.text().contains("Inspection\nDue on"));
+            assertTrue(run.text(), run.text().contains("18,000km"));
+        }
+    }
+
+    @Test
+    public void serviceVisitShowsTheDealerAndAdvisor() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            ServiceRoutes.addVisit("driver", AppRun.VIN, visit());
+            signIn(run).open("servicevisit/show");
+            assertTrue(run.text(), run.text().contains("Downtown Chevrolet\n3135550100\nService advisor\nPat Lee"));
+        }
+    }
+
+    /**
+     * An owner-centre user (no OnStar plan), whose profile gives the customer id, with an
+     * appointment booked at Riverside Chevrolet, who has opened the schedule form once.
+     */
+    private static AppRun appointmentBooked() throws Exception {
+        AppRun run = DealerJobsTest.start();
+        AuthRoutes.setScopes(run.server, "driver", "gmoc");
+        book(run, "dealer=222222&date=2030-05-02&time=09:30&vehicle:buy:vin=" + AppRun.VIN
+                + "&vehicle:buy:make=Chevrolet&vehicle:buy:model=Bolt%20EV&vehicle:buy:year=2017&services=oil%20change");
+        return DealerJobsTest.choosePreferred(signIn(run)).open("scheduleService/show");
+    }
+
+    @Test
+    public void aServiceVisitPushNotifiesWithTheVisitsLink() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            signIn(run);
+            // Away from the app, the push comes as a notification.
+            run.main().getEventBus().post(new SessionEndedEvent());
+            Intent push = new Intent(RuntimeEnvironment.getApplication(), MyGMFirebaseMessagingService.class)
+                    .putExtra("message", "{\"messageType\":\"SERVICE_VISIT\",\"alert\":\"Your vehicle is ready\","
+                            + "\"email\":\"driver\",\"vin\":\"" + AppRun.VIN + "\"}");
+            Robolectric.buildService(MyGMFirebaseMessagingService.class, push).create().startCommand(0, 1);
+            run.settle();
+            NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication()
+                    .getSystemService(Context.NOTIFICATION_SERVICE);
+            Notification notification = shadowOf(notifications).getAllNotifications().get(0);
+            Intent link = shadowOf(notification.contentIntent).getSavedIntent();
+            assertEquals("gemini://servicevisit/show?email=driver&vin=" + AppRun.VIN, link.getDataString());
+        }
+    }
+
+    /** Runs the services the app started, as the system would. */
+    @SuppressWarnings("unchecked")
+    private static void runStartedServices(AppRun run) throws Exception {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            Robolectric.buildService((Class<? extends Service>) Class.forName(intent.getComponent().getClassName()), intent)
+                    .create().startCommand(0, 1);
+        }
+        run.settle();
+    }
+
+    private static String read(String url) throws Exception {
+        try (Scanner in = new Scanner(new URL(url).openStream(), "UTF-8")) {
+            return in.useDelimiter("\\A").next();
+        }
+    }
+
+    /** Books an appointment on the stand-in's booking page, as its web form does. */
+    private static void book(AppRun run, String form) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(run.server.url() + "/o/book").openConnection();
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, connection.getResponseCode());
+    }
+
+    /** Being serviced at Downtown Chevrolet, with a cabin air filter waiting for approval. */
+    private static ServiceVisitResponse visit() {
+        ServiceVisitResponse visit = new ServiceVisitResponse();
+        visit.visitTrackingId = 77;
+        visit.trackingStatus = new ServiceVisitResponse.TrackingStatus();
+        visit.trackingStatus.code = "IN_PROGRESS";
+        visit.trackingStatus.message = "Being serviced";
+        visit.dealership = new ServiceVisitResponse.Dealership();
+        visit.dealership.name = "Downtown Chevrolet";
+        visit.dealership.advisorName = "Pat Lee";
+        visit.dealership.phone = "3135550100";
+        visit.vehicle = new ServiceVisitResponse.Vehicle();
+        visit.vehicle.vin = AppRun.VIN;
+        visit.vehicle.year = "2017";
+        visit.vehicle.make = "Chevrolet";
+        visit.vehicle.model = "Bolt EV";
+        visit.lineItems = new ServiceVisitResponse.LineItems();
+        visit.lineItems.currencyCode = "USD";
+        visit.lineItems.lineItems = new ArrayList<>();
+        ServiceVisitResponse.LineItems.Item item = new ServiceVisitResponse.LineItems.Item();
+        item.id = "1";
+        item.actionState = "PENDING";
+        item.description = "Replace cabin air filter";
+        item.price = 49.0;
+        visit.lineItems.lineItems.add(item);
+        return visit;
+    }
+}
