@@ -41,6 +41,7 @@ public final class VehicleRoutes implements StandInServer.Routes {
     private final AtomicLong nextRequestId = new AtomicLong(1000);
 
     @Override
+    @SuppressWarnings("unchecked")
     public void addTo(final StandInServer server) {
         HttpHandler handler = new HttpHandler() {
             @Override
@@ -49,6 +50,15 @@ public final class VehicleRoutes implements StandInServer.Routes {
             }
         };
         server.route("/v1/account/vehicles/", handler);
+        // Metrics the app logs are kept, in order, under "vehicle.metrics".
+        server.route("/v1/metrics", new HttpHandler() {
+            @Override
+            public void handle(HttpExchange exchange) throws IOException {
+                server.store.putIfAbsent("vehicle.metrics", new java.util.concurrent.CopyOnWriteArrayList<String>());
+                ((List<String>) server.store.get("vehicle.metrics")).add(StandInServer.body(exchange));
+                StandInServer.answer(exchange, 200, "{}");
+            }
+        });
         server.route("/v1.1/account/vehicles/", handler);
     }
 
