@@ -24,6 +24,7 @@ public final class AccountRoutes implements StandInServer.Routes {
     private static final String NOTIFICATIONS = "account.notifications.";
     /** Where GarageRoutes keeps each user's vehicles; a user's id is the account number. */
     private static final String GARAGE_VEHICLES = "garage.vehicles.";
+    private static final String PROGRAMS = "account.programs.";
 
     @Override
     public void addTo(final StandInServer server) {
@@ -33,6 +34,58 @@ public final class AccountRoutes implements StandInServer.Routes {
                 answer(server, exchange);
             }
         });
+        // PUT /v1/account/{accountNo}/vehicles/{vin}/programs: an opt-in change (reads are in
+        // VehicleRoutes, under the vehicle).
+        server.route("/v1/account/", new HttpHandler() {
+            @Override
+            public void handle(HttpExchange exchange) throws IOException {
+                String username = user(server, exchange);
+                String[] parts = exchange.getRequestURI().getPath().split("/");
+                if (username == null) {
+                    StandInServer.answer(exchange, 401, "{\"error\":\"invalid_token\"}");
+                } else if (parts.length == 7 && "vehicles".equals(parts[4]) && "programs".equals(parts[6])
+                        && "PUT".equals(exchange.getRequestMethod()) && parts[3].equals(accountNumberOf(username))) {
+                    JsonObject changes = GSON.fromJson(StandInServer.body(exchange), JsonObject.class);
+                    JsonArray programs = programsOf(server, parts[5]);
+                    for (JsonElement change : changes.getAsJsonObject("vehiclePrograms").getAsJsonArray("vehicleProgram")) {
+                        JsonObject program = named(programs, change.getAsJsonObject().get("name").getAsString());
+                        if (program != null) {
+                            program.add("isOptedIn", change.getAsJsonObject().get("isOptedIn"));
+                        }
+                    }
+                    StandInServer.answer(exchange, 200, "{}");
+                } else {
+                    StandInServer.answer(exchange, 404, null);
+                }
+            }
+        });
+    }
+
+    /**
+     * GET /v1/account/vehicles/{vin}/programs: the vehicle's programs and whether the owner opted in.
+     */
+    static void answerPrograms(StandInServer server, HttpExchange exchange, String vin) throws IOException {
+        JsonObject list = new JsonObject();
+        list.add("vehicleProgram", programsOf(server, vin));
+        JsonObject response = new JsonObject();
+        response.add("vehiclePrograms", list);
+        StandInServer.answer(exchange, 200, GSON.toJson(response));
+    }
+
+    /**
+     * The vehicle's programs: diagnostic reports ("OVD") and dealer maintenance notifications
+     * ("DMN"), not opted in until set.
+     */
+    private static JsonArray programsOf(StandInServer server, String vin) {
+        JsonArray programs = new JsonArray();
+        for (String name : new String[]{"OVD", "DMN"}) {
+            JsonObject program = new JsonObject();
+            program.addProperty("name", name);
+            program.addProperty("isOptedIn", "false");
+            programs.add(program);
+        }
+        server.store.putIfAbsent(PROGRAMS + vin, programs);
+        return (JsonArray) server.store.get(PROGRAMS + vin);
     }
 
     /**
@@ -162,6 +215,16 @@ public final class AccountRoutes implements StandInServer.Routes {
     }
 
     /**
+     * Gives the user's vehicle a Bluetooth LE module with the id; the account's copy of the vehicle
+     * names it from then on.
+     */
+    @SuppressWarnings("unchecked")
+    public static void setBluetoothModule(StandInServer server, String username, String vin, String smrfId) {
+        Map<String, JsonObject> added = (Map<String, JsonObject>) server.store.get(GARAGE_VEHICLES + accountNumberOf(username));
+        added.get("vehicle-" + vin).addProperty("smrfId", smrfId);
+    }
+
+    /**
      * The vehicles the user added in the garage, with the commands they take (none for a vehicle
      * added in the app, which is not connected).
      */
@@ -190,6 +253,9 @@ public final class AccountRoutes implements StandInServer.Routes {
                 JsonObject commandList = new JsonObject();
                 commandList.add("command", commands);
                 entry.add("commands", commandList);
+                if (vehicle.has("smrfId")) {
+                    entry.add("smrfId", vehicle.get("smrfId"));
+                }
                 list.add(entry);
             }
         }

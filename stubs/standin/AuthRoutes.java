@@ -1,5 +1,6 @@
 package standin;
 
+import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
@@ -40,6 +41,14 @@ public final class AuthRoutes implements StandInServer.Routes {
      */
     public static void setScopes(StandInServer server, String username, String scopes) {
         server.store.put(SESSION + "scope." + username, scopes);
+    }
+
+    /**
+     * The country (ISO code) of the user's account, which the account and its tokens give from
+     * now on (US until set).
+     */
+    public static void setCountry(StandInServer server, String username, String country) {
+        address(server, username).addProperty("countryCode", country);
     }
 
     /**
@@ -185,8 +194,15 @@ public final class AuthRoutes implements StandInServer.Routes {
         return "{\"access_token\":\"" + accessToken + "\",\"token_type\":\"Bearer\",\"expires_in\":" + expiresIn
                 + ",\"scope\":\"" + scope + "\""
                 + (idToken == null ? "" : ",\"id_token\":\"" + idToken + "\"")
-                + ",\"onstar_account_info\":{\"account_no\":\"" + number + "\",\"country_code\":\"US\"}"
+                + ",\"onstar_account_info\":{\"account_no\":\"" + number + "\",\"country_code\":\""
+                + address(server, username).get("countryCode").getAsString() + "\"}"
                 + ",\"user_info\":{\"remote_user_id\":\"" + number + "\"}}";
+    }
+
+    /** The address of the user's account (AccountRoutes keeps the account). */
+    private static JsonObject address(StandInServer server, String username) {
+        return AccountRoutes.accountOf(server, username, AccountRoutes.accountNumberOf(username))
+                .getAsJsonObject("account").getAsJsonObject("accountOwner").getAsJsonObject("address");
     }
 
     private static String error(String code) {

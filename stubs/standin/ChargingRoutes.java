@@ -25,12 +25,23 @@ public final class ChargingRoutes implements StandInServer.Routes {
 
     @Override
     public void addTo(final StandInServer server) {
-        server.route("/account/notifications/addresses", new HttpHandler() {
+        // A path of the vehicle command service, below its version as the vehicle routes are.
+        server.route("/v1/account/notifications/addresses", new HttpHandler() {
             @Override
             public void handle(HttpExchange exchange) throws IOException {
                 answerAddress(server, exchange);
             }
         });
+    }
+
+    /**
+     * Sets the address charging notifications go to, as if it had been saved from the app.
+     */
+    public static void setNotificationAddress(StandInServer server, String email, String phoneNumber) {
+        JsonObject address = new JsonObject();
+        address.addProperty("email", email);
+        address.addProperty("phoneNumber", phoneNumber);
+        server.store.put(ADDRESS, address);
     }
 
     /**

@@ -51,8 +51,44 @@ public final class NavRoutes implements StandInServer.Routes {
         DETAILS.putAll(details);
     }
 
+    /**
+     * The places searched when none were given before the server started: two cafes and a
+     * charging station in downtown Detroit, as "id|name|category id|category|latitude|longitude".
+     */
+    private static final String[] START_PLACES = {
+            "start-1|Corner Coffee|100|Cafe|42.331|-83.046",
+            "start-2|Harbor Coffee|100|Cafe|42.336|-83.04",
+            "start-3|Main St Chargers|771|Charging station|42.329|-83.05"};
+
     @Override
     public void addTo(StandInServer server) {
+        if (PLACES.isEmpty()) {
+            for (String place : START_PLACES) {
+                String[] field = place.split("\\|");
+                JsonObject category = new JsonObject();
+                category.addProperty("id", field[2]);
+                category.addProperty("name", field[3]);
+                JsonArray categories = new JsonArray();
+                categories.add(category);
+                JsonObject position = new JsonObject();
+                position.addProperty("latitude", Double.parseDouble(field[4]));
+                position.addProperty("longitude", Double.parseDouble(field[5]));
+                JsonObject address = new JsonObject();
+                address.addProperty("formatted_address", "Detroit, MI");
+                address.add("geo_coordinates", position);
+                JsonArray addresses = new JsonArray();
+                addresses.add(address);
+                JsonObject details = new JsonObject();
+                details.addProperty("name", field[1]);
+                details.add("category", categories);
+                details.add("address", addresses);
+                JsonObject poi = new JsonObject();
+                poi.addProperty("id", field[0]);
+                poi.addProperty("type", "place");
+                poi.add("place", details);
+                PLACES.add(GSON.fromJson(poi, POI.class));
+            }
+        }
         server.route("/v1/search", new HttpHandler() {
             @Override
             public void handle(HttpExchange exchange) throws IOException {

@@ -40,8 +40,8 @@ public final class ServiceRoutes implements StandInServer.Routes {
     private static final int INSPECTION_INTERVAL_KM = 30000;
     private static final int DRIVE_BELT_INTERVAL_KM = 100000;
 
-    private static final List<JsonObject> OFFERS = new CopyOnWriteArrayList<>();
-    private static final List<Visit> VISITS = new CopyOnWriteArrayList<>();
+    private static final String OFFERS = "service.offers";
+    private static final String VISITS = "service.visits";
 
     private final List<JsonObject> appointments = new CopyOnWriteArrayList<>();
     private final AtomicInteger nextLocator = new AtomicInteger(1001);
@@ -63,9 +63,10 @@ public final class ServiceRoutes implements StandInServer.Routes {
      * An offer the offer queries find: for the country, and for one dealer (CADC) or, with a null
      * dealer code, for every dealer. Offers with a price are the priced offers.
      */
-    public static void addOffer(String country, String dealerCode, String header, String description, Double price, String currencyCode) {
+    public static void addOffer(StandInServer server, String country, String dealerCode, String header, String description,
+                                Double price, String currencyCode) {
         JsonObject offer = new JsonObject();
-        offer.addProperty("id", String.valueOf(OFFERS.size() + 1));
+        offer.addProperty("id", String.valueOf(offers(server).size() + 1));
         offer.addProperty("country", country);
         offer.addProperty("dealerCode", dealerCode);
         offer.addProperty("offerHeader", header);
@@ -74,14 +75,26 @@ public final class ServiceRoutes implements StandInServer.Routes {
             offer.addProperty("price", price);
             offer.addProperty("currencyCode", currencyCode);
         }
-        OFFERS.add(offer);
+        offers(server).add(offer);
     }
 
     /**
      * A visit of the owner (by e-mail) with the vehicle, as the dealer tracks it.
      */
-    public static void addVisit(String email, String vin, ServiceVisitResponse visit) {
-        VISITS.add(new Visit(email, vin, visit));
+    public static void addVisit(StandInServer server, String email, String vin, ServiceVisitResponse visit) {
+        visits(server).add(new Visit(email, vin, visit));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<JsonObject> offers(StandInServer server) {
+        server.store.putIfAbsent(OFFERS, new CopyOnWriteArrayList<JsonObject>());
+        return (List<JsonObject>) server.store.get(OFFERS);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Visit> visits(StandInServer server) {
+        server.store.putIfAbsent(VISITS, new CopyOnWriteArrayList<Visit>());
+        return (List<Visit>) server.store.get(VISITS);
     }
 
     @Override
@@ -125,19 +138,19 @@ public final class ServiceRoutes implements StandInServer.Routes {
         server.route("/serviceoffers/", new HttpHandler() {
             @Override
             public void handle(HttpExchange exchange) throws IOException {
-                answerOffers(exchange, false);
+                answerOffers(server, exchange, false);
             }
         });
         server.route("/pricedoffers/", new HttpHandler() {
             @Override
             public void handle(HttpExchange exchange) throws IOException {
-                answerOffers(exchange, true);
+                answerOffers(server, exchange, true);
             }
         });
         server.route("/offerdocuments/", new HttpHandler() {
             @Override
             public void handle(HttpExchange exchange) throws IOException {
-                answerOfferDocument(exchange);
+                answerOfferDocument(server, exchange);
             }
         });
         server.route("/servicereminder/", new HttpHandler() {
@@ -149,13 +162,13 @@ public final class ServiceRoutes implements StandInServer.Routes {
         server.route("/v1/account/retrieveServiceVisits/", new HttpHandler() {
             @Override
             public void handle(HttpExchange exchange) throws IOException {
-                answerVisits(exchange);
+                answerVisits(server, exchange);
             }
         });
         server.route("/v1/account/remoteServiceApproval", new HttpHandler() {
             @Override
             public void handle(HttpExchange exchange) throws IOException {
-                answerApproval(exchange);
+                answerApproval(server, exchange);
             }
         });
     }
@@ -341,13 +354,13 @@ public final class ServiceRoutes implements StandInServer.Routes {
      * the country and for every dealer or the given one (priced or not). None is a 404 whose error
      * code 025 means "no offers".
      */
-    private static void answerOffers(HttpExchange exchange, boolean priced) throws IOException {
+    private static void answerOffers(StandInServer server, HttpExchange exchange, boolean priced) throws IOException {
         Map<String, String> query = parse(exchange.getRequestURI().getRawQuery());
         String country = value(query, "country", "");
         String dealerCode = value(query, "dealerCode", "");
         String documents = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/offerdocuments/";
         JsonArray found = new JsonArray();
-        for (JsonObject offer : OFFERS) {
+        for (JsonObject offer : offers(server)) {
             boolean dealerMatches = offer.get("dealerCode").isJsonNull() || offer.get("dealerCode").getAsString().equals(dealerCode);
             if (offer.get("country").getAsString().equalsIgnoreCase(country) && dealerMatches && offer.has("price") == priced) {
                 JsonObject answer = offer.deepCopy();
@@ -367,10 +380,10 @@ public final class ServiceRoutes implements StandInServer.Routes {
     /**
      * GET /offerdocuments/{id}.pdf: a one-page PDF with the offer's header.
      */
-    private static void answerOfferDocument(HttpExchange exchange) throws IOException {
+    private static void answerOfferDocument(StandInServer server, HttpExchange exchange) throws IOException {
         String id = exchange.getRequestURI().getPath().substring("/offerdocuments/".length()).replace(".pdf", "");
         JsonObject offer = null;
-        for (JsonObject candidate : OFFERS) {
+        for (JsonObject candidate : offers(server)) {
             if (candidate.get("id").getAsString().equals(id)) {
                 offer = candidate;
             }
@@ -438,20 +451,20 @@ public final class ServiceRoutes implements StandInServer.Routes {
      * GET /v1/account/retrieveServiceVisits/{vin}/{email} (the owner's visits with the vehicle) or
      * /v1/account/retrieveServiceVisits/{visitTrackingId} (one visit). No visit is a bad request.
      */
-    private static void answerVisits(HttpExchange exchange) throws IOException {
+    private static void answerVisits(StandInServer server, HttpExchange exchange) throws IOException {
         String[] segments = exchange.getRequestURI().getPath().substring("/v1/account/retrieveServiceVisits/".length()).split("/");
         if (segments.length == 2) {
             String email = URLDecoder.decode(segments[1], "UTF-8");
             ServiceVisitListResponse list = new ServiceVisitListResponse();
             list.serviceVisits = new ArrayList<>();
-            for (Visit visit : VISITS) {
+            for (Visit visit : visits(server)) {
                 if (visit.vin.equals(segments[0]) && visit.email.equalsIgnoreCase(email)) {
                     list.serviceVisits.add(visit.response);
                 }
             }
             StandInServer.answer(exchange, list.serviceVisits.isEmpty() ? 400 : 200, list.serviceVisits.isEmpty() ? null : GSON.toJson(list));
         } else {
-            Visit visit = segments.length == 1 && segments[0].matches("\\d+") ? findVisit(Integer.parseInt(segments[0])) : null;
+            Visit visit = segments.length == 1 && segments[0].matches("\\d+") ? findVisit(server, Integer.parseInt(segments[0])) : null;
             StandInServer.answer(exchange, visit == null ? 400 : 200, visit == null ? null : GSON.toJson(visit.response));
         }
     }
@@ -460,9 +473,9 @@ public final class ServiceRoutes implements StandInServer.Routes {
      * POST /v1/account/remoteServiceApproval: each item answered takes its new state; once no item
      * waits, the visit goes back into service.
      */
-    private static void answerApproval(HttpExchange exchange) throws IOException {
+    private static void answerApproval(StandInServer server, HttpExchange exchange) throws IOException {
         PendingApprovalRequest request = GSON.fromJson(StandInServer.body(exchange), PendingApprovalRequest.class);
-        Visit visit = request == null ? null : findVisit(request.visitTrackingId);
+        Visit visit = request == null ? null : findVisit(server, request.visitTrackingId);
         if (visit == null || request.lineItems == null || request.lineItems.lineItems == null) {
             StandInServer.answer(exchange, 400, null);
             return;
@@ -492,8 +505,8 @@ public final class ServiceRoutes implements StandInServer.Routes {
         StandInServer.answer(exchange, 200, answer.toString());
     }
 
-    private static Visit findVisit(int visitTrackingId) {
-        for (Visit visit : VISITS) {
+    private static Visit findVisit(StandInServer server, int visitTrackingId) {
+        for (Visit visit : visits(server)) {
             if (visit.response.visitTrackingId == visitTrackingId) {
                 return visit;
             }

@@ -84,6 +84,24 @@ public final class SmartDriverRoutes {
     }
 
     /**
+     * Puts the services (such as "SMRT_DVR") in the vehicle's plan: the vehicle's details, as
+     * VehicleRoutes answers them, list them as entitlements it is eligible for.
+     */
+    public static void setEntitled(StandInServer server, String vin, String... serviceCodes) {
+        JsonArray list = new JsonArray();
+        for (String code : serviceCodes) {
+            JsonObject entitlement = new JsonObject();
+            entitlement.addProperty("id", code);
+            entitlement.addProperty("eligible", true);
+            list.add(entitlement);
+        }
+        JsonObject entitlements = new JsonObject();
+        entitlements.add("entitlement", list);
+        server.store.putIfAbsent("vehicle.details." + vin, new JsonObject());
+        ((JsonObject) server.store.get("vehicle.details." + vin)).add("entitlements", entitlements);
+    }
+
+    /**
      * The reasons given when the vehicle left a service, by service code.
      */
     public static Map<String, String> unenrollReasons(StandInServer server, String vin) {

@@ -113,6 +113,8 @@ public final class VehicleRoutes implements StandInServer.Routes {
             answerList(server, exchange, vin, "services", "service");
         } else if (parts.length >= 6 && "dataServices".equals(parts[5])) {
             SmartDriverRoutes.answerDataServices(server, exchange, vin, parts);
+        } else if (parts.length == 6 && "programs".equals(parts[5]) && "GET".equals(method)) {
+            AccountRoutes.answerPrograms(server, exchange, vin);
         } else if (parts.length == 6 && "dataAllocation".equals(parts[5])) {
             WifiRoutes.answerDataAllocation(server, exchange, vin);
         } else if (parts.length == 7 && "notifications".equals(parts[5]) && "subscriptions".equals(parts[6])) {

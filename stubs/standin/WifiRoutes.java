@@ -14,7 +14,8 @@ import java.io.IOException;
  * ({@link #setDataPlan}) with the data left computed from what was used, and the hotspot
  * commands getHotspotInfo and getHotspotStatus are answered with the diagnostics group
  * ({@link #hotspotGroup}) that keeps the name, password and status the hotspot commands set.
- * The vehicle's hands-free calling figures are diagnostics too ({@link #setHandsFreeCalling}).
+ * The vehicle's hands-free calling figures are diagnostics too ({@link #setHandsFreeCalling}), and
+ * its data and Wi-Fi services are among the entitlements in its details ({@link #setEntitlement}).
  */
 public final class WifiRoutes {
     private static final Gson GSON = new Gson();
@@ -37,6 +38,27 @@ public final class WifiRoutes {
         plan.add("used", quantity(usedGb));
         plan.add("remaining", quantity(Math.max(0, availableGb - usedGb)));
         server.store.put(PLAN + vin, plan);
+    }
+
+    /**
+     * Sets whether the vehicle is entitled to a service (such as "DATA" or "WIFI"), which the
+     * vehicle's details then list among its entitlements; one not entitled can still be bought.
+     */
+    public static void setEntitlement(StandInServer server, String vin, String service, boolean entitled) {
+        server.store.putIfAbsent("vehicle.details." + vin, new JsonObject());
+        JsonObject vehicle = (JsonObject) server.store.get("vehicle.details." + vin);
+        if (!vehicle.has("entitlements")) {
+            JsonObject entitlements = new JsonObject();
+            entitlements.add("entitlement", new JsonArray());
+            vehicle.add("entitlements", entitlements);
+        }
+        JsonObject entitlement = new JsonObject();
+        entitlement.addProperty("id", service);
+        entitlement.addProperty("eligible", entitled);
+        if (!entitled) {
+            entitlement.addProperty("ineligibleReasonCode", "PACKAGE");
+        }
+        vehicle.getAsJsonObject("entitlements").getAsJsonArray("entitlement").add(entitlement);
     }
 
     /**

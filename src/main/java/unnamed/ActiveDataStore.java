@@ -2019,6 +2019,10 @@ public class ActiveDataStore implements VehicleDataService {
 
 	@Override
     public SmartAlert getActiveVehicle() {
+        // Without a selected vehicle (a demo sign-in has none) there is no queue and no alert.
+        if (selectedVehicle() == null) {
+            return null;
+        }
         final PersistedSmartAlertQueue queue = (PersistedSmartAlertQueue) getSmartAlertQueue();
         final SmartAlert alert = queue.getPriorityAlert();
 		// Saved after getPriorityAlert, so whatever state that call leaves the queue in is what

@@ -1,8 +1,13 @@
 package unnamed;
 
+import android.content.Context;
+
+import com.gm.gemini.plugin_common_resources.location.ReverseGeoCodeService;
+
 /**
  * Registers the dealer-locate screen, dealer-locate/show, and builds its component when the
- * plugin is created. It shows no dashboard card of its own.
+ * plugin is created, and the component of the reverse geocoder that the nearest search (and other
+ * screens that look up the address of a position) starts. It shows no dashboard card of its own.
  */
 public final class DealerLocatorPlugin extends DashboardCardBase {
 	private ResourceUtil resourceUtil;
@@ -15,6 +20,12 @@ public final class DealerLocatorPlugin extends DashboardCardBase {
 	@Override
 	public final void onCreated(VehicleComponent pluginComponent) {
 		Components.dealerComponent = new DealerLocateComponent(pluginComponent);
+		Context context = pluginComponent.getContext().getApplicationContext();
+		ReverseGeoCodeComponent.ReverseGeoCodeComponentBuilder geocode = ReverseGeoCodeComponent.builder();
+		geocode.settingsModule = new WebServiceModule((AnalyticsApplication) context, (DashboardComponent) context, context);
+		geocode.contextModule = new ContextModule2(context);
+		geocode.geocodeModule = new GeocodeModule();
+		ReverseGeoCodeService.injector = new ReverseGeoCodeComponent(geocode, (byte) 0);
 		resourceUtil = pluginComponent.getResourceUtil();
 	}
 

@@ -29,9 +29,14 @@ public class EditAccountFragment extends Fragment implements PhoneNumberEditPres
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AccountPlugin.component.inject(this);
+    }
+
+    @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        AccountPlugin.component.inject(this);
         presenter.view = this;
         header.bind(this);
         header.setSaveButtonEnabled(false);
@@ -41,8 +46,17 @@ public class EditAccountFragment extends Fragment implements PhoneNumberEditPres
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        presenter.stop();
         progressController.hide();
+    }
+
+    /**
+     * The answer is still awaited while the PIN screen covers this one; it stops when the screen
+     * goes.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.stop();
     }
 
     @Override

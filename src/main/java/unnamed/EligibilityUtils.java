@@ -10,10 +10,11 @@ import com.gm.gemini.model.VehicleDataServiceStatus;
  */
 public final class EligibilityUtils {
     private final VehicleDataService vehicleDataService;
-    private final OptionalValue<Vehicle> selectedVehicle;
+    /** Read on every call, so the answers follow the vehicle selected since. */
+    private final Provider<OptionalValue<Vehicle>> selectedVehicle;
     private final VehicleServiceBase vehicleServiceBase;
 
-    public EligibilityUtils(VehicleDataService vehicleDataService, OptionalValue<Vehicle> selectedVehicle,
+    public EligibilityUtils(VehicleDataService vehicleDataService, Provider<OptionalValue<Vehicle>> selectedVehicle,
                             VehicleServiceBase vehicleServiceBase) {
         this.vehicleDataService = vehicleDataService;
         this.selectedVehicle = selectedVehicle;
@@ -28,7 +29,7 @@ public final class EligibilityUtils {
      * The insurance discount data service status, or null without a selected vehicle or a status.
      */
     public final VehicleDataServiceStatus getStatus() {
-        return selectedVehicle.isPresent() ? vehicleDataService.getDataServiceStatus(ProductsCommand.SMRT_DVR_UBI) : null;
+        return selectedVehicle.get().isPresent() ? vehicleDataService.getDataServiceStatus(ProductsCommand.SMRT_DVR_UBI) : null;
     }
 
     /**

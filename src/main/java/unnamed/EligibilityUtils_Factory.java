@@ -12,7 +12,7 @@ public final class EligibilityUtils_Factory implements Factory<EligibilityUtils>
 
     @Override
     public final EligibilityUtils get() {
-        return new EligibilityUtils(vehicleDataServiceProvider.get(), selectedVehicleProvider.get(), vehicleServiceBaseProvider.get());
+        return new EligibilityUtils(vehicleDataServiceProvider.get(), selectedVehicleProvider, vehicleServiceBaseProvider.get());
     }
 
     private EligibilityUtils_Factory(Provider<VehicleDataService> vehicleDataServiceProvider,

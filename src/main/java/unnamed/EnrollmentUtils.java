@@ -12,10 +12,11 @@ import com.gm.gemini.model.VehicleDataServiceStatus;
 public final class EnrollmentUtils {
     private final VehicleServiceBase vehicleServiceBase;
     private final VehicleDataService vehicleDataService;
-    private final OptionalValue<Vehicle> selectedVehicle;
+    /** Read on every call, so the answers follow the vehicle selected since. */
+    private final Provider<OptionalValue<Vehicle>> selectedVehicle;
 
     public EnrollmentUtils(VehicleServiceBase vehicleServiceBase, VehicleDataService vehicleDataService,
-                           OptionalValue<Vehicle> selectedVehicle) {
+                           Provider<OptionalValue<Vehicle>> selectedVehicle) {
         this.vehicleServiceBase = vehicleServiceBase;
         this.vehicleDataService = vehicleDataService;
         this.selectedVehicle = selectedVehicle;
@@ -39,7 +40,7 @@ public final class EnrollmentUtils {
      * The selected vehicle takes the data service opt-in command.
      */
     public final boolean isEnabled() {
-        return selectedVehicle.isPresent() && selectedVehicle.get().isCommandSupported(VehicleCommand.dataServiceOptIn);
+        return selectedVehicle.get().isPresent() && selectedVehicle.get().get().isCommandSupported(VehicleCommand.dataServiceOptIn);
     }
 
     /**
@@ -57,7 +58,7 @@ public final class EnrollmentUtils {
      * The Smart Driver data service status, or null without a selected vehicle or a status.
      */
     public final VehicleDataServiceStatus getStatus() {
-        return selectedVehicle.isPresent() ? vehicleDataService.getDataServiceStatus(ProductsCommand.SMRT_DVR) : null;
+        return selectedVehicle.get().isPresent() ? vehicleDataService.getDataServiceStatus(ProductsCommand.SMRT_DVR) : null;
     }
 
     /**

@@ -12,7 +12,7 @@ public final class EnrollmentUtils_Factory implements Factory<EnrollmentUtils> {
 
     @Override
     public final EnrollmentUtils get() {
-        return new EnrollmentUtils(vehicleServiceBaseProvider.get(), vehicleDataServiceProvider.get(), selectedVehicleProvider.get());
+        return new EnrollmentUtils(vehicleServiceBaseProvider.get(), vehicleDataServiceProvider.get(), selectedVehicleProvider);
     }
 
     private EnrollmentUtils_Factory(Provider<VehicleServiceBase> vehicleServiceBaseProvider,

@@ -10,8 +10,8 @@ import java.util.List;
 
 /**
  * A vehicle as a service described it, before it is stored: VIN, make, model and year from the
- * details, with the commands it takes, and the owner-centre id and driver type set afterwards. It
- * has no account or diagnostics until the store adds them.
+ * details, with the commands it takes and its Bluetooth module's id, and the owner-centre id and
+ * driver type set afterwards. It has no account or diagnostics until the store adds them.
  */
 public final class GeminiVehicleImpl implements Vehicle {
     private final Vehicle2.VehicleDetails details;
@@ -72,7 +72,7 @@ public final class GeminiVehicleImpl implements Vehicle {
 
     @Override
     public String getSmrfId() {
-        return null;
+        return details.smrfId;
     }
 
     @Override

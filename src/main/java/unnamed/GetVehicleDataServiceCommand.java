@@ -6,7 +6,7 @@ import com.gm.gemini.model.VehicleCommand;
  * Fetches the vehicle data service and forwards it when it has a status.
  */
 public final class GetVehicleDataServiceCommand
-        extends BaseVehicleCommand implements VehicleDataCallback {
+        extends BaseVehicleCommand<VehicleDataResponse> implements VehicleDataCallback {
 
     public GetVehicleDataServiceCommand(CommandContext2 context) {
         super(context);

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.gm.gemini.model.Vehicle;
-import com.gm.onstar.sdk.response.CommandType;
+import com.gm.gemini.model.VehicleCommand;
 
 /**
  * Satisfied only when OnStar is enabled and the vehicle supports either hotspot info or hotspot
@@ -15,7 +15,7 @@ public final class HotspotSupportedCondition implements Eligibility {
     public final boolean isSatisfied() {
         // An absent vehicle or a null supported-command list gives false. The provider is read
         // again for each access.
-        return onStarCondition.isSatisfied() && (vehicleProvider.get().isPresent() && vehicleProvider.get().get().getSupportedCommands() != null && (vehicleProvider.get().get().getSupportedCommands().contains(CommandType.getHotspotInfo) || vehicleProvider.get().get().getSupportedCommands().contains(CommandType.getHotspotStatus)));
+        return onStarCondition.isSatisfied() && (vehicleProvider.get().isPresent() && vehicleProvider.get().get().getSupportedCommands() != null && (vehicleProvider.get().get().getSupportedCommands().contains(VehicleCommand.getHotspotInfo) || vehicleProvider.get().get().getSupportedCommands().contains(VehicleCommand.getHotspotStatus)));
     }
 
     public HotspotSupportedCondition(OnStarEnabledCondition onStarCondition, Provider<OptionalValue<Vehicle>> vehicleProvider) {

@@ -12,13 +12,20 @@ import android.widget.ListView;
 import com.gm.plugin.owner_manual.model.LightsAndIndicators;
 import com.gm.plugin.owner_manual.model.LightsAndIndicatorsPage;
 import com.gm.plugin.owner_manual.model.ManualPage;
+import com.gm.plugin.owner_manual.model.ParseJSONUtil;
 
+import org.json.JSONException;
+
+import java.io.BufferedInputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Lists the manual's warning lights and indicators, given in the arguments under
- * "lights_and_indicators". Tapping one opens the manual page that explains it.
+ * "lights_and_indicators" or, opened without them, those of the downloaded manual (none before a
+ * download). Tapping one opens the manual page that explains it.
  */
 public final class LightsAndIndicatorsFragment extends Fragment {
 
@@ -30,8 +37,9 @@ public final class LightsAndIndicatorsFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        LightsAndIndicators indicators = (LightsAndIndicators) getArguments().getSerializable("lights_and_indicators");
-        final List<LightsAndIndicatorsPage> pages = indicators.liPages;
+        LightsAndIndicators indicators = getArguments() != null
+                ? (LightsAndIndicators) getArguments().getSerializable("lights_and_indicators") : downloaded();
+        final List<LightsAndIndicatorsPage> pages = indicators != null ? indicators.liPages : new ArrayList<LightsAndIndicatorsPage>();
         List<String> titles = new ArrayList<>();
         for (LightsAndIndicatorsPage page : pages) {
             titles.add(page.title);
@@ -52,5 +60,15 @@ public final class LightsAndIndicatorsFragment extends Fragment {
                 ((NavigatorProvider) getActivity()).getNavigator().navigateTo("ownermanual/showContent", extras);
             }
         });
+    }
+
+    /** The downloaded manual's lights and indicators; null when they are not downloaded. */
+    private LightsAndIndicators downloaded() {
+        try (BufferedInputStream in = DownloadStorage.openStream(
+                new DownloadStorage(new OwnerManualFileStore(getActivity())).getLiZipFile())) {
+            return new ParseJSONUtil().parseLIJson(StreamUtils.readAll(new InputStreamReader(in)));
+        } catch (IOException | JSONException | SerializationException e) {
+            return null;
+        }
     }
 }

@@ -144,7 +144,7 @@ public final class MainPresenter extends BasePresenter3 implements DemoModeListe
         // is selected.
         Vehicle currentVehicle = vehicleService.getCurrentVehicle();
         if (currentVehicle != null) {
-            vehicleService.updateVehicle(null, null, currentVehicle);
+            vehicleService.updateVehicle(currentVehicle.getSmrfId(), null, currentVehicle);
         }
     }
 

@@ -14,10 +14,21 @@ public final class PhotoPermissions implements PermissionHelper
 	private final SharedPreferenceFacade preferences;
 	private final PermissionFacade permissionHelper;
 
+	/** The permissions asked for, and the preference that tells they have been asked for once. */
+	private final String[] permissions;
+	private final String requestedKey;
+
 	public PhotoPermissions(SharedPreferenceFacade preferences, PermissionFacade permissionHelper)
+	{
+		this(preferences, permissionHelper, requiredPermissions, "requested_photo_external_storage");
+	}
+
+	PhotoPermissions(SharedPreferenceFacade preferences, PermissionFacade permissionHelper, String[] permissions, String requestedKey)
 	{
 		this.preferences = preferences;
 		this.permissionHelper = permissionHelper;
+		this.permissions = permissions;
+		this.requestedKey = requestedKey;
 	}
 
 	@Override
@@ -25,8 +36,8 @@ public final class PhotoPermissions implements PermissionHelper
 	{
 		// True until a request has been made once; after that, true only when the system says a
 		// rationale should be shown. Blocks the caller until the first answer arrives.
-		return (!preferences.getBoolean("requested_photo_external_storage", false) ||
-				(Boolean) BlockingObservable.from(permissionHelper.shouldShowRationale(requiredPermissions)).first());
+		return (!preferences.getBoolean(requestedKey, false) ||
+				(Boolean) BlockingObservable.from(permissionHelper.shouldShowRationale(permissions)).first());
 	}
 
 	@Override
@@ -40,7 +51,7 @@ public final class PhotoPermissions implements PermissionHelper
 	@Override
 	public boolean hasAllPermissions()
 	{
-		for (String permission : requiredPermissions)
+		for (String permission : permissions)
 		{
 			if (!permissionHelper.isGranted(permission)) return false;
 		}
@@ -51,7 +62,7 @@ public final class PhotoPermissions implements PermissionHelper
 	@Override
 	public void requestPermissions(final PermissionCallback callback)
 	{
-		permissionHelper.request(requiredPermissions).subscribe(new Action1<Boolean>()
+		permissionHelper.request(permissions).subscribe(new Action1<Boolean>()
 		{
 			@Override
 			public void call(Boolean permitted)
@@ -68,6 +79,6 @@ public final class PhotoPermissions implements PermissionHelper
 		});
 
 		// The flag is set right after subscribing, before the user has answered.
-		preferences.putBoolean("requested_photo_external_storage", true);
+		preferences.putBoolean(requestedKey, true);
 	}
 }

@@ -1,70 +1,40 @@
 package unnamed;
 
-import rx.functions.Action1;
-import rx.observables.BlockingObservable;
-
 /**
- * Checks and requests write access to shared storage, where the map snapshot is saved, in the
- * same way PhotoPermissions does for the camera.
+ * Checks and requests write access to shared storage, where the map snapshot is saved: the
+ * rules of PhotoPermissions for storage alone.
  */
 public final class PhotoSlotsPermissionsImpl implements PhotoSlotsPermissions
 {
-	private static final String[] requiredPermissions = { android.Manifest.permission.WRITE_EXTERNAL_STORAGE };
-
-	private final PermissionFacade permissionFacade;
-	private final SharedPreferenceFacade preferences;
+	private final PhotoPermissions permissions;
 
 	public PhotoSlotsPermissionsImpl(PermissionFacade permissionFacade, SharedPreferenceFacade preferences)
 	{
-		this.permissionFacade = permissionFacade;
-		this.preferences = preferences;
+		permissions = new PhotoPermissions(preferences, permissionFacade,
+				new String[] { android.Manifest.permission.WRITE_EXTERNAL_STORAGE }, "requested_snapshot_external_storage");
 	}
 
-	/**
-	 * True until a request has been made once; after that, true only when the system says a
-	 * rationale should be shown.
-	 */
 	@Override
 	public boolean shouldRequestPermissions()
 	{
-		return (!preferences.getBoolean("requested_snapshot_external_storage", false) ||
-				(Boolean) BlockingObservable.from(permissionFacade.shouldShowRationale(requiredPermissions)).first());
+		return permissions.shouldRequestPermissions();
 	}
 
 	@Override
 	public boolean isDenied()
 	{
-		return (!hasAllPermissions() && !shouldRequestPermissions());
+		return permissions.isDenied();
 	}
 
 	@Override
 	public boolean hasAllPermissions()
 	{
-		for (String permission : requiredPermissions)
-		{
-			if (!permissionFacade.isGranted(permission)) return false;
-		}
-		return true;
+		return permissions.hasAllPermissions();
 	}
 
 	@Override
-	public void requestPermissions(final PermissionCallback callback)
+	public void requestPermissions(PermissionCallback callback)
 	{
-		permissionFacade.request(requiredPermissions).subscribe(new Action1<Boolean>()
-		{
-			@Override
-			public void call(Boolean permitted)
-			{
-				if (permitted)
-				{
-					callback.onGranted();
-				}
-				else
-				{
-					callback.onDenied();
-				}
-			}
-		});
-		preferences.putBoolean("requested_snapshot_external_storage", true);
+		permissions.requestPermissions(callback);
 	}
 }

@@ -87,7 +87,7 @@ public final class PresenterGraph {
 
     /**
      * Loads the account's vehicles from the owner centre into the store, asks the account service
-     * for the account's copy of them (with their commands) and for the selected vehicle's diagnostics, then opens the dashboard, or the garage while no vehicle is selected.
+     * for the account's copy of them (with their commands) and for the selected vehicle's diagnostics and entitlements, then opens the dashboard, or the garage while no vehicle is selected.
      */
     public final PipelineStep createDataStep() {
         final PipelineStep vehicleCheck = new StepCombiner(vehicleService, dataStore, tokenStore, garageStore);
@@ -98,6 +98,18 @@ public final class PresenterGraph {
                 garageStore.getVehicles(new VehicleListCallback() {
                     @Override
                     public void onVehiclesLoaded(com.gm.gmoc.vehicle.client.model.Vehicle[] vehicles) {
+                        // A vehicle the owner centre no longer lists (deleted there) leaves the store.
+                        java.util.Set<String> listed = new java.util.HashSet<>();
+                        for (com.gm.gmoc.vehicle.client.model.Vehicle vehicle : vehicles) {
+                            listed.add(vehicle.vin);
+                        }
+                        com.gm.gemini.model.Account account = vehicleService.getAccount();
+                        for (com.gm.gemini.model.Vehicle stored : account != null && account.vehicles() != null
+                                ? account.vehicles() : java.util.Collections.<com.gm.gemini.model.Vehicle>emptyList()) {
+                            if (!listed.contains(stored.getVinProtected())) {
+                                vehicleService.removeVehicle(stored);
+                            }
+                        }
                         for (com.gm.gmoc.vehicle.client.model.Vehicle vehicle : vehicles) {
                             vehicleService.saveVehicle(vehicleConverter.toGeminiVehicle(vehicle), vehicleService.getAccount());
                         }
@@ -108,6 +120,7 @@ public final class PresenterGraph {
                         networkProvider.send(accountVehicles);
                         if (vehicleService.getCurrentVehicle() != null) {
                             accountStore.requestDiagnostics(false);
+                            accountStore.sendAction(com.gm.gemini.sdk.service.MyGMVehicleService.VehicleAction.GET_VEHICLE_ENTITLEMENTS);
                         }
                         vehicleCheck.execute();
                         fireSuccess();

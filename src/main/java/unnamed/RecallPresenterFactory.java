@@ -41,7 +41,7 @@ public final class RecallPresenterFactory implements Factory<RecallService> {
         driverRuleProvider.get(),
         localeProvider.get(),
         routerProvider.get(),
-        selectedVehicleProvider.get());
+        selectedVehicleProvider);
   }
 
   public static Factory<RecallService> create(

@@ -13,10 +13,11 @@ public final class RecallService {
     private final EuropeanPersonalDriverAltRule driverRule;
     private final LocaleProvider localeProvider;
     private final Navigator router;
-    private final OptionalValue<Vehicle> selectedVehicle;
+    /** Asked each time: the card is made before the user signs in and selects a vehicle. */
+    private final Provider<OptionalValue<Vehicle>> selectedVehicle;
 
     public RecallService(RegionEntitlement regionEntitlement, EuropeanPersonalDriverAltRule driverRule,
-                         LocaleProvider localeProvider, Navigator router, OptionalValue<Vehicle> selectedVehicle) {
+                         LocaleProvider localeProvider, Navigator router, Provider<OptionalValue<Vehicle>> selectedVehicle) {
         this.regionEntitlement = regionEntitlement;
         this.driverRule = driverRule;
         this.localeProvider = localeProvider;
@@ -25,7 +26,7 @@ public final class RecallService {
     }
 
     public boolean isAvailable() {
-        return regionEntitlement.isRegion(Region.EU) && selectedVehicle.isPresent()
+        return regionEntitlement.isRegion(Region.EU) && selectedVehicle.get().isPresent()
                 && driverRule.isAllowed(localeProvider.getLocale().getCountry());
     }
 

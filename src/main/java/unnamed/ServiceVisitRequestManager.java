@@ -10,6 +10,7 @@ import com.gm.gmoc.service_visit.model.ServiceVisitResponse;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import retrofit.Callback;
 import rx.schedulers.Schedulers;
@@ -21,8 +22,9 @@ import rx.schedulers.Schedulers;
 public final class ServiceVisitRequestManager implements ResultListener {
 
     private final ServiceVisitConfig config;
-    private List<ServiceVisitListCallback> listCallbacks = new ArrayList<>();
-    private List<ServiceVisitCallback> callbacks = new ArrayList<>();
+    // Screens queue on the main thread while the token answers flush on pooled threads.
+    private List<ServiceVisitListCallback> listCallbacks = new CopyOnWriteArrayList<>();
+    private List<ServiceVisitCallback> callbacks = new CopyOnWriteArrayList<>();
     private String employeeId;
     private String dealerCode;
     private int mileage;

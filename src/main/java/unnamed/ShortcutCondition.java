@@ -15,6 +15,6 @@ public final class ShortcutCondition implements Eligibility {
 
     @Override
     public final boolean isSatisfied() {
-        return AppShortcutManager.isSupported() && !demoModeManager.isActive() && vehicleServiceBase.isSatisfied();
+        return AppShortcutManager.isSupported() && !demoModeManager.isDemoModePersisted() && vehicleServiceBase.isSatisfied();
     }
 }

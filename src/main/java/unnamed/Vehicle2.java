@@ -19,6 +19,8 @@ public class Vehicle2 extends OptInResponse {
         public String model;
         public String year;
         public String propulsionType;
+        /** The id of the vehicle's Bluetooth LE module (SMRF), for a vehicle that has one. */
+        public String smrfId;
         public DealerList dealers;
         public WirelessCarrierRecord carrierAccount;
         public EntitlementList entitlements;

@@ -3,8 +3,9 @@ package unnamed;
 import rx.Subscriber;
 
 /**
- * The operator that lets exactly one item through and fails on none or more (Observable.single's
- * operator); lifted after takeFirst it gives first().
+ * The operator that lets the one item through, or null when there is none, and fails on more
+ * (Observable.singleOrDefault(null)'s operator): a command answer without a push header goes on
+ * as a null header, which ResponseStatus reads as "Rejected", so its result is polled.
  */
 public final class fzy<T> implements rx.Observable.Operator<T, T> {
 
@@ -13,6 +14,6 @@ public final class fzy<T> implements rx.Observable.Operator<T, T> {
 
     @Override
     public Subscriber<? super T> call(Subscriber<? super T> child) {
-        return rx.internal.operators.OperatorSingle.<T>instance().call(child);
+        return new rx.internal.operators.OperatorSingle<T>(null).call(child);
     }
 }

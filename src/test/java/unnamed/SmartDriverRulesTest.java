@@ -50,7 +50,7 @@ public final class SmartDriverRulesTest {
         VehicleDataService store = store(ubiStatus, offers);
         Vehicle vehicle = (Vehicle) Proxy.newProxyInstance(Vehicle.class.getClassLoader(), new Class<?>[]{Vehicle.class},
                 (proxy, method, args) -> null);
-        EligibilityUtils eligibility = new EligibilityUtils(store, OptionalValue.of(vehicle), null);
+        EligibilityUtils eligibility = new EligibilityUtils(store, () -> OptionalValue.of(vehicle), null);
         return new DiscountStatusResolver(store, eligibility).getDiscountMenuTextRes();
     }
 

@@ -241,7 +241,11 @@ public class MainActivity extends BaseActivity implements MainPresenter.MainView
 
     @Override
     public void hideWelcome() {
-        if (getNavigator().isCurrent("logon/show")) {
+        if (((GeminiApplication) getApplication()).getVehicleDataService().getCountry() == null) {
+            // With the session the country was cleared: the app starts over at the country picker.
+            startActivity(new Intent(this, BaseSplashActivity.class));
+            finish();
+        } else if (getNavigator().isCurrent("logon/show")) {
             getNavigator().popBackStack();
         }
     }

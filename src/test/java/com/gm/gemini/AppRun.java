@@ -32,6 +32,8 @@ public final class AppRun implements Closeable {
     public static final String VIN = "1G1FW6S00H4100001";
     public final StandInServer server;
     public Activity activity;
+    /** Drives the main screen's life, so that closing the run closes it as the system would. */
+    private org.robolectric.android.controller.ActivityController<MainActivity> mainScreen;
     /** The screens of other apps (mail, dialler, browser) that the app started, in order. */
     public final java.util.List<Intent> started = new java.util.ArrayList<>();
     /** What the app gave its own services to do, in order. */
@@ -45,6 +47,8 @@ public final class AppRun implements Closeable {
 
     /** Starts the server and the launcher; the first run's country picker is up. */
     public static AppRun start() throws IOException {
+        // A new process starts signed out; the session flag is process-wide and outlives earlier runs.
+        unnamed.DemoModeManager.getInstance().setActive(false);
         AppRun run = new AppRun(StandInServer.start());
         run.server.pointAppAt(RuntimeEnvironment.getApplication());
         AuthRoutes.addUser(run.server, "driver", "secret", "1234");
@@ -72,19 +76,41 @@ public final class AppRun implements Closeable {
             tap("okButton");
         }
         tap("username=driver").tap("password=secret").tap("logInButton");
-        for (int i = 0; i < 10 && main().getNavigator().getCurrentFragment() instanceof unnamed.LogonFragment; i++) {
-            settle();
-        }
-        for (int i = 0; i < 4 && !(main().getNavigator().getCurrentFragment() instanceof unnamed.DashboardFragment && topDialog() == null); i++) {
-            if (topDialog() != null) {
+        for (int i = 0; i < 30 && !(main().getNavigator().getCurrentFragment() instanceof unnamed.DashboardFragment && topDialog() == null); i++) {
+            if (topDialog() != null && (find("button1") != null || find("OK") != null)) {
                 tap(find("button1") != null ? "button1" : "OK");
-            } else if (main().getNavigator().getCurrentFragment() instanceof unnamed.GarageFragment) {
+            } else if (main().getNavigator().getCurrentFragment() instanceof unnamed.GarageFragment && find("Select") != null) {
                 tap("Select");
             } else if (main().getNavigator().getCurrentFragment() instanceof unnamed.VehicleOwnershipFragment) {
                 tap("Yes");
+            } else {
+                settle();
             }
         }
         return this;
+    }
+
+    /** Closes the notices that are up (their positive button or OK). */
+    public AppRun closeNotices() {
+        while (topDialog() != null && (find("button1") != null || find("OK") != null)) {
+            tap(find("button1") != null ? "button1" : "OK");
+        }
+        return this;
+    }
+
+    /** Settles until the text shows on screen (a few seconds at most); whether it does. */
+    public boolean awaitText(String text) {
+        for (int i = 0; i < 10 && !text().contains(text); i++) {
+            settle();
+        }
+        return text().contains(text);
+    }
+
+    /** Taps the view and gives the screen of another app that this started, or null. */
+    public Intent startedBy(String name) {
+        int before = started.size();
+        tap(name);
+        return started.size() > before ? started.get(started.size() - 1) : null;
     }
 
     public MainActivity main() {
@@ -101,14 +127,21 @@ public final class AppRun implements Closeable {
     /**
      * Clicks the view that find() gives, or the nearest one holding it that takes clicks (a row of a
      * list is clicked as the list's item); "name=text"
-     * types the text into the field; a name with "/" opens that route.
+     * types the text into the field (a search field submits it); a name with "/" opens that route.
      */
     public AppRun tap(String name) {
         if (name.contains("/") && (!name.contains("=") || name.indexOf('/') < name.indexOf('='))) {
             return open(name);
         }
         if (name.contains("=")) {
-            ((TextView) need(name.substring(0, name.indexOf('=')))).setText(name.substring(name.indexOf('=') + 1));
+            View field = need(name.substring(0, name.indexOf('=')));
+            if (field instanceof android.widget.SearchView) {
+                // A search field takes the text as submitted.
+                ((android.widget.SearchView) field).setQuery(name.substring(name.indexOf('=') + 1), true);
+                settle();
+            } else {
+                ((TextView) field).setText(name.substring(name.indexOf('=') + 1));
+            }
             return this;
         }
         View view = need(name);
@@ -184,7 +217,7 @@ public final class AppRun implements Closeable {
      * Lets the main looper (its clock moving with real time) and the app's background work run until,
      * for a quarter of a second (five at most), the
      * main looper has had nothing to do and no thread runs the app's or its HTTP client's code;
-     * follows a started main screen.
+     * follows a started main or splash screen.
      */
     public void settle() {
         for (int quiet = 0, i = 0; quiet < 12 && i < 250; i++) {
@@ -193,7 +226,15 @@ public final class AppRun implements Closeable {
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null && next.getComponent() != null
                     && next.getComponent().getClassName().equals(MainActivity.class.getName())) {
-                activity = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+                if (mainScreen != null && activity.isFinishing()) {
+                    mainScreen.pause().stop().destroy();
+                }
+                mainScreen = Robolectric.buildActivity(MainActivity.class, next).setup();
+                activity = mainScreen.get();
+                quiet = 0;
+            } else if (next != null && next.getComponent() != null
+                    && next.getComponent().getClassName().equals(BaseSplashActivity.class.getName())) {
+                activity = Robolectric.buildActivity(BaseSplashActivity.class, next).setup().get();
                 quiet = 0;
             } else if (next != null) {
                 started.add(next);
@@ -247,6 +288,9 @@ public final class AppRun implements Closeable {
 
     @Override
     public void close() {
+        if (mainScreen != null) {
+            mainScreen.pause().stop().destroy();
+        }
         server.stop();
     }
 

@@ -72,7 +72,9 @@ public class StartTest {
             run.acceptCountry();
             Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(run.activity.getString(R.string.deep_link_scheme) + "://appinfo/show"));
             link.setClass(run.activity, MainActivity.class);
-            run.activity = Robolectric.buildActivity(MainActivity.class, link).setup().get();
+            // The app is closed, then opened from the link.
+            run.activity.finish();
+            run.activity.startActivity(link);
             run.settle();
             run.signIn();
             assertEquals("AppInfoFragment", run.main().getNavigator().getCurrentFragment().getClass().getSimpleName());

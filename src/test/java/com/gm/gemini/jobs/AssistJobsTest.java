@@ -40,7 +40,7 @@ public class AssistJobsTest {
     @Test
     public void energyAssistantPageGetsTheVehicleFromItsBridge() throws Exception {
         try (AppRun run = AppRun.start()) {
-            signIn(run).open("energyassistant/show");
+            run.signIn().open("energyassistant/show");
             GeminiWebView page = AppRun.find(run.activity.getWindow().getDecorView(), GeminiWebView.class);
             assertEquals("file:///android_asset/index.html", shadowOf(page).getLastLoadedUrl());
             page.vehicleInterface.getDetails("7", "");
@@ -51,14 +51,22 @@ public class AssistJobsTest {
     }
 
     @Test
+    public void energyAssistantCardOpensTheAssistant() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            run.signIn().tap("Energy Assistant");
+            assertEquals("file:///android_asset/index.html", run.webPage());
+        }
+    }
+
+    @Test
     public void roadsideCallDialsTheAssistanceNumber() throws Exception {
         try (AppRun run = AppRun.start()) {
             ShadowPackageManager packages = installApp("dialer", Intent.ACTION_DIAL, null, "tel");
             packages.setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
             shadowOf((TelephonyManager) run.activity.getSystemService(Context.TELEPHONY_SERVICE))
                     .setSimState(TelephonyManager.SIM_STATE_READY);
-            signIn(run).open("assistance/show").tap("Call roadside assistance");
-            Intent dial = clickAndCatchStart(run, "OK");
+            run.signIn().open("assistance/show").tap("Call roadside assistance");
+            Intent dial = run.startedBy("OK");
             assertEquals(Intent.ACTION_DIAL, dial.getAction());
             assertTrue(dial.getDataString(), dial.getDataString().startsWith("tel:"));
         }
@@ -67,7 +75,7 @@ public class AssistJobsTest {
     @Test
     public void onlineAssistanceRequestOpensThePartnerPageForTheVin() throws Exception {
         try (AppRun run = AppRun.start()) {
-            signIn(run).open("assistance/show").tap("Request assistance online");
+            run.signIn().open("assistance/show").tap("Request assistance online");
             assertTrue(String.valueOf(run.webPage()), String.valueOf(run.webPage()).endsWith("/pages/roadside-assistance?VIN=" + AppRun.VIN));
         }
     }
@@ -75,7 +83,7 @@ public class AssistJobsTest {
     @Test
     public void roadsidePartnerPageOpensForTheVin() throws Exception {
         try (AppRun run = AppRun.start()) {
-            signIn(run).open("allstateroadsideassistance/show");
+            run.signIn().open("allstateroadsideassistance/show");
             assertTrue(String.valueOf(run.webPage()), String.valueOf(run.webPage()).endsWith("/pages/roadside-assistance?VIN=" + AppRun.VIN));
         }
     }
@@ -90,11 +98,11 @@ public class AssistJobsTest {
             // The phone keeps its pictures in the Pictures folder of its external storage.
             ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(
                     Environment.DIRECTORY_PICTURES).getParentFile().toPath());
-            signIn(run).open("accident-report/show").tap("Yes").tap("notesEditText=Rear bumper dented");
-            Intent camera = clickAndCatchStart(run, "addPhotoButton");
+            run.signIn().open("accident-report/show").tap("Yes").tap("notesEditText=Rear bumper dented");
+            Intent camera = run.startedBy("addPhotoButton");
             shadowOf(run.activity).receiveResult(camera, Activity.RESULT_OK, new Intent());
             run.settle();
-            Intent chooser = clickAndCatchStart(run, "sendReportButton");
+            Intent chooser = run.startedBy("sendReportButton");
             Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
             assertEquals(Intent.ACTION_SEND_MULTIPLE, mail.getAction());
             assertTrue(String.valueOf(mail.getExtras()), String.valueOf(mail.getCharSequenceExtra(Intent.EXTRA_TEXT))
@@ -103,16 +111,6 @@ public class AssistJobsTest {
             assertEquals(1, photos.size());
             assertTrue(photos.get(0).toString(), photos.get(0).toString().startsWith("content://com.gm.gemini.legal.FileProvider/pictures/"));
         }
-    }
-
-    /**
-     * Clicks the view and gives the activity it starts (AppRun's taps pass over started
-     * activities).
-     */
-    private static Intent clickAndCatchStart(AppRun run, String name) {
-        run.find(name).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(run.activity).getNextStartedActivity();
     }
 
     /** An app on the phone that handles the action (for the MIME type or the scheme). */
@@ -130,20 +128,5 @@ public class AssistJobsTest {
         }
         packages.addIntentFilterForActivity(app, filter);
         return packages;
-    }
-
-    /**
-     * Signs in; where the garage comes up only after signIn() is done, its vehicle is selected, and
-     * the dashboard's service visit notice is taken note of.
-     */
-    private static AppRun signIn(AppRun run) {
-        run.signIn().settle();
-        if (run.find("Select") != null) {
-            run.tap("Select");
-        }
-        if (AppRun.topDialog() != null && run.text().contains("service visits")) {
-            run.tap("OK");
-        }
-        return run;
     }
 }

@@ -1,5 +1,6 @@
 package com.gm.gemini.jobs;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,36 +14,57 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import standin.AccountRoutes;
 import unnamed.BleDataHelper;
 import unnamed.Bluetooth;
 
 /**
- * Bluetooth phone-as-key, run from the app's start with a vehicle module from the Bluetooth
- * stand-in in reach: scan, pair with the key the vehicle shows, and connect.
+ * Bluetooth phone-as-key, run from the app's start with the vehicle's module (whose id the
+ * account gives) in reach of the Bluetooth stand-in: scan, pair with the key the vehicle shows,
+ * connect, see the connection in the key fob's tray, and unpair.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BleJobsTest {
 
     @Test
     public void scansPairsAndConnectsThePhoneAsKey() throws Exception {
-        try (AppRun run = AppRun.start()) {
-            shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
-            Bluetooth.placeVehicle("SMRF-0001", "00:11:22:33:44:55");
-            run.signIn().open("ble/show").tap("Find My Vehicle");
-            awaitText(run, "Set Up Vehicle SMRF-0001");
-            run.tap("Set Up Vehicle SMRF-0001");
-            awaitText(run, "Enter the key");
-            run.tap("ble_pairing_key_input=483920").tap("ble_pairing_key_submit");
-            assertTrue(run.text(), awaitText(run, "Your phone is now a key for your vehicle."));
+        try (AppRun run = pairedRun()) {
+            assertTrue(run.text(), run.awaitText("Your phone is now a key for your vehicle."));
             assertTrue(new BleDataHelper().isConnected("SMRF-0001"));
         }
     }
 
-    private static boolean awaitText(AppRun run, String text) {
-        for (int i = 0; i < 10 && !run.text().contains(text); i++) {
-            run.settle();
+    @Test
+    public void theKeyFobTrayShowsTheConnection() throws Exception {
+        try (AppRun run = pairedRun()) {
+            run.awaitText("Your phone is now a key for your vehicle.");
+            run.open("keyfob/show");
+            assertTrue(run.text(), run.awaitText("Connected via Bluetooth"));
         }
-        return run.text().contains(text);
+    }
+
+    @Test
+    public void unpairingRemovesTheKey() throws Exception {
+        try (AppRun run = pairedRun()) {
+            run.awaitText("Your phone is now a key for your vehicle.");
+            run.tap("ble_pairing_unpair_button");
+            assertTrue(run.text(), run.awaitText("Your phone is not set up as a key for this vehicle."));
+            assertFalse(new BleDataHelper().isPaired("SMRF-0001"));
+        }
+    }
+
+    /** Signs in with the module in reach and pairs with it on ble/show. */
+    private static AppRun pairedRun() throws Exception {
+        AppRun run = AppRun.start();
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        Bluetooth.placeVehicle("SMRF-0001", "00:11:22:33:44:55");
+        AccountRoutes.setBluetoothModule(run.server, "driver", AppRun.VIN, "SMRF-0001");
+        run.signIn().open("ble/show").tap("Find My Vehicle");
+        run.awaitText("Set Up Vehicle SMRF-0001");
+        run.tap("Set Up Vehicle SMRF-0001");
+        run.awaitText("Enter the key");
+        run.tap("ble_pairing_key_input=483920").tap("ble_pairing_key_submit");
+        return run;
     }
 }

@@ -1,25 +1,40 @@
 package com.gm.gemini.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
 
 import com.gm.gemini.AppRun;
 import com.gm.gemini.GeminiApplication;
 import com.gm.gemini.model.VehicleCommand;
 import com.gm.gemini.model.VehicleRequest;
 import com.gm.gemini.model.VehicleRequestState;
+import com.gm.gemini.sdk.service.MyGMFirebaseInstanceIDService;
 import com.gm.gemini.sdk.service.MyGMVehicleService.VehicleAction;
+import com.google.firebase.iid.FirebaseInstanceId;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
+import java.util.Map;
+
+import standin.VehicleRoutes;
+import unnamed.ShortcutRefreshEvent;
+import unnamed.SmartAlert;
 import unnamed.VehicleDataService;
 
 /**
  * The remote commands' jobs, run from the app's start against the stand-in command server: a
  * command goes through the command service, which sends it, polls its result and stores the
- * request's end state.
+ * request's end state; the key fob sends and shows them, a failure shows its message and its
+ * detail in the history, the launcher shortcuts open the key fob, a push token is registered,
+ * and the smart-alert queue gives its first alert.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommandJobsTest {
@@ -30,6 +45,91 @@ public class CommandJobsTest {
             run.signIn();
             app().sessionBus().vehicleServiceHelper().sendAction(VehicleAction.LOCK);
             assertEquals(VehicleRequestState.SUCCEEDED, awaitEnd(run, VehicleCommand.lockDoor));
+        }
+    }
+
+    @Test
+    public void theKeyFobLocksTheDoors() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            run.signIn().open("keyfob/show").tap("key_fob_lock_button");
+            assertTrue(run.text(), run.awaitText("Succeeded at"));
+        }
+    }
+
+    @Test
+    public void theKeyFobSoundsTheHornAndStartsTheEngineOnceConfirmed() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            run.signIn().open("keyfob/show").tap("key_fob_start_alert_button").tap("Continue");
+            assertEquals(VehicleRequestState.SUCCEEDED, awaitEnd(run, VehicleCommand.alert));
+            run.tap("key_fob_start_engine_button").tap("Continue").tap("pinEditText=1234");
+            assertEquals(VehicleRequestState.SUCCEEDED, awaitEnd(run, VehicleCommand.start));
+        }
+    }
+
+    @Test
+    public void aCommandToAnOfflineVehicleFails() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            VehicleRoutes.setOffline(run.server, AppRun.VIN, true);
+            run.signIn().open("keyfob/show").tap("key_fob_lock_button");
+            assertEquals(VehicleRequestState.FAILED, awaitEnd(run, VehicleCommand.lockDoor));
+            assertTrue(run.text(), run.awaitText("Your vehicle could not be reached."));
+        }
+    }
+
+    @Test
+    public void theHistoryShowsAFailedCommandsDetail() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            VehicleRoutes.setOffline(run.server, AppRun.VIN, true);
+            run.signIn().open("keyfob/show").tap("key_fob_lock_button");
+            awaitEnd(run, VehicleCommand.lockDoor);
+            run.closeNotices().open("appinfo/showHistory").tap("command_history_name");
+            assertTrue(run.text(), run.main().getNavigator().getCurrentFragment() instanceof unnamed.CommandHistoryDetailFragment);
+        }
+    }
+
+    @Test
+    public void theLauncherShortcutsOpenTheKeyFob() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            run.signIn();
+            // As the key fob's plugin asks when the main screen is made again, now that the vehicle has its commands.
+            app().sessionBus().getEventBus().post(new ShortcutRefreshEvent());
+            List<ShortcutInfo> shortcuts = app().getSystemService(ShortcutManager.class).getDynamicShortcuts();
+            assertEquals(4, shortcuts.size());
+            String lock = null;
+            for (ShortcutInfo shortcut : shortcuts) {
+                lock = shortcut.getId().equals("lockDoor") ? shortcut.getIntent().getDataString() : lock;
+            }
+            // The main screen opens the link's route.
+            run.open(lock.substring("gemini://".length()));
+            assertEquals(VehicleRequestState.SUCCEEDED, awaitEnd(run, VehicleCommand.lockDoor));
+        }
+    }
+
+    @Test
+    public void aNewPushTokenIsRegisteredWithTheServer() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            run.signIn();
+            app().startService(new Intent(app(), MyGMFirebaseInstanceIDService.class));
+            run.settle();
+            boolean registered = false;
+            for (Map.Entry<String, Object> entry : run.server.store.entrySet()) {
+                registered |= entry.getKey().startsWith("auth.push.") && entry.getValue().toString().contains(FirebaseInstanceId.a().b());
+            }
+            assertTrue(registered);
+        }
+    }
+
+    @Test
+    public void theSmartAlertQueueGivesTheMostImportantAlert() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            run.signIn();
+            VehicleDataService store = app().getVehicleDataService();
+            for (int priority : new int[]{1, 5, 3}) {
+                SmartAlert alert = new SmartAlert();
+                alert.priority = priority;
+                store.setActiveVehicle(alert);
+            }
+            assertEquals(5, store.getActiveVehicle().priority);
         }
     }
 

@@ -1,6 +1,14 @@
 package com.gm.gemini.jobs;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 
 import com.gm.gemini.AppRun;
 import com.gm.gmoc.dealer.Dealer;
@@ -9,8 +17,16 @@ import com.gm.gmoc.model.Address;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLocationManager;
 
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
 
 import standin.DealerRoutes;
 
@@ -24,18 +40,37 @@ public class DealerJobsTest {
     @Test
     public void postalSearchListsTheDealersOfThatArea() throws Exception {
         try (AppRun run = start()) {
-            check(signIn(run).open("dealer-locate/show"), "Postal code").tap("searchEditText=48207").tap("Search");
+            check(run.signIn().open("dealer-locate/show"), "Postal code").tap("searchEditText=48207").tap("Search");
             assertTrue(run.text(), run.text().contains("Riverside Chevrolet"));
+        }
+    }
+
+    @Test
+    @Config(shadows = UsGeocoder.class)
+    public void nearestSearchListsTheDealersAroundThePhone() throws Exception {
+        try (AppRun run = start()) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+            Location here = new Location(LocationManager.GPS_PROVIDER);
+            here.setLatitude(42.34);
+            here.setLongitude(-83.03);
+            here.setTime(System.currentTimeMillis());
+            ShadowLocationManager locations = shadowOf((LocationManager) RuntimeEnvironment.getApplication()
+                    .getSystemService(Context.LOCATION_SERVICE));
+            locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+            locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+            check(run.signIn().open("dealer-locate/show"), "Nearest");
+            assertTrue(run.text(), run.awaitText("Riverside Chevrolet"));
+            assertFalse(run.text(), run.text().contains("Capital Chevrolet"));
         }
     }
 
     @Test
     public void aDealerSetAsPreferredIsStoredAndShownOnItsCard() throws Exception {
         try (AppRun run = start()) {
-            choosePreferred(signIn(run));
+            choosePreferred(run.signIn());
             run.main().getNavigator().handleBackPressed();
             run.settle();
-            closeNotice(run);
+            run.closeNotices();
             assertTrue(run.text(), run.text().contains("Preferred dealer\nRiverside Chevrolet"));
         }
     }
@@ -43,7 +78,7 @@ public class DealerJobsTest {
     @Test
     public void preferredDealerDetailsShowItsAddressAndActions() throws Exception {
         try (AppRun run = start()) {
-            choosePreferred(signIn(run)).open("preferredDealer/show");
+            choosePreferred(run.signIn()).open("preferredDealer/show");
             assertTrue(run.text(), run.text().contains("Riverside Chevrolet\nAddress\n48207 Detroit MI"));
             assertTrue(run.text(), run.text().contains("Schedule service\nFind another dealer"));
         }
@@ -62,23 +97,15 @@ public class DealerJobsTest {
         return run;
     }
 
-    /**
-     * Signs in, selecting the vehicle where the garage comes up late, and closes the notice.
-     */
-    static AppRun signIn(AppRun run) {
-        run.signIn().settle();
-        if (run.find("Select") != null) {
-            run.tap("Select");
+    /** The phone's geocoder: every position lies in the US. */
+    @Implements(Geocoder.class)
+    public static class UsGeocoder {
+        @Implementation
+        protected List<android.location.Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            android.location.Address address = new android.location.Address(Locale.US);
+            address.setCountryCode("US");
+            return Collections.singletonList(address);
         }
-        return closeNotice(run);
-    }
-
-    /** Closes the service-visit notice that the dashboard shows on coming up. */
-    static AppRun closeNotice(AppRun run) {
-        if (AppRun.topDialog() != null && run.find("OK") != null) {
-            run.tap("OK");
-        }
-        return run;
     }
 
     /** The stand-in knows three dealers. */

@@ -14,6 +14,7 @@ import android.widget.Spinner;
 import com.gm.gemini.AppRun;
 import com.gm.gemini.GeminiApplication;
 import com.gm.gemini.model.LegalDocument;
+import com.gm.gemini.model.VehicleOwnershipResponse;
 import com.gm.gemini.sdk.service.MyGMVehicleService;
 
 import org.junit.Test;
@@ -61,23 +62,9 @@ public class LegalGarageJobsTest {
         return store().getAcceptance(document) != null && store().getAcceptance(document).isAccepted();
     }
 
-    /** Signs in and waits until the start has opened the dashboard (the vehicle selected). */
+    /** Signs in; the start has opened the dashboard (the vehicle selected). */
     private static AppRun signedIn() throws Exception {
-        AppRun run = AppRun.start().signIn();
-        waitFor(run, "GarageFragment", "DashboardFragment");
-        if ("GarageFragment".equals(screen(run))) {
-            run.tap("Select");
-        }
-        waitFor(run, "DashboardFragment");
-        dismissNotices(run);
-        return run;
-    }
-
-    /** Closes the notices other parts show once after sign-in. */
-    private static void dismissNotices(AppRun run) {
-        while (AppRun.topDialog() != null && run.find("OK") != null) {
-            run.tap("OK");
-        }
+        return AppRun.start().signIn();
     }
 
     private static void waitFor(AppRun run, String... screens) {
@@ -85,18 +72,6 @@ public class LegalGarageJobsTest {
                 run.main().getNavigator().getCurrentFragment() == null ? "" : screen(run)); i++) {
             run.settle();
         }
-    }
-
-    /** Runs the vehicle service for the started requests of this action, as the system would. */
-    private static void runService(AppRun run, String action) {
-        Intent intent;
-        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
-            if (action.equals(intent.getAction())) {
-                Robolectric.buildService(MyGMVehicleService.class, intent)
-                        .create().startCommand(0, 1);
-            }
-        }
-        run.settle();
     }
 
     @Test
@@ -155,11 +130,41 @@ public class LegalGarageJobsTest {
             run.open("legal/showOwnershipPrompt").tap("No");
             assertTrue(run.text(), run.text().contains("Remove Vehicle"));
             run.tap("deactivateConfirmButton");
-            runService(run, "DELETE_VEHICLE");
+            run.settle();
             assertEquals("no", store().getOwnership().getOwnershipConfirmationResponse());
             for (String key : run.server.store.keySet()) {
                 assertTrue(!key.startsWith("garage.vehicles.") || !run.server.store.get(key).toString().contains(AppRun.VIN));
             }
+            run.closeNotices().signIn();
+            assertTrue(store().getAccount().vehicles().isEmpty());
+        }
+    }
+
+    /** The answer is asked for again once it is 90 days old, here when the vehicle is selected. */
+    @Test
+    public void ownershipIsAskedAgainAfterNinetyDays() throws Exception {
+        try (AppRun run = signedIn()) {
+            run.open("garage/show").tap("Select");
+            waitFor(run, "DashboardFragment", "VehicleOwnershipFragment");
+            assertEquals("DashboardFragment", screen(run));
+            run.closeNotices();
+            VehicleOwnershipResponse answer = store().getOwnership();
+            answer.setTimestamp(answer.getTimestamp() - 90L * 24 * 60 * 60 * 1000);
+            store().setOwnership(answer);
+            run.open("garage/show").tap("Select");
+            waitFor(run, "VehicleOwnershipFragment");
+            assertEquals("VehicleOwnershipFragment", screen(run));
+        }
+    }
+
+    /** A country of a region without full connection (Australia, with its own documents) starts at the legal gate. */
+    @Test
+    public void australiaStartsAtTheLegalGate() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            run.tap("Asia").tap("Australia").tap("continueButton");
+            waitFor(run, "LegalFragment");
+            assertEquals("LegalFragment", screen(run));
+            assertTrue(run.text(), run.text().contains("User Agreement"));
         }
     }
 
@@ -186,19 +191,16 @@ public class LegalGarageJobsTest {
     public void garageListsAndSelectsAVehicle() throws Exception {
         try (AppRun run = AppRun.start()) {
             GarageRoutes.addVehicle(run.server, "driver", 2018, "Chevrolet", "Volt", "1G1RC6S50JU100002");
-            run.signIn();
-            waitFor(run, "GarageFragment", "DashboardFragment");
-            dismissNotices(run);
-            run.open("garage/show");
+            run.signIn().open("garage/show");
             assertTrue(run.text(), run.text().contains("2018 Chevrolet Volt"));
             View second = ((ViewGroup) run.find("vehiclesLayout")).getChildAt(1);
             ArrayList<View> select = new ArrayList<>();
             second.findViewsWithText(select, "Select", View.FIND_VIEWS_WITH_TEXT);
             select.get(0).performClick();
             run.settle();
-            dismissNotices(run);
+            run.closeNotices();
             run.tap("Yes");
-            dismissNotices(run);
+            run.closeNotices();
             assertTrue(run.text(), run.text().contains("2018 Volt"));
             assertEquals("Volt", store().getCurrentVehicle().getModel());
         }
@@ -217,10 +219,10 @@ public class LegalGarageJobsTest {
             }
             run.tap("username=demo").tap("password=demo").tap("logInButton");
             waitFor(run, "AddVehicleFragment");
-            dismissNotices(run);
+            run.closeNotices();
             addVehicle(run, "2019", "Buick", "Encore", "1G4ZS5SS0KF100003");
             addVehicle(run, "2018", "GMC", "Acadia", "1GKKNKLS0JZ100004");
-            dismissNotices(run);
+            run.closeNotices();
             run.open("garage/show");
             assertTrue(run.text(), run.text().contains("2019 Buick Encore") && run.text().contains("2018 GMC Acadia"));
             run.tap("Remove");

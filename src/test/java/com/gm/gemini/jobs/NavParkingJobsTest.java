@@ -12,7 +12,6 @@ import android.content.IntentFilter;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
-import android.widget.SearchView;
 
 import com.activeandroid.query.Select;
 import com.gm.gemini.AppRun;
@@ -85,10 +84,7 @@ public class NavParkingJobsTest {
     private static AppRun searched(String query, POI... places) throws Exception {
         NavRoutes.setPlaces(places.length > 0 ? Arrays.asList(places) : Arrays.asList(
                 place("p1", "Corner Coffee", "100", 42.33, -83.05), place("p2", "Harbor Coffee", "100", 42.40, -83.10)));
-        AppRun run = signedIn().open("navigation/show");
-        ((SearchView) run.find("searchView")).setQuery(query, true);
-        run.settle();
-        return animated(run.tap("listResultsButton"));
+        return animated(signedIn().open("navigation/show").tap("searchView=" + query).tap("listResultsButton"));
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.gm.gemini.AppRun;
 import com.gm.plugin.atyourservice.ui.fullscreen.AtYourServiceFragment;
+import com.gm.plugin.atyourservice.ui.fullscreen.detail.offer.OfferDetailFragment;
 import com.gm.plugin.atyourservice.ui.fullscreen.offer.SponsoredOffersFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import standin.AuthRoutes;
+import unnamed.BleStateEvent;
 import unnamed.GarageFragment;
 import unnamed.LogonFragment;
 import standin.OfferRoutes;
@@ -35,7 +37,7 @@ public class OffersJobsTest {
     @Test
     public void offersHomeShowsTheFeaturedOffersNearby() throws Exception {
         try (AppRun run = entitled()) {
-            signIn(run).open("atyourservice/show").tap("Allow");
+            run.signIn().open("atyourservice/show").tap("Allow");
             assertTrue(run.text(), run.text().contains("Ten cents off a gallon") && run.text().contains("Featured merchants"));
         }
     }
@@ -43,7 +45,7 @@ public class OffersJobsTest {
     @Test
     public void offersCardOpensTheOffers() throws Exception {
         try (AppRun run = entitled()) {
-            press(signIn(run), "Offers");
+            run.signIn().tap("Offers");
             assertTrue(run.main().getNavigator().getCurrentFragment() instanceof AtYourServiceFragment);
         }
     }
@@ -51,7 +53,7 @@ public class OffersJobsTest {
     @Test
     public void sponsoredOffersListTheOffersNearby() throws Exception {
         try (AppRun run = entitled()) {
-            signIn(run).open("atyourservice/show").tap("Allow").tap("featured_offers_see_all_button");
+            run.signIn().open("atyourservice/show").tap("Allow").tap("featured_offers_see_all_button");
             assertTrue(run.main().getNavigator().getCurrentFragment() instanceof SponsoredOffersFragment);
             assertTrue(run.text(), run.text().contains("Ten cents off a gallon"));
         }
@@ -60,7 +62,7 @@ public class OffersJobsTest {
     @Test
     public void offerDetailIsEmailed() throws Exception {
         try (AppRun run = entitled()) {
-            press(signIn(run).open("atyourservice/show").tap("Allow"), "Ten cents off a gallon").tap("OK");
+            run.signIn().open("atyourservice/show").tap("Allow").tap("Ten cents off a gallon").tap("OK");
             assertTrue(run.text(), run.text().contains("Fuel Stop Downtown"));
             run.tap("E-mail this offer");
             run.tap("email_offer_address=ann@example.com").tap("Send");
@@ -71,7 +73,7 @@ public class OffersJobsTest {
     @Test
     public void savedOfferIsListed() throws Exception {
         try (AppRun run = entitled()) {
-            press(signIn(run).open("atyourservice/show").tap("Allow"), "Ten cents off a gallon").tap("OK");
+            run.signIn().open("atyourservice/show").tap("Allow").tap("Ten cents off a gallon").tap("OK");
             run.tap("Save offer").open("atyourservice/showSavedOffers");
             assertTrue(run.text(), run.text().contains("Ten cents off a gallon"));
         }
@@ -80,7 +82,7 @@ public class OffersJobsTest {
     @Test
     public void categoryShowsItsOffersAndLocations() throws Exception {
         try (AppRun run = entitled()) {
-            press(signIn(run).open("atyourservice/show").tap("Allow"), "Fuel");
+            run.signIn().open("atyourservice/show").tap("Allow").tap("Fuel");
             assertTrue(run.text(), run.text().contains("Fuel offers") && run.text().contains("Fuel Stop Downtown"));
         }
     }
@@ -88,7 +90,7 @@ public class OffersJobsTest {
     @Test
     public void merchantsAreListed() throws Exception {
         try (AppRun run = entitled()) {
-            signIn(run).open("atyourservice/show").tap("Allow").open("atyourservice/showSponsoredMerchants");
+            run.signIn().open("atyourservice/show").tap("Allow").open("atyourservice/showSponsoredMerchants");
             assertTrue(run.text(), run.text().contains("Featured merchants") && run.text().contains("Fuel Stop"));
         }
     }
@@ -96,7 +98,7 @@ public class OffersJobsTest {
     @Test
     public void favouriteLocationIsListed() throws Exception {
         try (AppRun run = entitled()) {
-            press(press(signIn(run).open("atyourservice/show").tap("Allow"), "Fuel"), "Fuel Stop Downtown");
+            run.signIn().open("atyourservice/show").tap("Allow").tap("Fuel").tap("Fuel Stop Downtown");
             run.tap("Add to favorites").open("atyourservice/showFavouriteLocations");
             assertTrue(run.text(), run.text().contains("Fuel Stop Downtown"));
         }
@@ -105,32 +107,21 @@ public class OffersJobsTest {
     @Test
     public void settingsShowTheAlertChoice() throws Exception {
         try (AppRun run = entitled()) {
-            signIn(run).open("atyourservice/show").tap("Allow").tap("Settings");
+            run.signIn().open("atyourservice/show").tap("Allow").tap("Settings");
             assertTrue(run.text(), run.text().contains("Show offer alerts on the dashboard"));
         }
     }
 
-    /** Clicks the nearest clickable view that holds the label, as a finger on it would. */
-    static AppRun press(AppRun run, String label) {
-        View view = run.find(label);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        run.settle();
-        return run;
-    }
-
-    /** Signs in and selects the vehicle once the garage has loaded it. */
-    static AppRun signIn(AppRun run) {
-        run.signIn();
-        for (int i = 0; i < 20 && run.main().getNavigator().getCurrentFragment() instanceof LogonFragment; i++) {
+    @Test
+    public void offerAlertCardOpensItsOffer() throws Exception {
+        try (AppRun run = entitled()) {
+            // The phone's session with the vehicle ends: the driver has parked.
+            run.signIn().main().getEventBus().post(new BleStateEvent(false, "car"));
             run.settle();
+            run.open("assistance/show").open("dashboard/show").closeNotices().tap("Ten cents off a gallon");
+            assertTrue(run.main().getNavigator().getCurrentFragment() instanceof OfferDetailFragment);
+            assertTrue(run.closeNotices().text(), run.text().contains("Fuel Stop"));
         }
-        if (run.main().getNavigator().getCurrentFragment() instanceof GarageFragment) {
-            run.tap("Select");
-        }
-        return run;
     }
 
     /** The stand-in user's plan holds offers, the phone lets the app know where it is. */

@@ -1,13 +1,12 @@
 package com.gm.gemini.jobs;
 
-import static com.gm.gemini.jobs.DealerJobsTest.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 
@@ -31,6 +30,7 @@ import java.util.ArrayList;
 import java.util.Scanner;
 
 import standin.AuthRoutes;
+import standin.GarageRoutes;
 import standin.ServiceRoutes;
 
 /**
@@ -43,7 +43,7 @@ public class ServiceJobsTest {
     @Test
     public void scheduleFromADealersDetailOpensTheScheduleForm() throws Exception {
         try (AppRun run = DealerJobsTest.start()) {
-            DealerJobsTest.check(signIn(run).open("dealer-locate/show"), "Postal code").tap("searchEditText=48207")
+            DealerJobsTest.check(run.signIn().open("dealer-locate/show"), "Postal code").tap("searchEditText=48207")
                     .tap("Search").tap("Riverside Chevrolet").tap("Schedule service");
             assertTrue(run.text(), run.text().contains("Fill in the form with your account details?"));
         }
@@ -52,8 +52,8 @@ public class ServiceJobsTest {
     @Test
     public void scheduleFormWithConsentLoadsTheBookingPage() throws Exception {
         try (AppRun run = DealerJobsTest.start()) {
-            DealerJobsTest.choosePreferred(signIn(run)).open("scheduleService/show").tap("Yes");
-            runStartedServices(run);
+            DealerJobsTest.choosePreferred(run.signIn()).open("scheduleService/show").tap("Yes");
+            run.settle();
             String page = run.webPage();
             assertTrue(page, page.contains("/o/f/service-appointment?country=US&language=en&dealerBAC=222222"));
         }
@@ -79,18 +79,29 @@ public class ServiceJobsTest {
     @Test
     public void serviceOffersListTheOffersWithTheirPrices() throws Exception {
         try (AppRun run = AppRun.start()) {
-            ServiceRoutes.addOffer("US", null, "Tire rotation", "Rotate all four tires.", null, null);
-            ServiceRoutes.addOffer("US", null, "Oil change", "Synthetic oil change.", 39.95, "USD");
-            signIn(run).open("vehicle-service_offers/show");
+            ServiceRoutes.addOffer(run.server, "US", null, "Tire rotation", "Rotate all four tires.", null, null);
+            ServiceRoutes.addOffer(run.server, "US", null, "Oil change", "Synthetic oil change.", 39.95, "USD");
+            run.signIn().open("vehicle-service_offers/show");
             assertTrue(run.text(), run.text().contains("Oil change\nSynthetic oil change.\n$39.95"));
             assertTrue(run.text(), run.text().contains("Tire rotation"));
         }
     }
 
     @Test
+    public void vehicleServiceShowsTheButtonsOfTheOwnersCountry() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            GarageRoutes.addVehicle(run.server, "driver", 2017, "Opel", "Ampera-e", AppRun.VIN);
+            AuthRoutes.setCountry(run.server, "driver", "DE");
+            run.tap("Europe").tap("Germany").signIn().tap("Vehicle service");
+            assertTrue(run.text(), run.text().contains("Schedule service\nService reminders\nService offers"));
+            assertFalse(run.text(), run.text().contains("Service visit"));
+        }
+    }
+
+    @Test
     public void remindersAreDueFromTheEnteredMileage() throws Exception {
         try (AppRun run = AppRun.start()) {
-            signIn(run).open("service_reminders/show").tap("mileage_text_view=12000").tap("View reminders");
+            run.signIn().open("service_reminders/show").tap("mileage_text_view=12000").tap("View reminders");
             assertTrue(run.text(), run.text().contains("Inspection\nDue on"));
             assertTrue(run.text(), run.text().contains("18,000km"));
         }
@@ -99,9 +110,21 @@ public class ServiceJobsTest {
     @Test
     public void serviceVisitShowsTheDealerAndAdvisor() throws Exception {
         try (AppRun run = AppRun.start()) {
-            ServiceRoutes.addVisit("driver", AppRun.VIN, visit());
-            signIn(run).open("servicevisit/show");
+            ServiceRoutes.addVisit(run.server, "driver", AppRun.VIN, visit());
+            run.signIn().open("servicevisit/show");
             assertTrue(run.text(), run.text().contains("Downtown Chevrolet\n3135550100\nService advisor\nPat Lee"));
+        }
+    }
+
+    @Test
+    public void declinedWorkIsAnsweredToTheDealer() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            ServiceVisitResponse visit = visit();
+            visit.trackingStatus.code = "NEEDS_APPROVAL";
+            ServiceRoutes.addVisit(run.server, "driver", AppRun.VIN, visit);
+            run.signIn().open("servicevisit/show").tap("Review recommended work").tap("Decline all");
+            assertEquals("DECLINED", visit.lineItems.lineItems.get(0).actionState);
+            assertTrue(run.text(), run.awaitText("Your answer was received."));
         }
     }
 
@@ -114,13 +137,13 @@ public class ServiceJobsTest {
         AuthRoutes.setScopes(run.server, "driver", "gmoc");
         book(run, "dealer=222222&date=2030-05-02&time=09:30&vehicle:buy:vin=" + AppRun.VIN
                 + "&vehicle:buy:make=Chevrolet&vehicle:buy:model=Bolt%20EV&vehicle:buy:year=2017&services=oil%20change");
-        return DealerJobsTest.choosePreferred(signIn(run)).open("scheduleService/show");
+        return DealerJobsTest.choosePreferred(run.signIn()).open("scheduleService/show");
     }
 
     @Test
     public void aServiceVisitPushNotifiesWithTheVisitsLink() throws Exception {
         try (AppRun run = AppRun.start()) {
-            signIn(run);
+            run.signIn();
             // Away from the app, the push comes as a notification.
             run.main().getEventBus().post(new SessionEndedEvent());
             Intent push = new Intent(RuntimeEnvironment.getApplication(), MyGMFirebaseMessagingService.class)
@@ -134,17 +157,6 @@ public class ServiceJobsTest {
             Intent link = shadowOf(notification.contentIntent).getSavedIntent();
             assertEquals("gemini://servicevisit/show?email=driver&vin=" + AppRun.VIN, link.getDataString());
         }
-    }
-
-    /** Runs the services the app started, as the system would. */
-    @SuppressWarnings("unchecked")
-    private static void runStartedServices(AppRun run) throws Exception {
-        Intent intent;
-        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
-            Robolectric.buildService((Class<? extends Service>) Class.forName(intent.getComponent().getClassName()), intent)
-                    .create().startCommand(0, 1);
-        }
-        run.settle();
     }
 
     private static String read(String url) throws Exception {

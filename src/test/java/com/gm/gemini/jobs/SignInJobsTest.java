@@ -1,17 +1,27 @@
 package com.gm.gemini.jobs;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.support.v7.widget.SwitchCompat;
+
 import com.gm.gemini.AppRun;
 import com.gm.gemini.GeminiApplication;
+import com.gm.gemini.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowFingerprintManager;
 
 import standin.AuthRoutes;
+import unnamed.DashboardFragment;
+import unnamed.DemoModeManager;
 import unnamed.LogonFragment;
 import unnamed.PinFragment;
 import unnamed.ResultListener;
@@ -22,7 +32,6 @@ import unnamed.UriLoadFragment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInJobsTest {
-
     @Test
     public void passwordSignInReachesTheDashboardWithTheVehicle() throws Exception {
         try (AppRun run = AppRun.start()) {
@@ -33,44 +42,34 @@ public class SignInJobsTest {
     }
 
     @Test
-    public void wrongPasswordStaysOnSignInWithoutAnAccount() throws Exception {
+    public void wrongPasswordShowsTheErrorAndStaysOnSignIn() throws Exception {
         try (AppRun run = AppRun.start()) {
             logonScreen(run).tap("username=driver").tap("password=wrong").tap("logInButton");
-            run.settle();
+            assertTrue(run.text(), run.text().contains("is not correct"));
             assertTrue(run.main().getNavigator().getCurrentFragment() instanceof LogonFragment);
             assertNull(app(run).getVehicleDataService().getAccount());
         }
     }
 
     @Test
-    public void expiredTokenAsksForThePinAndTheRightPinRenewsIt() throws Exception {
+    public void expiredTokenAsksForThePinAndTheRightPinGoesOn() throws Exception {
         try (AppRun run = AppRun.start()) {
             AuthRoutes.setTokenLifetime(run.server, 60);
             run.signIn();
-            final String[] token = new String[1];
-            app(run).getAccountStore().requestAccessToken(new ResultListener() {
-                public void onSuccess(String authCode) {
-                    token[0] = authCode;
-                }
-
-                public void onError() {
-                }
-
-                public void onCancel() {
-                }
-            });
-            run.settle();
+            String[] token = requestToken(run);
             assertTrue(run.main().getNavigator().getCurrentFragment() instanceof PinFragment);
             run.tap("pinEditText=1234").settle();
             assertNotNull(token[0]);
+            assertTrue(run.main().getNavigator().getCurrentFragment() instanceof DashboardFragment);
         }
     }
 
     @Test
     public void signOutReturnsToSignIn() throws Exception {
         try (AppRun run = AppRun.start()) {
-            run.signIn().open("account/show").find("Sign out").performClick();
+            run.signIn().open("account/show").tap("Sign out");
             assertNull(app(run).getVehicleDataService().getAccount());
+            assertTrue(run.main().getNavigator().getCurrentFragment() instanceof LogonFragment);
         }
     }
 
@@ -81,6 +80,90 @@ public class SignInJobsTest {
             assertTrue(run.main().getNavigator().getCurrentFragment() instanceof UriLoadFragment);
             assertTrue(run.webPage(), run.webPage().endsWith("/pages/registration"));
         }
+    }
+
+    @Test
+    public void helpOpensTheCountrysPasswordHelpPage() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            logonScreen(run).tap("Need help?").tap("Forgot password");
+            assertTrue(run.main().getNavigator().getCurrentFragment() instanceof UriLoadFragment);
+            assertTrue(run.webPage(), run.webPage().endsWith("/pages/password-help"));
+        }
+    }
+
+    @Test
+    public void demoLoginSignsInWithoutTheSignInService() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            logonScreen(run).tap("username=Demo").tap("password=demo").tap("logInButton");
+            run.settle();
+            assertEquals("Demo", app(run).getVehicleDataService().getAccount().getUsername());
+            assertFalse(run.main().getNavigator().getCurrentFragment() instanceof LogonFragment);
+        }
+    }
+
+    @Test
+    public void logonCardOfTheDemoAsksForSignIn() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            logonScreen(run).tap("username=demo").tap("password=demo").tap("logInButton");
+            run.open("dashboard/show").closeNotices().tap("Sign in to see your vehicle");
+            assertFalse(DemoModeManager.getInstance().isDemoModePersisted());
+            assertNull(app(run).getVehicleDataService().getAccount());
+            assertTrue(run.acceptCountry().main().getNavigator().getCurrentFragment() instanceof LogonFragment);
+        }
+    }
+
+    @Test
+    public void fingerprintSettingIsTurnedOnWithThePin() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            fingerprints(run);
+            run.signIn().open("appinfo/show").tap("Fingerprint sign-in").tap("fingerPrintAuthToggle");
+            run.tap("pinEditText=1234").settle();
+            assertTrue(((SwitchCompat) run.find("fingerPrintAuthToggle")).isChecked());
+        }
+    }
+
+    @Test
+    public void fingerprintOfferedAfterThePinThenUnlocks() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            ShadowFingerprintManager sensor = fingerprints(run);
+            AuthRoutes.setTokenLifetime(run.server, 60);
+            run.signIn();
+            requestToken(run);
+            run.tap("pinEditText=1234").awaitText("Use fingerprint");
+            run.tap("Use fingerprint");
+            String[] token = requestToken(run);
+            assertTrue(run.text(), run.text().contains("Touch the fingerprint sensor."));
+            sensor.authenticationSucceeds();
+            run.settle();
+            assertNotNull(token[0]);
+            assertTrue(run.main().getNavigator().getCurrentFragment() instanceof DashboardFragment);
+        }
+    }
+
+    /** Asks the app's AuthManager for a token, as its callers do; the token once it comes. */
+    private static String[] requestToken(AppRun run) {
+        final String[] token = new String[1];
+        app(run).getAccountStore().requestAccessToken(new ResultListener() {
+            public void onSuccess(String authCode) {
+                token[0] = authCode;
+            }
+
+            public void onError() {
+            }
+
+            public void onCancel() {
+            }
+        });
+        run.settle();
+        return token;
+    }
+
+    /** The device has a fingerprint sensor with one finger enrolled. */
+    private static ShadowFingerprintManager fingerprints(AppRun run) {
+        ShadowFingerprintManager sensor = Shadow.extract(run.activity.getSystemService(Context.FINGERPRINT_SERVICE));
+        sensor.setIsHardwareDetected(true);
+        sensor.setDefaultFingerprints(1);
+        return sensor;
     }
 
     private static AppRun logonScreen(AppRun run) {

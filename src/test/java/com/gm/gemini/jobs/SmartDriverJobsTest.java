@@ -3,20 +3,29 @@ package com.gm.gemini.jobs;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.ListView;
 
 import com.gm.gemini.AppRun;
+import com.gm.plugin.smart_driver.views.DrivingDetailsInfoBlock;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
+
+import standin.SmartDriverRoutes;
+import unnamed.RefreshableFragment;
 
 /**
  * The driver-score and insurance-discount jobs, run from the app's start: enrolment after the
- * terms, the insurance-discount programme and unenrolment with a reason. Enrolment changes go to
- * the vehicle command service as its intents.
+ * terms, the score card, the insurance-discount programme and its discounts, and unenrolment with
+ * a reason. Enrolment changes go to the vehicle command service as its intents.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SmartDriverJobsTest {
@@ -24,16 +33,59 @@ public class SmartDriverJobsTest {
     @Test
     public void enrolsAfterAcceptingTheTerms() throws Exception {
         try (AppRun run = AppRun.start()) {
-            OffersJobsTest.signIn(run).open("smartdriverenrollment/show").tap("Enroll in Connected Services Smart Driver");
+            run.signIn().open("smartdriverenrollment/show").tap("Enroll in Connected Services Smart Driver");
             run.tap("Accept");
             assertTrue(startedActions(run).contains("SET_VEHICLE_SMART_DRIVER_ENROLLMENT:SMRT_DVR"));
         }
     }
 
     @Test
+    public void scoreCardShowsTheWeekScoreOnceEnrolled() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            SmartDriverRoutes.setEntitled(run.server, AppRun.VIN, "SMRT_DVR");
+            // One 20 km trip this week with one hard brake: a score of 75.
+            SmartDriverRoutes.addTrip(run.server, AppRun.VIN, time(-30), time(-10), 20, 1, 0, 0, 0, 2);
+            run.signIn();
+            run.open("assistance/show").open("dashboard/show").closeNotices().tap("Enroll to get a driving score");
+            run.tap("Enroll in Connected Services Smart Driver").tap("Accept");
+            // Back on the dashboard, the user pulls it down to refresh it.
+            run.open("dashboard/show").closeNotices();
+            ((RefreshableFragment) run.main().getNavigator().getCurrentFragment()).onRefreshStarted();
+            run.settle();
+            assertTrue(run.text(), run.text().contains("75\nConnected Services Smart Driver\nDriving activity"));
+            run.tap("Driving activity");
+            assertTrue(run.text(), run.text().contains("Week Score\n75"));
+        }
+    }
+
+    @Test
+    public void earnedInsuranceDiscountsAreListed() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            SmartDriverRoutes.addTrip(run.server, AppRun.VIN, time(-30), time(-10), 20, 0, 0, 0, 0, 2);
+            SmartDriverRoutes.setInsuranceOffers(run.server, AppRun.VIN, "2027-01-15",
+                    new String[]{"c1", "Nationwide", "http://logo", "http://landing", "A"});
+            run.signIn().open("smartdriverenrollment/show").tap("Enroll in Connected Services Smart Driver").tap("Accept");
+            run.closeNotices().open("idetermsandconditions/show").tap("Accept");
+            run.open("dashboard/show").closeNotices();
+            ((RefreshableFragment) run.main().getNavigator().getCurrentFragment()).onRefreshStarted();
+            run.settle();
+            // The screen's menu lists the discounts the insurers give.
+            ListView menu = AppRun.find(run.open("smart-driver/show").tap("spinner_layout").activity.getWindow().getDecorView(),
+                    DrivingDetailsInfoBlock.class).routeSelector.getListView();
+            int earned = 0;
+            while (!"Discounts Earned".equals(menu.getItemAtPosition(earned))) {
+                earned++;
+            }
+            menu.performItemClick(null, earned, earned);
+            run.settle();
+            assertTrue(run.text(), run.text().contains("Nationwide"));
+        }
+    }
+
+    @Test
     public void drivingActivityShowsTheWeekAndAsksForTheDay() throws Exception {
         try (AppRun run = AppRun.start()) {
-            OffersJobsTest.signIn(run).open("smart-driver/show");
+            run.signIn().open("smart-driver/show");
             assertTrue(run.text(), run.text().contains("Week Score") && run.text().contains("Hard braking"));
             startedActions(run);
             run.tap("Day");
@@ -44,9 +96,9 @@ public class SmartDriverJobsTest {
     @Test
     public void insuranceDiscountEnrolment() throws Exception {
         try (AppRun run = AppRun.start()) {
-            OffersJobsTest.signIn(run).open("ideProgramOverview/show");
+            run.signIn().open("ideProgramOverview/show");
             assertTrue(run.text(), run.text().contains("Pick an insurer and save."));
-            run.open("idetermsandconditions/show").tap("Accept");
+            run.closeNotices().open("idetermsandconditions/show").tap("Accept");
             assertTrue(startedActions(run).toString().contains("SMART_DRIVER_IDE_ENROLLMENT"));
         }
     }
@@ -54,7 +106,7 @@ public class SmartDriverJobsTest {
     @Test
     public void unenrolsWithAReason() throws Exception {
         try (AppRun run = AppRun.start()) {
-            OffersJobsTest.signIn(run).open("smartdriverunenrollfeedback/show").tap("Privacy").tap("Unenroll");
+            run.signIn().open("smartdriverunenrollfeedback/show").tap("Privacy").tap("Unenroll");
             assertTrue(startedActions(run).toString().contains("DELETE_VEHICLE_SMART_DRIVER_ENROLLMENT"));
         }
     }
@@ -62,9 +114,16 @@ public class SmartDriverJobsTest {
     @Test
     public void leavesTheInsuranceDiscountWithAReason() throws Exception {
         try (AppRun run = AppRun.start()) {
-            OffersJobsTest.signIn(run).open("smartdriverideunenrollfeedback/show").tap("Privacy").tap("Unenroll");
+            run.signIn().open("smartdriverideunenrollfeedback/show").tap("Privacy").tap("Unenroll");
             assertTrue(startedActions(run).toString().contains("DELETE_VEHICLE_SMART_DRIVER_ENROLLMENT"));
         }
+    }
+
+    /** The time some minutes from now, as the server takes trip times. */
+    private static String time(int minutes) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(new Date(System.currentTimeMillis() + minutes * 60000L));
     }
 
     /** The vehicle command service intents the app started, as action:service code, oldest first. */

@@ -3,7 +3,6 @@ package com.gm.gemini.jobs;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.TextView;
 
 import com.gm.gemini.AppRun;
@@ -12,8 +11,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import standin.ChargingRoutes;
+import standin.GarageRoutes;
 import unnamed.UriLoadFragment;
 import unnamed.VehicleStatusFragment;
+import unnamed.ViewChargeSettingsFragment;
 
 /**
  * The vehicle-status plugin's jobs, run from the app's start against the stand-in vehicle
@@ -26,7 +28,7 @@ public class VehicleStatusJobsTest {
     @Test
     public void vehicleStatusCardOpensTheBoltsDiagnostics() throws Exception {
         try (AppRun run = AppRun.start()) {
-            press(signIn(run), "Vehicle Status");
+            run.signIn().tap("Vehicle Status");
             assertTrue(run.main().getNavigator().getCurrentFragment() instanceof VehicleStatusFragment);
             assertTrue(run.text(), run.text().contains("Range") && run.text().contains("Battery")
                     && run.text().contains("Charge complete by") && run.text().contains("Tire pressure"));
@@ -34,50 +36,70 @@ public class VehicleStatusJobsTest {
     }
 
     @Test
-    public void upsellRouteOpensThePlansPage() throws Exception {
+    public void aVehicleWithoutDiagnosticsIsOfferedThePlans() throws Exception {
         try (AppRun run = AppRun.start()) {
-            signIn(run).open("vehiclestatus/showUpsellOnStarPlans");
+            GarageRoutes.removeVehicle(run.server, AppRun.VIN);
+            GarageRoutes.addVehicle(run.server, "driver", 2016, "Chevrolet", "Malibu", "1G1ZE5ST0GF100002", false);
+            run.signIn().open("vehiclestatus/show").tap("View OnStar plans");
             assertTrue(run.main().getNavigator().getCurrentFragment() instanceof UriLoadFragment);
+            assertTrue(run.webPage(), run.webPage().endsWith("/pages/service-plans"));
         }
     }
 
     @Test
     public void chargeModeIsSavedFromTheChargeSettings() throws Exception {
         try (AppRun run = AppRun.start()) {
-            press(signIn(run), "Vehicle Status").tap("Charge settings").tap("Edit");
-            press(press(run, "Charge Mode"), "Charge by departure time").tap("Save").tap("Save");
+            run.signIn().tap("Vehicle Status").tap("Charge settings").tap("Edit");
+            run.tap("Charge Mode").tap("Charge by departure time").tap("Save").tap("Save");
             assertTrue(awaitCommand(run, "setChargingProfile"));
+            // Once the vehicle reported the change done, the edit screen is left.
+            assertTrue(awaitScreen(run, ViewChargeSettingsFragment.class));
         }
     }
 
     @Test
     public void chargeRateIsSaved() throws Exception {
         try (AppRun run = AppRun.start()) {
-            signIn(run).open("vehiclestatus/showEditChargeRate");
-            press(run, "Reduced charging power").tap("Save");
+            run.signIn().tap("Vehicle Status").tap("Charge settings").open("vehiclestatus/showEditChargeRate");
+            run.tap("Reduced charging power").tap("Save");
             assertTrue(awaitCommand(run, "setChargerPowerLevel"));
+            assertTrue(awaitScreen(run, ViewChargeSettingsFragment.class));
         }
     }
 
     @Test
     public void contactInfoWithABadEmailIsNotSaved() throws Exception {
         try (AppRun run = AppRun.start()) {
-            signIn(run).open("vehiclestatus/showEditEvNotificationContactInfo");
+            run.signIn().open("vehiclestatus/showEditEvNotificationContactInfo");
             run.tap("contact_email=driver@example").tap("Save");
             assertTrue(((TextView) run.find("contact_email")).getError() != null);
             assertFalse(awaitStored(run, "charging.notificationAddress"));
         }
     }
 
-    /** Clicks the nearest clickable view that holds the label (a radio button itself), as a finger would. */
-    static AppRun press(AppRun run, String label) {
-        View view = run.find(label);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
+    @Test
+    public void contactInfoIsSavedAndShownInTheNotificationSettings() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            run.signIn().open("vehiclestatus/showEditEvNotificationContactInfo");
+            run.tap("contact_email=driver@example.com").tap("contact_phone=5551234567").tap("Save");
+            assertTrue(awaitStored(run, "charging.notificationAddress"));
+            run.closeNotices().open("vehiclestatus/showNotificationSettings");
+            assertTrue(run.text(), run.text().contains("driver@example.com") && run.text().contains("5551234567"));
         }
-        view.performClick();
-        run.settle();
-        return run;
+    }
+
+    @Test
+    public void plugInReminderIsSubscribedFromTheNotificationSettings() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            ChargingRoutes.setNotificationAddress(run.server, "driver@example.com", null);
+            run.signIn().open("vehiclestatus/showNotificationSettings");
+            // The switch takes only a finger's press as the user's change.
+            run.find("Plug-in reminder").setPressed(true);
+            run.tap("Plug-in reminder").tap("Save");
+            assertTrue(awaitStored(run, "charging.subscriptions." + AppRun.VIN));
+            assertTrue(run.server.store.get("charging.subscriptions." + AppRun.VIN).toString()
+                    .contains("{\"type\":\"PLUGIN_REMINDER\",\"enabled\":true"));
+        }
     }
 
     /** Settles until the stand-in vehicle service has taken the command. */
@@ -89,30 +111,20 @@ public class VehicleStatusJobsTest {
         return String.valueOf(run.server.store.get("vehicle.requests")).contains("command=" + command);
     }
 
+    /** Settles until the screen of the type shows. */
+    static boolean awaitScreen(AppRun run, Class<?> screen) {
+        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end
+                && !screen.isInstance(run.main().getNavigator().getCurrentFragment()); ) {
+            run.settle();
+        }
+        return screen.isInstance(run.main().getNavigator().getCurrentFragment());
+    }
+
     /** Settles until the stand-in server keeps something under the key. */
     static boolean awaitStored(AppRun run, String key) {
         for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end && !run.server.store.containsKey(key); ) {
             run.settle();
         }
         return run.server.store.containsKey(key);
-    }
-
-    /** Signs in as the stand-in's driver and selects the Bolt EV. */
-    static AppRun signIn(AppRun run) {
-        return selectVehicle(run.signIn());
-    }
-
-    /** After sign-in: waits for the garage, selects the vehicle and closes the dashboard notice. */
-    static AppRun selectVehicle(AppRun run) {
-        for (int i = 0; i < 10 && run.find("Select") == null && run.find("logInButton") != null; i++) {
-            run.settle();
-        }
-        if (run.find("Select") != null) {
-            run.tap("Select");
-        }
-        if (AppRun.topDialog() != null && run.find("OK") != null) {
-            run.tap("OK");
-        }
-        return run;
     }
 }

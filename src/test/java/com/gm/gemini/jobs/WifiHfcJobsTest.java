@@ -1,6 +1,9 @@
 package com.gm.gemini.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.ProgressBar;
 
 import com.gm.gemini.AppRun;
 
@@ -8,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import standin.WifiRoutes;
 import unnamed.HelpPage;
 import unnamed.RefreshableFragment;
 import unnamed.UriLoadFragment;
@@ -22,7 +26,7 @@ public class WifiHfcJobsTest {
     @Test
     public void wifiShowsTheDataPlanAndOpensTheCarrierPage() throws Exception {
         try (AppRun run = AppRun.start()) {
-            VehicleStatusJobsTest.signIn(run).open("wifi/show");
+            run.signIn().open("wifi/show");
             assertTrue(run.text(), run.text().contains("Data plan"));
             run.tap("Visit the carrier");
             assertTrue(run.main().getNavigator().getCurrentFragment() instanceof UriLoadFragment);
@@ -33,7 +37,7 @@ public class WifiHfcJobsTest {
     @Test
     public void pullingTheWifiPageRefreshesTheHotspot() throws Exception {
         try (AppRun run = AppRun.start()) {
-            VehicleStatusJobsTest.signIn(run).open("wifi/show");
+            run.signIn().open("wifi/show");
             ((RefreshableFragment) run.main().getNavigator().getCurrentFragment()).onRefreshStarted();
             run.settle();
             assertTrue(run.server.store.toString(), run.server.store.toString().contains("command=getHotspotInfo"));
@@ -41,10 +45,52 @@ public class WifiHfcJobsTest {
     }
 
     @Test
+    public void hotspotNameAndPasswordAreSavedAndShown() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            run.signIn().open("wifi/show").tap("Edit");
+            run.tap("hotspot_ssid_edit_text=Bolt Hotspot").tap("hotspot_password_edit_text=sunny-day-42").tap("Save");
+            assertTrue(run.text(), run.awaitText("Bolt Hotspot") && run.text().contains("sunny-day-42"));
+            assertTrue(run.server.store.toString().contains("HOTSPOT SSID=Bolt Hotspot"));
+        }
+    }
+
+    @Test
+    public void theDataGaugeShowsThePlansDataLeft() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            WifiRoutes.setEntitlement(run.server, AppRun.VIN, "DATA", true);
+            WifiRoutes.setDataPlan(run.server, AppRun.VIN, "Data plan 3 GB", 3, 1, "2027-01-01", null);
+            run.signIn().open("wifi/show");
+            ((RefreshableFragment) run.main().getNavigator().getCurrentFragment()).onRefreshStarted();
+            run.settle();
+            assertEquals(67, AppRun.find(run.find("data_usage_gauge"), ProgressBar.class).getProgress());
+        }
+    }
+
+    @Test
+    public void managingTheDataPlanOpensItsPageThroughSignOn() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            WifiRoutes.setEntitlement(run.server, AppRun.VIN, "DATA", true);
+            run.signIn().open("wifi/show").tap("Manage data plan");
+            assertTrue(run.main().getNavigator().getCurrentFragment() instanceof UriLoadFragment);
+            assertTrue(run.webPage(), run.webPage().contains("/pages/wifi-data?cmp=OB-Chevrolet-manage_data"));
+        }
+    }
+
+    @Test
+    public void buyingADataPlanOpensThePlansPage() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            WifiRoutes.setEntitlement(run.server, AppRun.VIN, "WIFI", false);
+            run.signIn().open("wifi/show").tap("Buy a data plan");
+            assertTrue(run.main().getNavigator().getCurrentFragment() instanceof UriLoadFragment);
+            assertTrue(run.webPage(), run.webPage().endsWith("/pages/data-plans"));
+        }
+    }
+
+    @Test
     public void wifiHelpOpensFromTheWifiScreen() throws Exception {
         try (AppRun run = AppRun.start()) {
-            VehicleStatusJobsTest.signIn(run).open("wifi/show");
-            VehicleStatusJobsTest.press(run, "About the Wi-Fi hotspot");
+            run.signIn().open("wifi/show");
+            run.tap("About the Wi-Fi hotspot");
             assertTrue(run.main().getNavigator().getCurrentFragment() instanceof HelpPage);
         }
     }
@@ -52,9 +98,18 @@ public class WifiHfcJobsTest {
     @Test
     public void hfcShowsTheMinutesAndThePhoneNumber() throws Exception {
         try (AppRun run = AppRun.start()) {
-            VehicleStatusJobsTest.signIn(run).open("hfc/show");
+            run.signIn().open("hfc/show");
             assertTrue(run.text(), run.text().contains("Vehicle phone number"));
             assertTrue(run.text(), run.text().contains("minutes remaining"));
+        }
+    }
+
+    @Test
+    public void managingTheCallingPlanOpensItsPageThroughSignOn() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            run.signIn().open("hfc/show").tap("Manage calling plan");
+            assertTrue(run.main().getNavigator().getCurrentFragment() instanceof UriLoadFragment);
+            assertTrue(run.webPage(), run.webPage().contains("/pages/hands-free-calling?cmp=OB-Chevrolet-manage_HFC"));
         }
     }
 }

@@ -30,7 +30,8 @@ public class PersistedNotificationPreferences extends PersistedBase implements N
 
     public PersistedNotificationPreferences(AccountKey accountKey, NotificationSettings settings) {
         this.accountKey = accountKey.toString();
-        this.vin = DataDigest.digest(settings.vin);
+        // The selected VIN comes digested already; a plain VIN is shorter and still needs it.
+        this.vin = settings.vin != null && settings.vin.length() < 20 ? DataDigest.digest(settings.vin) : settings.vin;
         this.settings = settings;
         long now = System.currentTimeMillis();
         created = now;

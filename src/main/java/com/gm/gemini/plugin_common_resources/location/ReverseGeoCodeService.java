@@ -21,7 +21,7 @@ public final class ReverseGeoCodeService extends IntentService {
     private static final String EXTRA_LONGITUDE = "longitude";
 
     /**
-     * Fills each service with its geocoder; set by the app when it starts.
+     * Fills each service with its geocoder; set by DealerLocatorPlugin when the app starts.
      */
     public static Injector injector;
 

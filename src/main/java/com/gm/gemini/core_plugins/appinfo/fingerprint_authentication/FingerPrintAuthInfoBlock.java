@@ -41,6 +41,8 @@ public class FingerPrintAuthInfoBlock extends InfoBlock implements FingerPrintAu
         setOrientation(LinearLayout.VERTICAL);
         LayoutInflater.from(context).inflate(AppResources.layout.finger_print_auth_info_block, this);
         toggle = (SwitchCompat) findViewById(AppResources.id.fingerPrintAuthToggle);
+        // The switch shows the stored setting on resume; a restored tap would open the PIN again.
+        toggle.setSaveEnabled(false);
         AppInfoPlugin.component.injectFingerPrintAuthInfoBlock(this);
         presenter.view = this;
         toggle.setOnCheckedChangeListener(toggleListener);
