@@ -25,6 +25,15 @@ public final class AccountRoutes implements StandInServer.Routes {
     /** Where GarageRoutes keeps each user's vehicles; a user's id is the account number. */
     private static final String GARAGE_VEHICLES = "garage.vehicles.";
     private static final String PROGRAMS = "account.programs.";
+    /** Where VehicleRoutes keeps each vehicle's diagnostic readings, by group. */
+    private static final String DIAGNOSTICS = "vehicle.diagnostics.";
+    /**
+     * The diagnostic groups the stand-in's own commands fill: charging (ChargingRoutes), the
+     * hotspot (VehicleRoutes) and hands-free calling (WifiRoutes).
+     */
+    private static final String[] COMMAND_DIAGNOSTICS = {"CHARGE MODE", "CHARGER POWER LEVEL",
+            "CURRENT EV CHARGING STATE", "CURRENT EV PRIORITY CHARGING STATUS", "HOTSPOT CONFIG", "HOTSPOT STATUS",
+            "HANDS FREE CALLING"};
 
     @Override
     public void addTo(final StandInServer server) {
@@ -226,7 +235,8 @@ public final class AccountRoutes implements StandInServer.Routes {
 
     /**
      * The vehicles the user added in the garage, with the commands they take (none for a vehicle
-     * added in the app, which is not connected).
+     * added in the app, which is not connected); the diagnostics command names the diagnostic
+     * groups the stand-in answers for the vehicle: those set on it and those its commands fill.
      */
     @SuppressWarnings("unchecked")
     private static JsonObject vehicles(StandInServer server, String accountNo) {
@@ -248,6 +258,9 @@ public final class AccountRoutes implements StandInServer.Routes {
                     JsonObject command = new JsonObject();
                     command.addProperty("name", known.name());
                     command.addProperty("isPrivSessionRequired", known.name().equals("unlockDoor") || known.name().equals("start"));
+                    if (known == com.gm.gemini.model.VehicleCommand.diagnostics) {
+                        command.add("commandData", supportedDiagnostics(server, vehicle.get("vin").getAsString()));
+                    }
                     commands.add(command);
                 }
                 JsonObject commandList = new JsonObject();
@@ -265,6 +278,25 @@ public final class AccountRoutes implements StandInServer.Routes {
         JsonObject response = new JsonObject();
         response.add("vehicles", vehicleList);
         return response;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static JsonObject supportedDiagnostics(StandInServer server, String vin) {
+        java.util.Set<String> groups = new java.util.LinkedHashSet<>();
+        Map<String, ?> set = (Map<String, ?>) server.store.get(DIAGNOSTICS + vin);
+        if (set != null) {
+            groups.addAll(set.keySet());
+        }
+        groups.addAll(java.util.Arrays.asList(COMMAND_DIAGNOSTICS));
+        JsonArray names = new JsonArray();
+        for (String group : groups) {
+            names.add(group);
+        }
+        JsonObject supported = new JsonObject();
+        supported.add("supportedDiagnostic", names);
+        JsonObject commandData = new JsonObject();
+        commandData.add("supportedDiagnostics", supported);
+        return commandData;
     }
 
     /**

@@ -45,6 +45,22 @@ public final class ChargingRoutes implements StandInServer.Routes {
     }
 
     /**
+     * Sets the time of day a reminder of the vehicle (such as "PLUGIN_REMINDER") is sent at, with
+     * the reminder switched off, as if it had been saved from the app.
+     */
+    public static void setReminderTime(StandInServer server, String vin, String type, String time) {
+        JsonObject reminder = new JsonObject();
+        reminder.addProperty("type", type);
+        reminder.addProperty("enabled", false);
+        reminder.addProperty("value", time);
+        JsonObject subscriptions = new JsonObject();
+        subscriptions.add("notifications", new JsonArray());
+        subscriptions.getAsJsonArray("notifications").add(reminder);
+        subscriptions.add("deliveryTypes", new JsonArray());
+        server.store.put(SUBSCRIPTIONS + vin, subscriptions);
+    }
+
+    /**
      * GET answers the address last saved (empty before any), PUT saves the one sent.
      */
     private static void answerAddress(StandInServer server, HttpExchange exchange) throws IOException {

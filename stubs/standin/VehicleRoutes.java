@@ -26,6 +26,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * accepted and reported in progress; when the app polls its request
  * (/account/vehicles/{vin}/requests/{id}) it is done: its effect is kept (doors locked, engine
  * started, charging settings, hotspot) and what it asked for is answered from what was set. A
+ * server told to push results ({@link #setPushResults}) instead keeps a command in progress until
+ * its result is pushed ({@link #pushResult}). A
  * vehicle the server was told is offline ({@link #setOffline}) fails every command. The vehicle's
  * details, support contacts and services are answered from what was saved for it.
  */
@@ -33,6 +35,7 @@ public final class VehicleRoutes implements StandInServer.Routes {
     private static final Gson GSON = new Gson();
     private static final String OFFLINE = "vehicle.offline";
     private static final String REQUESTS = "vehicle.requests";
+    private static final String PUSH = "vehicle.push";
     private static final String STATE = "vehicle.state.";
     private static final String DIAGNOSTICS = "vehicle.diagnostics.";
     private static final String DETAILS = "vehicle.details.";
@@ -77,11 +80,63 @@ public final class VehicleRoutes implements StandInServer.Routes {
     }
 
     /**
+     * Tells the server to push command results: it answers that the result comes by push within
+     * the seconds given, and keeps each command in progress until {@link #pushResult}.
+     */
+    public static void setPushResults(StandInServer server, int seconds) {
+        server.store.put(PUSH, seconds);
+    }
+
+    /**
+     * Completes the vehicle's latest command that waits for its push and gives the push message's
+     * "message" value, as the app receives it ({"data": {"commandResponse": ...}}); null when no
+     * command waits.
+     */
+    public static String pushResult(StandInServer server, String vin) {
+        Map<String, String> latest = null;
+        for (Map<String, String> request : requestsOf(server).values()) {
+            if (vin.equals(request.get("vin")) && request.containsKey("push") && !request.containsKey("status")
+                    && (latest == null || Long.parseLong(request.get("id")) > Long.parseLong(latest.get("id")))) {
+                latest = request;
+            }
+        }
+        if (latest == null) {
+            return null;
+        }
+        JsonObject message = new JsonObject();
+        message.add("data", result(server, vin, latest));
+        return GSON.toJson(message);
+    }
+
+    /**
      * Sets a diagnostic reading of the vehicle (such as group "FUEL TANK INFO", element "FUEL
      * LEVEL", value "50"), which diagnostics commands then report.
      */
     public static void setDiagnostic(StandInServer server, String vin, String group, String element, String value) {
         groupOf(diagnosticsOf(server, vin), group).put(element, value);
+    }
+
+    /**
+     * Adds a marketing category of the vehicle (such as "UFR", its OnStar plan) with one property
+     * (such as "ProdName", the plan's name), which marketing category requests then answer.
+     */
+    public static void addMarketingCategory(StandInServer server, String vin, String categoryCode, String key, String value) {
+        JsonObject property = new JsonObject();
+        property.addProperty("key", key);
+        property.addProperty("value", value);
+        JsonObject category = new JsonObject();
+        category.addProperty("isMarketable", true);
+        category.addProperty("categoryCode", categoryCode);
+        category.add("property", new JsonArray());
+        category.getAsJsonArray("property").add(property);
+        server.store.putIfAbsent("vehicle.wrapper." + vin, new JsonArray());
+        ((JsonArray) server.store.get("vehicle.wrapper." + vin)).add(category);
+    }
+
+    /** Sets a reading with its unit (such as "240", "V"). */
+    public static void setDiagnostic(StandInServer server, String vin, String group, String element, String value, String unit) {
+        setDiagnostic(server, vin, group, element, value);
+        groupOf(diagnosticsOf(server, vin + ".units"), group).put(element, unit);
     }
 
     private void answer(StandInServer server, HttpExchange exchange) throws IOException {
@@ -125,8 +180,8 @@ public final class VehicleRoutes implements StandInServer.Routes {
     }
 
     /**
-     * Accepts a command and reports it in progress. No push is sent from here, so the answer says
-     * the result is to be polled.
+     * Accepts a command and reports it in progress. Unless results are pushed, the answer says the
+     * result is to be polled.
      */
     private void accept(StandInServer server, HttpExchange exchange, String version, String vin, String command) throws IOException {
         String id = String.valueOf(nextRequestId.incrementAndGet());
@@ -136,13 +191,19 @@ public final class VehicleRoutes implements StandInServer.Routes {
         request.put("body", StandInServer.body(exchange));
         request.put("url", server.url() + "/" + version + "/account/vehicles/" + vin + "/requests/" + id);
         request.put("requestTime", now());
+        request.put("id", id);
+        Object push = server.store.get(PUSH);
+        if (push != null) {
+            request.put("push", String.valueOf(push));
+        }
         requestsOf(server).put(id, request);
-        exchange.getResponseHeaders().set("Push-Response", "Rejected 0");
+        exchange.getResponseHeaders().set("Push-Response", push != null ? "Accepted " + push : "Rejected 0");
         StandInServer.answer(exchange, 202, GSON.toJson(wrap(commandResponse(request, "inProgress"))));
     }
 
     /**
-     * The first poll of a request completes it; later polls answer the same result.
+     * The first poll of a request completes it; later polls answer the same result. A request
+     * whose result is to be pushed stays in progress until it is.
      */
     private static void status(StandInServer server, HttpExchange exchange, String vin, String id) throws IOException {
         Map<String, String> request = requestsOf(server).get(id);
@@ -150,6 +211,17 @@ public final class VehicleRoutes implements StandInServer.Routes {
             StandInServer.answer(exchange, 404, error("ONS-404", null));
             return;
         }
+        if (request.containsKey("push") && !request.containsKey("status")) {
+            StandInServer.answer(exchange, 200, GSON.toJson(wrap(commandResponse(request, "inProgress"))));
+            return;
+        }
+        StandInServer.answer(exchange, 200, GSON.toJson(result(server, vin, request)));
+    }
+
+    /**
+     * Completes the request if it is not yet done and gives its result.
+     */
+    private static JsonObject result(StandInServer server, String vin, Map<String, String> request) {
         JsonObject response;
         synchronized (request) {
             if (!request.containsKey("status")) {
@@ -176,7 +248,7 @@ public final class VehicleRoutes implements StandInServer.Routes {
             // The failure's error also stands at the top, where the app records its code.
             answer.add("error", body.get("error"));
         }
-        StandInServer.answer(exchange, 200, GSON.toJson(answer));
+        return answer;
     }
 
     /**
@@ -287,11 +359,13 @@ public final class VehicleRoutes implements StandInServer.Routes {
                 elements.put(entry.getKey(), entry.getValue());
             }
         }
+        Map<String, String> units = groupOf(diagnosticsOf(server, vin + ".units"), name);
         JsonArray list = new JsonArray();
         for (Map.Entry<String, String> entry : elements.entrySet()) {
             JsonObject element = new JsonObject();
             element.addProperty("name", entry.getKey());
             element.addProperty("value", entry.getValue());
+            element.addProperty("unit", units.get(entry.getKey()));
             list.add(element);
         }
         JsonObject group = new JsonObject();

@@ -114,8 +114,8 @@ public final class Bluetooth {
     }
 
     /**
-     * A request on a command link: acknowledged with the values it carried, then followed by the
-     * state it changes.
+     * A request on a command link: acknowledged, after the time the air takes, with the values it
+     * carried, then followed by the state it changes.
      */
     synchronized void send(BleRequest request) {
         if (subscriber == null || module == null) {
@@ -124,6 +124,12 @@ public final class Bluetooth {
         Subscriber<? super BleNotification> to = subscriber;
         Module module = this.module;
         String address = module.address;
+        // The module answers over the air, some milliseconds after the request.
+        try {
+            Thread.sleep(5);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         int value = request.values != null && request.values.length > 0 ? request.values[0] : 0;
         if (request.type == BaseCommandVehicleService.CommandAction.AUTHENTICATION) {
             to.onNext(BleNotification.reply(address, request, new BleRequest.Reply(false, 0, null,

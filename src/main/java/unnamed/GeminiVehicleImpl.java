@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * A vehicle as a service described it, before it is stored: VIN, make, model and year from the
  * details, with the commands it takes and its Bluetooth module's id, and the owner-centre id and
- * driver type set afterwards. It has no account or diagnostics until the store adds them.
+ * driver type set afterwards. It has no account until the store adds it.
  */
 public final class GeminiVehicleImpl implements Vehicle {
     private final Vehicle2.VehicleDetails details;
@@ -117,13 +117,32 @@ public final class GeminiVehicleImpl implements Vehicle {
         return getSupportedCommands().contains(command);
     }
 
+    /**
+     * The diagnostics the diagnostics command names; none for a vehicle without it.
+     */
     @Override
     public List<String> getSupportedDiagnostics() {
+        List<Vehicle2.CommandRecord> records = details.commands != null ? details.commands.command : null;
+        for (Vehicle2.CommandRecord record : records != null ? records : new ArrayList<Vehicle2.CommandRecord>()) {
+            if (VehicleCommand.diagnostics.name().equals(record.name) && record.commandData != null
+                    && record.commandData.supportedDiagnostics != null
+                    && record.commandData.supportedDiagnostics.supportedDiagnostic != null) {
+                return record.commandData.supportedDiagnostics.supportedDiagnostic;
+            }
+        }
         return new ArrayList<String>();
     }
 
+    /**
+     * Diagnostic names match ignoring case.
+     */
     @Override
     public boolean isDiagnosticSupported(String diagnostic) {
+        for (String supported : getSupportedDiagnostics()) {
+            if (supported.equalsIgnoreCase(diagnostic)) {
+                return true;
+            }
+        }
         return false;
     }
 

@@ -8,7 +8,7 @@ import com.gm.gemini.model.VehicleCommand;
  * Fetches marketing categories and saves them for the vehicle, applying region-specific rules.
  */
 public final class GetMarketingCategoriesCommand
-        extends BaseVehicleCommand implements MarketingCategoriesCallback {
+        extends BaseVehicleCommand<MarketingCategories> implements MarketingCategoriesCallback {
 
     public GetMarketingCategoriesCommand(CommandContext2 context) {
         super(context);

@@ -6,7 +6,7 @@ import com.gm.gemini.model.VehicleCommand;
  * Fetches the notification address for this VIN and caches it.
  */
 public final class GetNotificationAddressCommand
-        extends BaseVehicleCommand implements NotificationAddressCallback {
+        extends BaseVehicleCommand<NotificationAddressResponse> implements NotificationAddressCallback {
 
     public GetNotificationAddressCommand(CommandContext2 context) {
         super(context);

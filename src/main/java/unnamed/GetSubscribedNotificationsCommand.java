@@ -6,7 +6,7 @@ import com.gm.gemini.model.VehicleCommand;
  * Fetches subscribed notifications for this VIN and caches the result.
  */
 public final class GetSubscribedNotificationsCommand
-        extends BaseVehicleCommand implements SubscribedNotificationsCallback {
+        extends BaseVehicleCommand<SubscribedNotificationsResponse> implements SubscribedNotificationsCallback {
 
     public GetSubscribedNotificationsCommand(CommandContext2 context) {
         super(context);

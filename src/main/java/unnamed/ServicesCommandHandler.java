@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Task that handles the services command.
  */
-public final class ServicesCommandHandler extends BaseVehicleCommand implements ServicesCallback {
+public final class ServicesCommandHandler extends BaseVehicleCommand<ServicesResponse> implements ServicesCallback {
 
     public ServicesCommandHandler(CommandContext2 context) {
         super(context);

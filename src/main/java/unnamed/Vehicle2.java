@@ -39,11 +39,13 @@ public class Vehicle2 extends OptInResponse {
     }
 
     /**
-     * One command the vehicle takes, by name, and whether it needs a PIN session.
+     * One command the vehicle takes, by name, and whether it needs a PIN session; the diagnostics
+     * command also names the diagnostics the vehicle reports.
      */
     public static class CommandRecord implements com.gm.gemini.model.Command {
         public String name;
         public boolean isPrivSessionRequired;
+        public CommandData commandData;
 
         @Override
         public String getName() {
@@ -64,6 +66,20 @@ public class Vehicle2 extends OptInResponse {
         public Long getUpdated() {
             return null;
         }
+    }
+
+    /**
+     * What a command carries besides its name.
+     */
+    public static class CommandData {
+        public SupportedDiagnostics supportedDiagnostics;
+    }
+
+    /**
+     * The diagnostics the vehicle reports, by name.
+     */
+    public static class SupportedDiagnostics {
+        public List<String> supportedDiagnostic;
     }
 
     public static class DealerList {

@@ -44,6 +44,8 @@ public class StartTest {
         try (AppRun run = AppRun.start()) {
             run.signIn();
             assertTrue(run.main().getNavigator().getCurrentFragment() instanceof DashboardFragment);
+            // Cards whose vehicle data comes with the account's copy show once the dashboard is drawn again.
+            run.open("dashboard/show").closeNotices();
             int shown = 0;
             for (DashboardCard card : run.main().pluginRegistry.getDashboardCards()) {
                 shown += card.canShowDashboardCardView() ? 1 : 0;

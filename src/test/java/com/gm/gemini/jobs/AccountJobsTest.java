@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import standin.VehicleRoutes;
 import standin.WifiRoutes;
 import unnamed.LogonFragment;
 import unnamed.TheftNotificationsExplainedFragment;
@@ -134,7 +135,9 @@ public class AccountJobsTest {
     @Test
     public void planShowsTheAccountAndOpensThePlanPage() throws Exception {
         try (AppRun run = AppRun.start()) {
-            assertTrue(run.signIn().open("account/show").tap("Plan").text().contains("Account number: " + Math.abs("driver".hashCode())));
+            VehicleRoutes.addMarketingCategory(run.server, AppRun.VIN, "UFR", "ProdName", "Safety and Security");
+            String text = run.signIn().open("account/show").tap("Plan").text();
+            assertTrue(text, text.contains("Safety and Security\nAccount number: " + Math.abs("driver".hashCode())));
             run.tap("Buy a plan");
             assertTrue(run.webPage(), run.webPage().contains("/pages/plans?"));
         }

@@ -1,5 +1,6 @@
 package com.gm.gemini.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,10 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.pm.PackageManager;
 
 import com.gm.gemini.AppRun;
+import com.gm.gemini.GeminiApplication;
+import com.gm.gemini.model.VehicleCommand;
+import com.gm.gemini.model.VehicleRequest;
+import com.gm.gemini.model.VehicleRequestState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,13 +20,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import standin.AccountRoutes;
+import unnamed.AuthProvider;
 import unnamed.BleDataHelper;
 import unnamed.Bluetooth;
+import unnamed.VehicleDataService;
 
 /**
  * Bluetooth phone-as-key, run from the app's start with the vehicle's module (whose id the
  * account gives) in reach of the Bluetooth stand-in: scan, pair with the key the vehicle shows,
- * connect, see the connection in the key fob's tray, and unpair.
+ * connect, see the connection in the key fob's tray, lock the doors over it, and unpair.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BleJobsTest {
@@ -40,6 +47,20 @@ public class BleJobsTest {
             run.awaitText("Your phone is now a key for your vehicle.");
             run.open("keyfob/show");
             assertTrue(run.text(), run.awaitText("Connected via Bluetooth"));
+        }
+    }
+
+    @Test
+    public void theKeyFobLocksOverBluetooth() throws Exception {
+        try (AppRun run = pairedRun()) {
+            run.awaitText("Your phone is now a key for your vehicle.");
+            run.open("keyfob/show").awaitText("Connected via Bluetooth");
+            run.tap("key_fob_lock_button");
+            assertTrue(run.text(), run.awaitText("Succeeded at"));
+            VehicleDataService store = ((GeminiApplication) RuntimeEnvironment.getApplication()).getVehicleDataService();
+            VehicleRequest request = store.requestVehicleCommandInStates(store.getSelectedVehicle(), VehicleCommand.lockDoor,
+                    VehicleRequestState.SUCCEEDED);
+            assertEquals(AuthProvider.KEYPASS, request.getChannelType());
         }
     }
 

@@ -13,6 +13,7 @@ import com.gm.gemini.model.VehicleCommand;
 import com.gm.gemini.model.VehicleRequest;
 import com.gm.gemini.model.VehicleRequestState;
 import com.gm.gemini.sdk.service.MyGMFirebaseInstanceIDService;
+import com.gm.gemini.sdk.service.MyGMFirebaseMessagingService;
 import com.gm.gemini.sdk.service.MyGMVehicleService.VehicleAction;
 import com.google.firebase.iid.FirebaseInstanceId;
 
@@ -31,10 +32,10 @@ import unnamed.VehicleDataService;
 
 /**
  * The remote commands' jobs, run from the app's start against the stand-in command server: a
- * command goes through the command service, which sends it, polls its result and stores the
- * request's end state; the key fob sends and shows them, a failure shows its message and its
- * detail in the history, the launcher shortcuts open the key fob, a push token is registered,
- * and the smart-alert queue gives its first alert.
+ * command goes through the command service, which sends it, polls its result (or takes it from a
+ * push) and stores the request's end state; the key fob sends and shows them, a failure shows its
+ * message and its detail in the history, the launcher shortcuts open the key fob, a push token is
+ * registered, and the smart-alert queue gives its first alert.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommandJobsTest {
@@ -49,20 +50,41 @@ public class CommandJobsTest {
     }
 
     @Test
-    public void theKeyFobLocksTheDoors() throws Exception {
+    public void theKeyFobLocksAndUnlocksTheDoors() throws Exception {
         try (AppRun run = AppRun.start()) {
             run.signIn().open("keyfob/show").tap("key_fob_lock_button");
             assertTrue(run.text(), run.awaitText("Succeeded at"));
+            // Unlocking asks for the PIN first.
+            run.tap("key_fob_unlock_button").tap("pinEditText=1234");
+            assertEquals(VehicleRequestState.SUCCEEDED, awaitEnd(run, VehicleCommand.unlockDoor));
         }
     }
 
     @Test
-    public void theKeyFobSoundsTheHornAndStartsTheEngineOnceConfirmed() throws Exception {
+    public void theKeyFobSoundsTheHornAndStartsTheEngineOnceConfirmedAndCancelsThem() throws Exception {
         try (AppRun run = AppRun.start()) {
             run.signIn().open("keyfob/show").tap("key_fob_start_alert_button").tap("Continue");
             assertEquals(VehicleRequestState.SUCCEEDED, awaitEnd(run, VehicleCommand.alert));
+            run.tap("key_fob_stop_alert_button");
+            assertEquals(VehicleRequestState.SUCCEEDED, awaitEnd(run, VehicleCommand.cancelAlert));
             run.tap("key_fob_start_engine_button").tap("Continue").tap("pinEditText=1234");
             assertEquals(VehicleRequestState.SUCCEEDED, awaitEnd(run, VehicleCommand.start));
+            run.tap("key_fob_stop_engine_button");
+            assertEquals(VehicleRequestState.SUCCEEDED, awaitEnd(run, VehicleCommand.cancelStart));
+        }
+    }
+
+    @Test
+    public void aPushedResultShowsOnTheKeyFob() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            run.signIn();
+            // The server says the result comes by push and keeps the command in progress until then.
+            VehicleRoutes.setPushResults(run.server, 3600);
+            run.open("keyfob/show").tap("key_fob_lock_button");
+            assertTrue(run.text(), run.awaitText("In progress"));
+            app().startService(new Intent(app(), MyGMFirebaseMessagingService.class)
+                    .putExtra("message", VehicleRoutes.pushResult(run.server, AppRun.VIN)));
+            assertTrue(run.text(), run.awaitText("Succeeded at"));
         }
     }
 
@@ -141,7 +163,7 @@ public class CommandJobsTest {
     private static VehicleRequestState awaitEnd(AppRun run, VehicleCommand command) {
         VehicleDataService store = app().getVehicleDataService();
         VehicleRequest request = null;
-        for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end; ) {
             run.settle();
             request = store.requestVehicleCommandInStates(store.getSelectedVehicle(), command,
                     VehicleRequestState.SUCCEEDED, VehicleRequestState.FAILED);

@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.ChargingRoutes;
 import standin.GarageRoutes;
+import standin.VehicleRoutes;
 import unnamed.UriLoadFragment;
 import unnamed.VehicleStatusFragment;
 import unnamed.ViewChargeSettingsFragment;
@@ -28,10 +29,13 @@ public class VehicleStatusJobsTest {
     @Test
     public void vehicleStatusCardOpensTheBoltsDiagnostics() throws Exception {
         try (AppRun run = AppRun.start()) {
+            VehicleRoutes.setDiagnostic(run.server, AppRun.VIN, "EV BATTERY LEVEL", "EV BATTERY LEVEL PERCENT", "80", "%");
+            VehicleRoutes.setDiagnostic(run.server, AppRun.VIN, "VEHICLE RANGE", "EV RANGE", "300", "km");
+            VehicleRoutes.setDiagnostic(run.server, AppRun.VIN, "TIRE PRESSURE", "TIRE PRESSURE LEFT FRONT VALUE", "240", "kPa");
             run.signIn().tap("Vehicle Status");
             assertTrue(run.main().getNavigator().getCurrentFragment() instanceof VehicleStatusFragment);
-            assertTrue(run.text(), run.text().contains("Range") && run.text().contains("Battery")
-                    && run.text().contains("Charge complete by") && run.text().contains("Tire pressure"));
+            assertTrue(run.text(), run.text().contains("Range\n300") && run.text().contains("Battery level\n80%")
+                    && run.text().contains("Charge complete by") && run.text().contains("Tire pressure\n--\n240"));
         }
     }
 
@@ -43,6 +47,19 @@ public class VehicleStatusJobsTest {
             run.signIn().open("vehiclestatus/show").tap("View OnStar plans");
             assertTrue(run.main().getNavigator().getCurrentFragment() instanceof UriLoadFragment);
             assertTrue(run.webPage(), run.webPage().endsWith("/pages/service-plans"));
+        }
+    }
+
+    @Test
+    public void chargeNowStartsChargingThePluggedInBolt() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            VehicleRoutes.setDiagnostic(run.server, AppRun.VIN, "EV PLUG STATE", "CURRENT EV PLUGGED STATE", "plugged");
+            VehicleRoutes.setDiagnostic(run.server, AppRun.VIN, "EV PLUG VOLTAGE", "EV PLUG VOLTAGE", "240", "V");
+            VehicleRoutes.setDiagnostic(run.server, AppRun.VIN, "CHARGE MODE", "CHARGE MODE", "DEPARTURE_BASED");
+            VehicleRoutes.setDiagnostic(run.server, AppRun.VIN, "CURRENT EV CHARGING STATE", "CURRENT EV CHARGING STATE", "not_charging");
+            run.signIn().tap("Vehicle Status").tap("Charge now");
+            assertTrue(awaitCommand(run, "chargeOverride"));
+            assertTrue(run.text(), run.awaitText("Charging 240"));
         }
     }
 
@@ -92,13 +109,15 @@ public class VehicleStatusJobsTest {
     public void plugInReminderIsSubscribedFromTheNotificationSettings() throws Exception {
         try (AppRun run = AppRun.start()) {
             ChargingRoutes.setNotificationAddress(run.server, "driver@example.com", null);
+            ChargingRoutes.setReminderTime(run.server, AppRun.VIN, "PLUGIN_REMINDER", "20:00");
             run.signIn().open("vehiclestatus/showNotificationSettings");
+            assertTrue(run.text(), run.text().contains("driver@example.com") && run.text().contains("8:00 PM"));
             // The switch takes only a finger's press as the user's change.
             run.find("Plug-in reminder").setPressed(true);
             run.tap("Plug-in reminder").tap("Save");
             assertTrue(awaitStored(run, "charging.subscriptions." + AppRun.VIN));
             assertTrue(run.server.store.get("charging.subscriptions." + AppRun.VIN).toString()
-                    .contains("{\"type\":\"PLUGIN_REMINDER\",\"enabled\":true"));
+                    .contains("{\"type\":\"PLUGIN_REMINDER\",\"enabled\":true,\"value\":\"20:00\"}"));
         }
     }
 

@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import standin.VehicleRoutes;
 import standin.WifiRoutes;
 import unnamed.HelpPage;
 import unnamed.RefreshableFragment;
@@ -38,9 +39,10 @@ public class WifiHfcJobsTest {
     public void pullingTheWifiPageRefreshesTheHotspot() throws Exception {
         try (AppRun run = AppRun.start()) {
             run.signIn().open("wifi/show");
+            VehicleRoutes.setDiagnostic(run.server, AppRun.VIN, "HOTSPOT CONFIG", "HOTSPOT SSID", "Bolt Hotspot");
+            VehicleRoutes.setDiagnostic(run.server, AppRun.VIN, "HOTSPOT CONFIG", "HOTSPOT PASSPHRASE", "sunny-day-42");
             ((RefreshableFragment) run.main().getNavigator().getCurrentFragment()).onRefreshStarted();
-            run.settle();
-            assertTrue(run.server.store.toString(), run.server.store.toString().contains("command=getHotspotInfo"));
+            assertTrue(run.text(), run.awaitText("Bolt Hotspot"));
         }
     }
 
@@ -98,9 +100,10 @@ public class WifiHfcJobsTest {
     @Test
     public void hfcShowsTheMinutesAndThePhoneNumber() throws Exception {
         try (AppRun run = AppRun.start()) {
+            WifiRoutes.setHandsFreeCalling(run.server, AppRun.VIN, 250, "2027-03-31", "3135550100");
             run.signIn().open("hfc/show");
-            assertTrue(run.text(), run.text().contains("Vehicle phone number"));
-            assertTrue(run.text(), run.text().contains("minutes remaining"));
+            assertTrue(run.text(), run.text().contains("Vehicle phone number\n3135550100"));
+            assertTrue(run.text(), run.text().contains("250 minutes remaining"));
         }
     }
 
