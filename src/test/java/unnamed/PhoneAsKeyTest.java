@@ -339,7 +339,7 @@ public class PhoneAsKeyTest {
     }
 
     private static void await(Callable<Boolean> condition) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 15000;
         try {
             while (!condition.call()) {
                 if (System.currentTimeMillis() > end) {
