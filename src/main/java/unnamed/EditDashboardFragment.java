@@ -13,6 +13,7 @@ import com.gm.gemini.MainActivity;
 import com.gm.gemini.plugin_common_resources.GeminiHeader;
 
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
 
 public class EditDashboardFragment extends Fragment implements EditDashboardPresenter.DashboardView {
@@ -65,7 +66,13 @@ public class EditDashboardFragment extends Fragment implements EditDashboardPres
         final List<CheckedItem<DashboardCardInfo>> items = new ArrayList<>();
         // The list is rebuilt on each resume from the registry: only card plugins that can show a
         // card, checked when currently visible. Unsaved reorders and toggles are replaced.
-        for (DashboardCard plugin : presenter.cardStore.getPlugins().values()) {
+        // Visible cards come in dashboard order, then hidden ones in the saved order, then the rest.
+        final LinkedHashSet<DashboardCard> plugins = new LinkedHashSet<>(presenter.cardStore.getVisiblePlugins());
+        for (String id : presenter.cardStore.cards.get()) {
+            presenter.cardStore.addPlugin(id, plugins);
+        }
+        plugins.addAll(presenter.cardStore.getPlugins().values());
+        for (DashboardCard plugin : plugins) {
             if (plugin instanceof DashboardCardInfo && plugin.canShowDashboardCardView()) {
                 final CheckedItem<DashboardCardInfo> item = new CheckedItem<>((DashboardCardInfo) plugin);
                 item.checked = presenter.cardStore.getVisiblePlugins().contains(plugin);

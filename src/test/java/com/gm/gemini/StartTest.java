@@ -7,14 +7,23 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.widget.CompoundButton;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.gm.gemini.plugin_common_resources.QuickViewContainerLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 import unnamed.DashboardCard;
 import unnamed.DashboardFragment;
@@ -24,7 +33,7 @@ import unnamed.LogonFragment;
 /**
  * The start: the first run asks for the country and opens sign-in; after sign-in the vehicles load
  * and the dashboard shows the cards that can show; a card hidden on the edit screen leaves it; a
- * link opens its route over the dashboard.
+ * card dragged down opens its quick view; a link opens its route over the dashboard.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -44,10 +53,7 @@ public class StartTest {
         try (AppRun run = AppRun.start()) {
             run.signIn();
             assertTrue(run.main().getNavigator().getCurrentFragment() instanceof DashboardFragment);
-            int shown = 0;
-            for (DashboardCard card : run.main().pluginRegistry.getDashboardCards()) {
-                shown += card.canShowDashboardCardView() ? 1 : 0;
-            }
+            int shown = shownCards(run).size();
             // Cards whose vehicle data comes later with the account's copy may join on the next refresh.
             int drawn = ((LinearLayout) run.activity.findViewById(R.id.container_cards)).getChildCount();
             assertTrue(drawn + " of " + shown, drawn > 0 && drawn <= shown);
@@ -60,11 +66,39 @@ public class StartTest {
             run.signIn().open("editdashboard/show");
             RecyclerView cards = (RecyclerView) run.activity.findViewById(R.id.recycler_view);
             ((CompoundButton) cards.getChildAt(0).findViewById(R.id.checkbox)).setChecked(false);
-            int before = run.main().pluginRegistry.getVisiblePlugins().size();
+            // The first row is the dashboard's first card; only it leaves, the others keep their order.
+            List<DashboardCard> shown = shownCards(run);
+            shown.remove(run.main().pluginRegistry.getVisiblePlugins().get(0));
             run.tap("header_save_button");
-            assertEquals(before - 1, run.main().pluginRegistry.getVisiblePlugins().size());
+            assertEquals(shown, shownCards(run));
             assertFalse(run.main().getNavigator().getCurrentFragment() instanceof EditDashboardFragment);
         }
+    }
+
+    @Test
+    public void cardDraggedDownOpensItsQuickView() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            View card = run.signIn().find("Vehicle Status");
+            while (!(card instanceof QuickViewContainerLayout)) {
+                card = (View) card.getParent();
+            }
+            int[] at = new int[2];
+            card.getLocationInWindow(at);
+            long time = SystemClock.uptimeMillis();
+            // A finger goes down on the card and moves down the screen.
+            for (int i = 0; i <= 4; i++) {
+                run.activity.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 20,
+                        i == 0 ? MotionEvent.ACTION_DOWN : i < 4 ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP, at[0] + 10, at[1] + 10 + i * 30, 0));
+            }
+            run.settle();
+            assertTrue(((QuickViewContainerLayout) card).isQuickViewOpen());
+            assertTrue(((TextView) card.findViewById(R.id.vehicle_status_last_refresh)).getText().toString().startsWith("Updated"));
+        }
+    }
+
+    /** The cards that the dashboard shows, in its order. */
+    private static List<DashboardCard> shownCards(AppRun run) {
+        return run.main().pluginRegistry.getDashboardCards().stream().filter(DashboardCard::canShowDashboardCardView).collect(Collectors.toList());
     }
 
     @Test

@@ -26,6 +26,8 @@ public class QuickViewContainerLayout<Q extends View, D extends DashboardCardVie
     private Q quickView;
     private boolean dragEnabled = true;
     private boolean openOnStart;
+    /** Whether the quick view was open when the finger went down. */
+    private boolean openAtDown;
     private boolean accessibilityActive;
 
     public QuickViewContainerLayout(Context context) {
@@ -45,7 +47,10 @@ public class QuickViewContainerLayout<Q extends View, D extends DashboardCardVie
         gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onScroll(MotionEvent start, MotionEvent end, float distanceX, float distanceY) {
-                if (start == null || Math.abs(end.getY() - start.getY()) <= Math.abs(end.getX() - start.getX())) {
+                if (start == null || Math.abs(end.getY() - start.getY()) <= Math.abs(end.getX() - start.getX())
+                        || (end.getY() > start.getY()) == openAtDown) {
+                    // Not a drag that opens or closes the quick view: the dashboard takes it over.
+                    getParent().requestDisallowInterceptTouchEvent(false);
                     return false;
                 }
                 if (end.getY() > start.getY()) {
@@ -73,6 +78,11 @@ public class QuickViewContainerLayout<Q extends View, D extends DashboardCardVie
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN && hasQuickView() && dragEnabled) {
+            // The dashboard's scroll view and pull-to-refresh would take the drag before the card.
+            getParent().requestDisallowInterceptTouchEvent(true);
+            openAtDown = isQuickViewOpen();
+        }
         return hasQuickView() && dragEnabled && gestureDetector.onTouchEvent(event);
     }
 

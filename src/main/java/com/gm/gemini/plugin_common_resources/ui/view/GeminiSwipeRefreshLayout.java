@@ -70,6 +70,9 @@ public class GeminiSwipeRefreshLayout extends SwipeRefreshLayout {
             removeViewAt(1);
             column.addView(child);
         }
+        // Lets a card keep its drag (requestDisallowInterceptTouchEvent), which the layout ignores
+        // for a target without nested scrolling.
+        column.setNestedScrollingEnabled(true);
         addView(column, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
