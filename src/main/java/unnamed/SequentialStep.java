@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * First step of the start in a region with full connection. An account left in the store without
- * a signed-in session in the vault is cleared (as the config says), so the account check that
- * follows sends the user to sign in. Always succeeds.
+ * its token in the vault is cleared (as the config says), keeping the chosen country, so the
+ * account check that follows sends the user to sign in. Always succeeds.
  */
 public final class SequentialStep extends CompositeAction {
     private final AccountStore vault;
@@ -20,8 +20,8 @@ public final class SequentialStep extends CompositeAction {
 
     @Override
     public final void execute() {
-        if (config.clearStaleAccount && session.getAccount() != null && !vault.isSignedIn()) {
-            session.clearData();
+        if (config.clearStaleAccount && session.getAccount() != null && vault.getAuthInfo(session.getAccountKey()).token.isEmpty()) {
+            session.clearAccounts();
         }
         fireSuccess();
     }

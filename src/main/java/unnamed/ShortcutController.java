@@ -68,4 +68,11 @@ public final class ShortcutController {
         }
         this.shortcutRegistry.clear();
     }
+
+    /**
+     * The selected vehicle, and with it the commands offered, has changed.
+     */
+    public final void onEventMainThread(VehicleChangedEvent event) {
+        onEventMainThread(new ShortcutRefreshEvent());
+    }
 }

@@ -20,6 +20,7 @@ import unnamed.ConfigModule;
 import unnamed.ContextModule;
 import unnamed.DaggerAppComponent2;
 import unnamed.DashboardCard;
+import unnamed.DashboardFragment;
 import unnamed.FlagHolder;
 import unnamed.FragmentManagerHelper;
 import unnamed.MainPluginComponent;
@@ -99,6 +100,10 @@ public class MainActivity extends BaseActivity implements MainPresenter.MainView
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         readLink(intent);
+        if (getNavigator().isInBackStack(DashboardFragment.class.getName())) {
+            // The dashboard is open already: the route opens over it now.
+            onEventMainThread(new FlagHolder());
+        }
     }
 
     @Override

@@ -117,6 +117,24 @@ public final class AppRun implements Closeable {
         return (MainActivity) activity;
     }
 
+    /**
+     * Starts the screen as the system does for a link, shortcut or the launcher: the main screen
+     * that is up takes it as its new intent, else a new screen starts with it.
+     */
+    public AppRun launch(Intent intent) {
+        if (intent.getComponent() == null) {
+            // The app's link filter is the main screen's.
+            intent.setClass(activity, MainActivity.class);
+        }
+        if (mainScreen != null && !activity.isFinishing() && intent.getComponent().getClassName().equals(MainActivity.class.getName())) {
+            mainScreen.newIntent(intent);
+        } else {
+            activity.startActivity(intent);
+        }
+        settle();
+        return this;
+    }
+
     /** Opens the route through the app's navigator. */
     public AppRun open(String route) {
         main().getNavigator().navigateTo(route);

@@ -26,7 +26,6 @@ import java.util.List;
 import java.util.Map;
 
 import standin.VehicleRoutes;
-import unnamed.ShortcutRefreshEvent;
 import unnamed.SmartAlert;
 import unnamed.VehicleDataService;
 
@@ -113,16 +112,13 @@ public class CommandJobsTest {
     public void theLauncherShortcutsOpenTheKeyFob() throws Exception {
         try (AppRun run = AppRun.start()) {
             run.signIn();
-            // As the key fob's plugin asks when the main screen is made again, now that the vehicle has its commands.
-            app().sessionBus().getEventBus().post(new ShortcutRefreshEvent());
             List<ShortcutInfo> shortcuts = app().getSystemService(ShortcutManager.class).getDynamicShortcuts();
             assertEquals(4, shortcuts.size());
-            String lock = null;
+            Intent lock = null;
             for (ShortcutInfo shortcut : shortcuts) {
-                lock = shortcut.getId().equals("lockDoor") ? shortcut.getIntent().getDataString() : lock;
+                lock = shortcut.getId().equals("lockDoor") ? shortcut.getIntent() : lock;
             }
-            // The main screen opens the link's route.
-            run.open(lock.substring("gemini://".length()));
+            run.launch(lock);
             assertEquals(VehicleRequestState.SUCCEEDED, awaitEnd(run, VehicleCommand.lockDoor));
         }
     }

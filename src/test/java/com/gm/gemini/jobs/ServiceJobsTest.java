@@ -141,8 +141,9 @@ public class ServiceJobsTest {
     }
 
     @Test
-    public void aServiceVisitPushNotifiesWithTheVisitsLink() throws Exception {
+    public void aServiceVisitPushNotifiesWithTheVisitsLinkWhichOpensIt() throws Exception {
         try (AppRun run = AppRun.start()) {
+            ServiceRoutes.addVisit(run.server, "driver", AppRun.VIN, visit());
             run.signIn();
             // Away from the app, the push comes as a notification.
             run.main().getEventBus().post(new SessionEndedEvent());
@@ -156,6 +157,7 @@ public class ServiceJobsTest {
             Notification notification = shadowOf(notifications).getAllNotifications().get(0);
             Intent link = shadowOf(notification.contentIntent).getSavedIntent();
             assertEquals("gemini://servicevisit/show?email=driver&vin=" + AppRun.VIN, link.getDataString());
+            assertTrue(run.text(), run.launch(link).awaitText("Downtown Chevrolet"));
         }
     }
 

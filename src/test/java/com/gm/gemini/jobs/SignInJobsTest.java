@@ -7,9 +7,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.Intent;
 import android.support.v7.widget.SwitchCompat;
 
 import com.gm.gemini.AppRun;
+import com.gm.gemini.BaseSplashActivity;
 import com.gm.gemini.GeminiApplication;
 import com.gm.gemini.MainActivity;
 
@@ -38,6 +40,15 @@ public class SignInJobsTest {
             run.signIn();
             assertNotNull(app(run).getVehicleDataService().getAccount());
             assertTrue(run.text(), run.text().contains("Bolt EV"));
+        }
+    }
+
+    @Test
+    public void reopeningTheAppSignedInReachesTheDashboard() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            run.signIn().activity.onBackPressed();
+            run.launch(new Intent(run.activity, BaseSplashActivity.class));
+            assertTrue(run.text(), run.main().getNavigator().getCurrentFragment() instanceof DashboardFragment);
         }
     }
 
