@@ -16,7 +16,7 @@ public final class AppBarElevationHelper {
     };
 
     public static void applyElevationAnimator(View view, float maxElevation) {
-        final int animDuration = view.getResources().getInteger(R.integers.app_bar_elevation_anim_duration);
+        final int animDuration = view.getResources().getInteger(R.integer.app_bar_elevation_anim_duration);
 
         StateListAnimator animator = new StateListAnimator();
 
@@ -24,7 +24,7 @@ public final class AppBarElevationHelper {
         // state must be absent.
         animator.addState(
                 new int[]{
-                        android.R.attr.enabled, R.attrs.state_collapsible, -R.attrs.state_collapsed
+                        android.R.attr.enabled, R.attr.state_collapsible, -R.attr.state_collapsed
                 },
                 ObjectAnimator.ofFloat(view, "elevation", 0f)
                         .setDuration(animDuration));

@@ -22,7 +22,10 @@ import retrofit.converter.GsonConverter;
  * ServiceErrorException for the others).
  */
 public abstract class BaseRemoteClient {
-    protected final GsonConverter gsonConverter = new GsonConverter(new com.google.gson.Gson());
+    protected final GsonConverter gsonConverter = new GsonConverter(new com.google.gson.GsonBuilder()
+            .registerTypeAdapter(CommandResponse.DiagnosticGroup.class, new DiagnosticDeserializer())
+            .registerTypeAdapter(ServicesResponse.IneligibleReasons.class, new ReasonDeserializer())
+            .create());
     protected final VehicleCommandService service;
 
     public BaseRemoteClient(ClientConfig clientConfig, final String accessToken, final String language, Client client, String version) {

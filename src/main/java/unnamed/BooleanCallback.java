@@ -11,7 +11,7 @@ final class BooleanCallback implements LegalAcceptanceDialog.LegalAcceptanceList
     public void onResult(boolean purchased) {
         // Refreshes only on acceptance. A false result leaves the screen as it is.
         if (purchased) {
-            this.presenter.refresh();
+            this.presenter.locateVehicle();
         }
     }
 }

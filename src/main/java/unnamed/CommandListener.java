@@ -9,6 +9,6 @@ public interface CommandListener {
 
     void onError(int errorCode, String errorDesc);
 
-    <T> void onResult(CommandResponse<T> commandResponse);
+    void onResult(CommandResponse commandResponse);
 
 }

@@ -4,7 +4,7 @@ import android.content.ContentResolver;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
-import android.os.CancellationSignal;
+import android.support.v4.os.CancellationSignal;
 import android.os.OperationCanceledException;
 
 /**
@@ -20,23 +20,23 @@ public final class ContentQueryCompat {
                                String selection,
                                String[] selectionArgs,
                                String sortOrder,
-                               CancellationToken cancellationToken) {
+                               CancellationSignal cancellationToken) {
         return impl.query(contentResolver, uri, projection, selection, selectionArgs, sortOrder, cancellationToken);
     }
 
     interface QueryDelegate {
         Cursor query(ContentResolver contentResolver, Uri uri, String[] projection, String selection,
-                     String[] selectionArgs, String sortOrder, CancellationToken cancellationToken);
+                     String[] selectionArgs, String sortOrder, CancellationSignal cancellationToken);
     }
 
     static class BaseQueryDelegate implements QueryDelegate {
         @Override
         public Cursor query(ContentResolver contentResolver, Uri uri, String[] projection, String selection,
-                            String[] selectionArgs, String sortOrder, CancellationToken cancellationToken) {
+                            String[] selectionArgs, String sortOrder, CancellationSignal cancellationToken) {
             // Before API 16 the query cannot be interrupted, so cancellation is checked only once,
             // before it starts.
             if (cancellationToken != null && cancellationToken.isCanceled()) {
-                throw new CanceledException();
+                throw new android.support.v4.os.OperationCanceledException();
             }
             return contentResolver.query(uri, projection, selection, selectionArgs, sortOrder);
         }
@@ -45,16 +45,16 @@ public final class ContentQueryCompat {
     static final class ApiLevel16QueryDelegate extends BaseQueryDelegate {
         @Override
         public final Cursor query(ContentResolver contentResolver, Uri uri, String[] projection, String selection,
-                                  String[] selectionArgs, String sortOrder, CancellationToken cancellationToken) {
+                                  String[] selectionArgs, String sortOrder, CancellationSignal cancellationToken) {
             try {
                 // A null token passes a null signal, so the query then cannot be cancelled.
-                CancellationSignal signal = (CancellationSignal) ((cancellationToken != null) ? cancellationToken.getCancellationSignal() : null);
+                android.os.CancellationSignal signal = (android.os.CancellationSignal) ((cancellationToken != null) ? cancellationToken.getCancellationSignalObject() : null);
                 return contentResolver.query(uri, projection, selection, selectionArgs, sortOrder, signal);
             } catch (Exception e) {
                 // OperationCanceledException becomes CanceledException, so callers see the same
                 // type on every API level. Other exceptions pass through unchanged.
                 if (e instanceof OperationCanceledException) {
-                    throw new CanceledException();
+                    throw new android.support.v4.os.OperationCanceledException();
                 }
                 throw e;
             }

@@ -17,19 +17,19 @@ import com.google.gson.reflect.TypeToken;
  * Custom deserializer to handle the special case of a single DiagnosticElement being in a JSON_OBJECT 
  * instead of a JSON_ARRAY whenever there is only one item in the list.
  */
-public final class DiagnosticDeserializer implements JsonDeserializer<DiagnosticsResponse.DiagnosticGroup> {
+public final class DiagnosticDeserializer implements JsonDeserializer<CommandResponse.DiagnosticGroup> {
 
 	@Override
-	public final DiagnosticsResponse.DiagnosticGroup deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context)
+	public final CommandResponse.DiagnosticGroup deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context)
 			throws JsonParseException {
-		final DiagnosticsResponse.DiagnosticGroup diagnosticGroup = new DiagnosticsResponse.DiagnosticGroup();
+		final CommandResponse.DiagnosticGroup diagnosticGroup = new CommandResponse.DiagnosticGroup();
 		final JsonObject obj = json.getAsJsonObject();
 		if (obj.has("name")) {
 		    // getAsString throws if "name" is present but JSON null or an object.
 		    diagnosticGroup.name = obj.get("name").getAsString();
 		}
 		if (obj.has("diagnosticElement")) {
-		    final List<DiagnosticsResponse.DiagnosticElement> diagnosticElements = new ArrayList<DiagnosticsResponse.DiagnosticElement>();
+		    final List<CommandResponse.Diagnostic> diagnosticElements = new ArrayList<CommandResponse.Diagnostic>();
 		    final JsonElement diagnosticElement = obj
 		            .get("diagnosticElement");
 		    // Null or a primitive yields an empty list, so callers never see a partly parsed
@@ -39,16 +39,16 @@ public final class DiagnosticDeserializer implements JsonDeserializer<Diagnostic
 		        // Do nothing if null or primitive
 		    } else if (diagnosticElement instanceof JsonObject) {
 		        // One element sent as an object becomes a one-item list.
-		        DiagnosticsResponse.DiagnosticElement element = context.deserialize(diagnosticElement,
-		                DiagnosticsResponse.DiagnosticElement.class);
+		        CommandResponse.Diagnostic element = context.deserialize(diagnosticElement,
+		                CommandResponse.Diagnostic.class);
 		        diagnosticElements.add(element);
 		    } else if (diagnosticElement instanceof JsonArray) {
 		        // The TypeToken keeps the element type so each array item becomes
 		        // DiagnosticElement.
 		        diagnosticElements
-		                .addAll((List<DiagnosticsResponse.DiagnosticElement>) context.deserialize(
+		                .addAll((List<CommandResponse.Diagnostic>) context.deserialize(
 		                        diagnosticElement,
-		                        new TypeToken<List<DiagnosticsResponse.DiagnosticElement>>() {
+		                        new TypeToken<List<CommandResponse.Diagnostic>>() {
 		                        }.getType()));
 		    }
 		    // Assigned only when the key exists; a missing key leaves the field at its default.

@@ -13,7 +13,7 @@ import android.view.Gravity;
 /**
  * 在子视图之上绘制前景 Drawable 的线性布局。
  */
-public class ForegroundFrameLayout extends BaseLinearLayout {
+public class ForegroundFrameLayout extends android.widget.LinearLayout {
     /**
      * Drawn over the children in draw(); null means nothing extra is drawn.
      */

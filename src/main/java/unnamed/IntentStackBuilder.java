@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import android.support.v4.app.NavUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -50,7 +51,7 @@ public final class IntentStackBuilder implements Iterable<Intent> {
 
       try {
          // Walk up the parent chain, inserting each parent before the ones already added.
-         for (Intent parent = ParentIntentResolver.getParentActivityIntent(this.context, component); parent != null; parent = ParentIntentResolver.getParentActivityIntent(this.context, parent.getComponent())) {
+         for (Intent parent = NavUtils.getParentActivityIntent(this.context, component); parent != null; parent = NavUtils.getParentActivityIntent(this.context, parent.getComponent())) {
             this.intents.add(insertAt, parent);
          }
 

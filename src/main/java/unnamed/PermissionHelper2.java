@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.support.v4.app.AppOpsManagerCompat;
 
 public final class PermissionHelper2 {
     /**
@@ -14,7 +15,7 @@ public final class PermissionHelper2 {
         if (context.checkPermission(permission, pid, uid) == -1) {
             return -1;
         }
-        String op = PermissionUtils.toOp(permission);
+        String op = AppOpsManagerCompat.permissionToOp(permission);
         if (op == null) {
             return 0;
         }
@@ -26,7 +27,7 @@ public final class PermissionHelper2 {
             }
             packageName = packageNames[0];
         }
-        if (PermissionUtils.checkOp(context, op, packageName) != 0) {
+        if (AppOpsManagerCompat.noteProxyOp(context, op, packageName) != 0) {
             return -2;
         }
         return 0;

@@ -18,20 +18,20 @@ import com.google.gson.reflect.TypeToken;
  * instead of a JSON_ARRAY whenever there is only one item in the list.
  *
  */
-public final class ReasonDeserializer implements JsonDeserializer<EligibilityResponse.IneligibilityReasons> {
+public final class ReasonDeserializer implements JsonDeserializer<ServicesResponse.IneligibleReasons> {
     public ReasonDeserializer() {
         super();
     }
 
     @Override
-    public final EligibilityResponse.IneligibilityReasons deserialize(final JsonElement json,
+    public final ServicesResponse.IneligibleReasons deserialize(final JsonElement json,
             final Type typeOfT, final JsonDeserializationContext context) throws JsonParseException {
-        final EligibilityResponse.IneligibilityReasons reason = new EligibilityResponse.IneligibilityReasons();
+        final ServicesResponse.IneligibleReasons reason = new ServicesResponse.IneligibleReasons();
         final JsonObject obj = json.getAsJsonObject();
 
         // A missing "reason" key leaves the field at its default rather than an empty list.
         if (obj.has("reason")) {
-            final List<EligibilityResponse.IneligibilityReason> reasons = new ArrayList<EligibilityResponse.IneligibilityReason>();
+            final List<ServicesResponse.IneligibilityReason> reasons = new ArrayList<ServicesResponse.IneligibilityReason>();
 
             final JsonElement reasonElement = obj.get("reason");
 
@@ -41,13 +41,13 @@ public final class ReasonDeserializer implements JsonDeserializer<EligibilityRes
                 // Do nothing if null or primitive
             } else if (reasonElement instanceof JsonObject) {
                 // A lone reason sent as an object is wrapped into a one-item list.
-                final EligibilityResponse.IneligibilityReason element = context.deserialize(
-                        reasonElement, EligibilityResponse.IneligibilityReason.class);
+                final ServicesResponse.IneligibilityReason element = context.deserialize(
+                        reasonElement, ServicesResponse.IneligibilityReason.class);
                 reasons.add(element);
             } else if (reasonElement instanceof JsonArray) {
                 // The TypeToken keeps the element type so array items become IneligibilityReason.
                 reasons.addAll(context.deserialize(reasonElement,
-                        new TypeToken<List<EligibilityResponse.IneligibilityReason>>() {
+                        new TypeToken<List<ServicesResponse.IneligibilityReason>>() {
                         }.getType()));
             } //else For primitive ignore and do not add
             reason.reason = reasons;

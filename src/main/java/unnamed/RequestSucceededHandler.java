@@ -28,7 +28,7 @@ public final class RequestSucceededHandler {
 	 * an empty active-alert list.
 	 */
 	public final void onEventMainThread(DiagnosticsRequest event) {
-		boolean succeeded = VehicleRequestState.isSucceeded(event.request.vehicleRequestState);
+		boolean succeeded = VehicleRequestState.isSucceeded(event.details.vehicleRequestState);
 		if (succeeded) {
 			VehicleAlertList alertsList = new VehicleAlertList();
 			List<VehicleAlertList.VehicleAlert> active = ListSorter.collectSelectable(store);

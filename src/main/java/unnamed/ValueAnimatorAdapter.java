@@ -36,7 +36,7 @@ final class ValueAnimatorAdapter extends AnimatorWrapper.Animator2 {
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public final void onAnimationUpdate(ValueAnimator animation) {
-                startCallback.onUpdate();
+                startCallback.onStart();
             }
         });
     }
