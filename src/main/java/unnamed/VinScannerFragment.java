@@ -9,6 +9,12 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.PlanarYUVLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+
 import java.io.IOException;
 
 /**
@@ -72,13 +78,20 @@ public class VinScannerFragment extends Fragment implements SurfaceHolder.Callba
     }
 
     /**
-     * Looks for the barcode in each frame; the first VIN read ends the scan.
+     * Looks for the barcode in each frame's luminance (the Y plane of the preview's NV21 data); the
+     * first VIN read ends the scan.
      */
     @Override
     public void onPreviewFrame(byte[] data, Camera frameCamera) {
         Camera.Size size = frameCamera.getParameters().getPreviewSize();
-        String vin = VinBarcodeReader.read(data, size.width, size.height);
-        if (vin != null) {
+        String vin;
+        try {
+            vin = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(new PlanarYUVLuminanceSource(
+                    data, size.width, size.height, 0, 0, size.width, size.height, false)))).getText();
+        } catch (NotFoundException e) {
+            return;
+        }
+        if (VinInfoPresenter.isValidVin(vin)) {
             frameCamera.setPreviewCallback(null);
             GarageComponentHolder.component.getEventBus().postSticky(new VinScannedEvent(vin));
             Navigator navigator = GarageComponentHolder.component.getRouter();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.hardware.Camera;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,9 @@ import com.gm.gemini.GeminiApplication;
 import com.gm.gemini.model.LegalDocument;
 import com.gm.gemini.model.VehicleOwnershipResponse;
 import com.gm.gemini.sdk.service.MyGMVehicleService;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.oned.Code39Writer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -299,11 +304,23 @@ public class LegalGarageJobsTest {
     }
 
     @Test
-    public void vinScannerShowsTheCamera() throws Exception {
+    public void vinScannerReadsTheBarcode() throws Exception {
         try (AppRun run = signedIn()) {
             run.open("garage/showVinScanner");
             assertEquals("VinScannerFragment", screen(run));
             assertTrue(run.text(), run.text().contains("VIN barcode"));
+            // The camera sees a Code 39 VIN label: its bars fill the preview's luminance.
+            Camera camera = ReflectionHelpers.getField(run.main().getNavigator().getCurrentFragment(), "camera");
+            Camera.Size size = camera.getParameters().getPreviewSize();
+            BitMatrix bars = new Code39Writer().encode("1G1RA6E40DU000001", BarcodeFormat.CODE_39, size.width, size.height);
+            byte[] frame = new byte[size.width * size.height * 3 / 2];
+            for (int i = 0; i < size.width * size.height; i++) {
+                frame[i] = bars.get(i % size.width, i / size.width) ? 0 : (byte) 255;
+            }
+            shadowOf(camera).invokePreviewCallback(frame);
+            run.settle();
+            assertEquals("AddVehicleFragment", screen(run));
+            assertTrue(run.text(), run.text().contains("1G1RA6E40DU000001"));
         }
     }
 
