@@ -1,5 +1,7 @@
 package standin;
 
+import static standin.StandInServer.form;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -18,8 +20,6 @@ import java.util.Map;
  */
 public final class AccountRoutes implements StandInServer.Routes {
     private static final Gson GSON = new Gson();
-    /** Where AuthRoutes keeps which user an access token belongs to. */
-    private static final String ACCESS = "auth.access.";
     private static final String ACCOUNT = "account.";
     private static final String NOTIFICATIONS = "account.notifications.";
     /** Where GarageRoutes keeps each user's vehicles; a user's id is the account number. */
@@ -48,7 +48,7 @@ public final class AccountRoutes implements StandInServer.Routes {
         server.route("/v1/account/", new HttpHandler() {
             @Override
             public void handle(HttpExchange exchange) throws IOException {
-                String username = user(server, exchange);
+                String username = server.user(exchange);
                 String[] parts = exchange.getRequestURI().getPath().split("/");
                 if (username == null) {
                     StandInServer.answer(exchange, 401, "{\"error\":\"invalid_token\"}");
@@ -102,7 +102,7 @@ public final class AccountRoutes implements StandInServer.Routes {
      * .../vehicles/{vin}/notifications.
      */
     private static void answer(StandInServer server, HttpExchange exchange) throws IOException {
-        String username = user(server, exchange);
+        String username = server.user(exchange);
         if (username == null) {
             StandInServer.answer(exchange, 401, "{\"error\":\"invalid_token\"}");
             return;
@@ -122,7 +122,7 @@ public final class AccountRoutes implements StandInServer.Routes {
             updateOwner(account, GSON.fromJson(StandInServer.body(exchange), JsonObject.class));
             StandInServer.answer(exchange, 200, GSON.toJson(account));
         } else if (parts.length == 6 && "subscribers".equals(parts[5]) && "GET".equals(method)) {
-            StandInServer.answer(exchange, 200, GSON.toJson(subscribers(account, query(exchange, "type"))));
+            StandInServer.answer(exchange, 200, GSON.toJson(subscribers(account, form(exchange.getRequestURI().getRawQuery()).get("type"))));
         } else if (parts.length == 6 && "vehicles".equals(parts[5]) && "GET".equals(method)) {
             StandInServer.answer(exchange, 200, GSON.toJson(vehicles(server, accountNo)));
         } else if (parts.length == 8 && "vehicles".equals(parts[5]) && "notifications".equals(parts[7])) {
@@ -134,14 +134,6 @@ public final class AccountRoutes implements StandInServer.Routes {
         } else {
             StandInServer.answer(exchange, 404, null);
         }
-    }
-
-    static String user(StandInServer server, HttpExchange exchange) {
-        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
-        if (authorization == null || !authorization.startsWith("Bearer ")) {
-            return null;
-        }
-        return (String) server.store.get(ACCESS + authorization.substring("Bearer ".length()));
     }
 
     /**
@@ -353,19 +345,6 @@ public final class AccountRoutes implements StandInServer.Routes {
         for (JsonElement item : items) {
             if (item.getAsJsonObject().get("name").getAsString().equalsIgnoreCase(name)) {
                 return item.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
-    private static String query(HttpExchange exchange, String name) {
-        String query = exchange.getRequestURI().getQuery();
-        if (query != null) {
-            for (String pair : query.split("&")) {
-                String[] nameValue = pair.split("=", 2);
-                if (nameValue[0].equals(name) && nameValue.length == 2) {
-                    return nameValue[1];
-                }
             }
         }
         return null;

@@ -1,14 +1,13 @@
 package standin;
 
+import static standin.StandInServer.form;
+
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
 import java.io.IOException;
-import java.io.UnsupportedEncodingException;
-import java.net.URLDecoder;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -21,7 +20,8 @@ import java.util.UUID;
  */
 public final class AuthRoutes implements StandInServer.Routes {
     private static final String USER = "auth.user.";
-    private static final String ACCESS = "auth.access.";
+    /** Where the user each access token was issued to is kept. */
+    static final String ACCESS = "auth.access.";
     private static final String SESSION = "auth.session.";
     private static final String LIFETIME = "auth.lifetime";
     private static final String PUSH = "auth.push.";
@@ -94,7 +94,7 @@ public final class AuthRoutes implements StandInServer.Routes {
             @Override
             public void handle(HttpExchange exchange) throws IOException {
                 String url = form(exchange.getRequestURI().getRawQuery()).get("url");
-                if (bearer(server, exchange) == null || url == null) {
+                if (server.user(exchange) == null || url == null) {
                     StandInServer.answer(exchange, 401, error("invalid_token"));
                 } else {
                     exchange.getResponseHeaders().set("Location", url);
@@ -152,7 +152,7 @@ public final class AuthRoutes implements StandInServer.Routes {
      */
     private static void upgrade(StandInServer server, HttpExchange exchange) throws IOException {
         Map<String, String> form = form(StandInServer.body(exchange));
-        String username = bearer(server, exchange);
+        String username = server.user(exchange);
         if (username == null) {
             StandInServer.answer(exchange, 401, error("invalid_token"));
         } else if (!user(server, username)[2].equals(form.get("pin"))) {
@@ -169,17 +169,6 @@ public final class AuthRoutes implements StandInServer.Routes {
     private static String scopesOf(StandInServer server, String username) {
         String scope = (String) server.store.get(SESSION + "scope." + username);
         return scope == null ? DEFAULT_SCOPES : scope;
-    }
-
-    /**
-     * The user the request's bearer token was issued to, or null.
-     */
-    private static String bearer(StandInServer server, HttpExchange exchange) {
-        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
-        if (authorization == null || !authorization.startsWith("Bearer ")) {
-            return null;
-        }
-        return (String) server.store.get(ACCESS + authorization.substring("Bearer ".length()));
     }
 
     /**
@@ -207,19 +196,5 @@ public final class AuthRoutes implements StandInServer.Routes {
 
     private static String error(String code) {
         return "{\"error\":\"" + code + "\"}";
-    }
-
-    private static Map<String, String> form(String encoded) throws UnsupportedEncodingException {
-        Map<String, String> values = new HashMap<>();
-        if (encoded != null) {
-            for (String pair : encoded.split("&")) {
-                int equals = pair.indexOf('=');
-                if (equals > 0) {
-                    values.put(URLDecoder.decode(pair.substring(0, equals), "UTF-8"),
-                            URLDecoder.decode(pair.substring(equals + 1), "UTF-8"));
-                }
-            }
-        }
-        return values;
     }
 }

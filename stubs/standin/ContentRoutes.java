@@ -1,5 +1,7 @@
 package standin;
 
+import static standin.StandInServer.escape;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -7,7 +9,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.text.SimpleDateFormat;
@@ -17,25 +18,22 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stands in for the content services of the recall, owner manual and how-to video screens: the
  * European recall service (GET /recall/{vin}), the owner-centre digital asset search
  * (POST /OCRestServicesUnAuth/cms/digitalAssets/search/v1) with the manual files it lists
- * (GET /manuals/{file}) and the model variant lists (GET /modelvariants/{EU|NA}), and the video
- * library search (GET /services/library?command=search_videos), and the recall and accessory web
- * pages that the country config links with the VIN (GET /pages/recalls/{vin},
- * /pages/accessories/search/{vin}). It answers from the recalls, manuals, model variants, videos
- * and accessories given to it with the add methods.
+ * (GET /manuals/{file}) and the model variant lists (GET /modelvariants/{EU|NA}, none known), and
+ * the video library search (GET /services/library?command=search_videos), and the recall and
+ * accessory web pages that the country config links with the VIN (GET /pages/recalls/{vin},
+ * /pages/accessories/search/{vin}, no accessories known). It answers from the recalls, manuals and
+ * videos given to it with the add methods.
  */
 public final class ContentRoutes implements StandInServer.Routes {
     private static final Gson GSON = new Gson();
     private static final String RECALLS = "content.recalls.";
     private static final String MANUALS = "content.manuals";
-    private static final String VARIANTS = "content.variants.";
     private static final String VIDEOS = "content.videos";
-    private static final String ACCESSORIES = "content.accessories.";
 
     /**
      * The vehicle has these open recalls.
@@ -45,29 +43,11 @@ public final class ContentRoutes implements StandInServer.Routes {
     }
 
     /**
-     * Accessories that fit the vehicle, listed on its accessories page.
-     */
-    public static void addAccessories(StandInServer server, String vin, String... names) {
-        server.store.put(ACCESSORIES + vin, Arrays.asList(names));
-    }
-
-    /**
      * A manual file for the vehicle: a ZIP (HTML pages and index.json) or a PDF, by the file
      * name's ending. Lights and Indicators ZIPs are named li_{density}_....zip.
      */
     public static void addManual(StandInServer server, String make, String model, String year, String fileName, byte[] content) {
         manuals(server).add(new Object[] {make, model, year, fileName, content, new Date()});
-    }
-
-    /**
-     * A model variant offered for the region's (EU or NA) vehicles of the year, make and model:
-     * the label shown and the value stored.
-     */
-    @SuppressWarnings("unchecked")
-    public static void addModelVariant(StandInServer server, String region, String year, String make, String model,
-                                       String label, String value) {
-        server.store.putIfAbsent(VARIANTS + region, new CopyOnWriteArrayList<String[]>());
-        ((List<String[]>) server.store.get(VARIANTS + region)).add(new String[] {year, make, model, label, value});
     }
 
     /**
@@ -96,8 +76,7 @@ public final class ContentRoutes implements StandInServer.Routes {
             @Override
             public void handle(HttpExchange exchange) throws IOException {
                 String vin = exchange.getRequestURI().getPath().substring("/pages/accessories/search/".length());
-                answerPage(exchange, "Accessories for " + vin, (List<?>) server.store.get(ACCESSORIES + vin),
-                        "No accessories found for this vehicle.");
+                answerPage(exchange, "Accessories for " + vin, null, "No accessories found for this vehicle.");
             }
         });
         server.route("/OCRestServicesUnAuth/cms/digitalAssets/search/v1", new HttpHandler() {
@@ -115,7 +94,7 @@ public final class ContentRoutes implements StandInServer.Routes {
         server.route("/modelvariants/", new HttpHandler() {
             @Override
             public void handle(HttpExchange exchange) throws IOException {
-                answerModelVariants(server, exchange);
+                StandInServer.answer(exchange, 200, "{}");
             }
         });
         server.route("/services/library", new HttpHandler() {
@@ -142,7 +121,7 @@ public final class ContentRoutes implements StandInServer.Routes {
      * A plain web page with the title and the items as a list, or the text for none.
      */
     private static void answerPage(HttpExchange exchange, String title, List<?> items, String none) throws IOException {
-        StringBuilder body = new StringBuilder("<html><body><h3>").append(escape(title)).append("</h3>");
+        StringBuilder body = new StringBuilder("<h3>").append(escape(title)).append("</h3>");
         if (items == null || items.isEmpty()) {
             body.append("<p>").append(escape(none)).append("</p>");
         } else {
@@ -152,16 +131,7 @@ public final class ContentRoutes implements StandInServer.Routes {
             }
             body.append("</ul>");
         }
-        byte[] bytes = body.append("</body></html>").toString().getBytes("UTF-8");
-        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-        exchange.sendResponseHeaders(200, bytes.length);
-        OutputStream out = exchange.getResponseBody();
-        out.write(bytes);
-        exchange.close();
-    }
-
-    private static String escape(String text) {
-        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+        StandInServer.page(exchange, 200, body.toString());
     }
 
     /**
@@ -206,49 +176,12 @@ public final class ContentRoutes implements StandInServer.Routes {
         String fileName = exchange.getRequestURI().getPath().substring("/manuals/".length());
         for (Object[] manual : manuals(server)) {
             if (manual[3].equals(fileName)) {
-                byte[] content = (byte[]) manual[4];
-                exchange.getResponseHeaders().set("Content-Type",
-                        fileName.endsWith(".pdf") ? "application/pdf" : "application/zip");
-                exchange.sendResponseHeaders(200, content.length);
-                OutputStream out = exchange.getResponseBody();
-                out.write(content);
-                exchange.close();
+                StandInServer.send(exchange, 200, fileName.endsWith(".pdf") ? "application/pdf" : "application/zip",
+                        (byte[]) manual[4]);
                 return;
             }
         }
         StandInServer.answer(exchange, 404, null);
-    }
-
-    /**
-     * {year: {make: {model: [{label: value}, ...]}}} with the keys in lower case, from the variants
-     * given for the region.
-     */
-    @SuppressWarnings("unchecked")
-    private static void answerModelVariants(StandInServer server, HttpExchange exchange) throws IOException {
-        String region = exchange.getRequestURI().getPath().substring("/modelvariants/".length());
-        List<String[]> variants = (List<String[]>) server.store.get(VARIANTS + region);
-        JsonObject answer = new JsonObject();
-        if (variants != null) {
-            for (String[] variant : variants) {
-                JsonObject makes = child(answer, variant[0].toLowerCase(Locale.US));
-                JsonObject models = child(makes, variant[1].toLowerCase(Locale.US));
-                String model = variant[2].toLowerCase(Locale.US);
-                if (!models.has(model)) {
-                    models.add(model, new JsonArray());
-                }
-                JsonObject entry = new JsonObject();
-                entry.addProperty(variant[3], variant[4]);
-                models.getAsJsonArray(model).add(entry);
-            }
-        }
-        StandInServer.answer(exchange, 200, GSON.toJson(answer));
-    }
-
-    private static JsonObject child(JsonObject parent, String key) {
-        if (!parent.has(key)) {
-            parent.add(key, new JsonObject());
-        }
-        return parent.getAsJsonObject(key);
     }
 
     /**
@@ -300,15 +233,11 @@ public final class ContentRoutes implements StandInServer.Routes {
         return URLDecoder.decode(value, "UTF-8");
     }
 
-    @SuppressWarnings("unchecked")
     private static List<Object[]> manuals(StandInServer server) {
-        server.store.putIfAbsent(MANUALS, new CopyOnWriteArrayList<Object[]>());
-        return (List<Object[]>) server.store.get(MANUALS);
+        return server.list(MANUALS);
     }
 
-    @SuppressWarnings("unchecked")
     private static List<Object[]> videos(StandInServer server) {
-        server.store.putIfAbsent(VIDEOS, new CopyOnWriteArrayList<Object[]>());
-        return (List<Object[]>) server.store.get(VIDEOS);
+        return server.list(VIDEOS);
     }
 }

@@ -1,5 +1,9 @@
 package standin;
 
+import static standin.StandInServer.form;
+import static standin.StandInServer.kmBetween;
+import static standin.StandInServer.value;
+
 import com.gm.gmoc.dealer.Dealer;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -9,21 +13,16 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
 import java.io.IOException;
-import java.io.UnsupportedEncodingException;
-import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Stands in for the owner-centre dealer services: the dealer search, over the dealers given to
- * {@link #setDealers} before the server starts (by distance from a position, postal area, name, or
+ * {@link #setDealers} (by distance from a position, postal area, name, or
  * city and state), and each user's preferred dealers, which are added, read back, updated and
  * deleted in the server's store.
  */
@@ -32,18 +31,13 @@ public final class DealerRoutes implements StandInServer.Routes {
     private static final String PREFERRED = "dealer.preferred.";
     /** How many preferred dealers a user may keep. */
     private static final int MAX_PREFERRED_DEALERS = 2;
-    private static final double EARTH_RADIUS_KM = 6371;
-
-    private static final List<Dealer> DEALERS = new CopyOnWriteArrayList<>();
-
-    private final AtomicInteger nextPreferredDealerId = new AtomicInteger(1);
+    private static final String DEALERS = "dealer.dealers";
 
     /**
      * The dealers the search finds from.
      */
-    public static void setDealers(List<Dealer> dealers) {
-        DEALERS.clear();
-        DEALERS.addAll(dealers);
+    public static void setDealers(StandInServer server, List<Dealer> dealers) {
+        server.store.put(DEALERS, dealers);
     }
 
     @Override
@@ -51,7 +45,7 @@ public final class DealerRoutes implements StandInServer.Routes {
         server.route("/ownercenter/dealers", new HttpHandler() {
             @Override
             public void handle(HttpExchange exchange) throws IOException {
-                answerSearch(exchange);
+                answerSearch(server, exchange);
             }
         });
         server.route("/ownercenter/preferreddealers/", new HttpHandler() {
@@ -67,40 +61,40 @@ public final class DealerRoutes implements StandInServer.Routes {
      * postalCode (same first three characters), dealerName (contained, case ignored) or city and
      * state; at most maxResults dealers.
      */
-    private static void answerSearch(HttpExchange exchange) throws IOException {
-        final Map<String, String> query = parse(exchange.getRequestURI().getRawQuery());
+    private static void answerSearch(StandInServer server, HttpExchange exchange) throws IOException {
+        final Map<String, String> query = form(exchange.getRequestURI().getRawQuery());
         List<Dealer> found = new ArrayList<>();
         if (query.containsKey("latitude") && query.containsKey("longitude")) {
             final double latitude = Double.parseDouble(query.get("latitude"));
             final double longitude = Double.parseDouble(query.get("longitude"));
             double distance = Double.parseDouble(value(query, "distance", "50"));
-            for (Dealer dealer : DEALERS) {
-                if (dealer.geolocation != null && kmBetween(latitude, longitude, dealer) <= distance) {
+            for (Dealer dealer : server.<Dealer>list(DEALERS)) {
+                if (dealer.geolocation != null && km(latitude, longitude, dealer) <= distance) {
                     found.add(dealer);
                 }
             }
             Collections.sort(found, new Comparator<Dealer>() {
                 @Override
                 public int compare(Dealer a, Dealer b) {
-                    return Double.compare(kmBetween(latitude, longitude, a), kmBetween(latitude, longitude, b));
+                    return Double.compare(km(latitude, longitude, a), km(latitude, longitude, b));
                 }
             });
         } else if (query.containsKey("postalCode")) {
             String area = area(query.get("postalCode"));
-            for (Dealer dealer : DEALERS) {
+            for (Dealer dealer : server.<Dealer>list(DEALERS)) {
                 if (dealer.address != null && !area.isEmpty() && area.equals(area(dealer.address.postalCode))) {
                     found.add(dealer);
                 }
             }
         } else if (query.containsKey("dealerName")) {
             String name = query.get("dealerName").toLowerCase(Locale.ROOT);
-            for (Dealer dealer : DEALERS) {
+            for (Dealer dealer : server.<Dealer>list(DEALERS)) {
                 if (dealer.dealerName != null && dealer.dealerName.toLowerCase(Locale.ROOT).contains(name)) {
                     found.add(dealer);
                 }
             }
         } else if (query.containsKey("city") && query.containsKey("state")) {
-            for (Dealer dealer : DEALERS) {
+            for (Dealer dealer : server.<Dealer>list(DEALERS)) {
                 if (dealer.address != null && query.get("city").trim().equalsIgnoreCase(dealer.address.cityName)
                         && query.get("state").equalsIgnoreCase(dealer.address.countrySubdivisionCode)) {
                     found.add(dealer);
@@ -145,7 +139,7 @@ public final class DealerRoutes implements StandInServer.Routes {
             response.add("payload", payload);
             StandInServer.answer(exchange, 200, GSON.toJson(response));
         } else if (parts.length == 4 && "POST".equals(method)) {
-            add(exchange, preferred, parse(StandInServer.body(exchange)));
+            add(server, exchange, preferred, form(StandInServer.body(exchange)));
         } else if (parts.length == 4 && "PUT".equals(method)) {
             JsonObject request = GSON.fromJson(StandInServer.body(exchange), JsonObject.class);
             for (JsonElement change : request.getAsJsonArray("dealers")) {
@@ -178,9 +172,9 @@ public final class DealerRoutes implements StandInServer.Routes {
         }
     }
 
-    private void add(HttpExchange exchange, List<JsonObject> preferred, Map<String, String> form) throws IOException {
+    private void add(StandInServer server, HttpExchange exchange, List<JsonObject> preferred, Map<String, String> form) throws IOException {
         Dealer dealer = null;
-        for (Dealer candidate : DEALERS) {
+        for (Dealer candidate : server.<Dealer>list(DEALERS)) {
             String bac = value(form, "bac", "");
             if (!bac.isEmpty() && (bac.equals(candidate.bac) || bac.equals(candidate.cadc))
                     || !value(form, "dealerId", "").isEmpty() && value(form, "dealerId", "").equals(candidate.id)) {
@@ -202,7 +196,7 @@ public final class DealerRoutes implements StandInServer.Routes {
             return;
         }
         JsonObject stored = GSON.toJsonTree(dealer).getAsJsonObject();
-        stored.addProperty("preferredDealerId", "preferred-" + nextPreferredDealerId.getAndIncrement());
+        stored.addProperty("preferredDealerId", "preferred-" + server.next("dealer.preferredIds", 1));
         stored.addProperty("favoriteSalesDealer", Boolean.parseBoolean(value(form, "favoriteSalesDealer", "false")));
         stored.addProperty("favoriteServiceDealer", Boolean.parseBoolean(value(form, "favoriteServiceDealer", "false")));
         preferred.add(stored);
@@ -218,19 +212,12 @@ public final class DealerRoutes implements StandInServer.Routes {
         return null;
     }
 
-    @SuppressWarnings("unchecked")
     private static List<JsonObject> preferredOf(StandInServer server, String userId) {
-        String key = PREFERRED + userId;
-        server.store.putIfAbsent(key, new CopyOnWriteArrayList<JsonObject>());
-        return (List<JsonObject>) server.store.get(key);
+        return server.list(PREFERRED + userId);
     }
 
-    private static double kmBetween(double latitude, double longitude, Dealer dealer) {
-        double dLat = Math.toRadians(dealer.geolocation.latitude - latitude);
-        double dLon = Math.toRadians(dealer.geolocation.longitude - longitude);
-        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(latitude))
-                * Math.cos(Math.toRadians(dealer.geolocation.latitude)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
-        return 2 * EARTH_RADIUS_KM * Math.asin(Math.sqrt(a));
+    private static double km(double latitude, double longitude, Dealer dealer) {
+        return kmBetween(latitude, longitude, dealer.geolocation.latitude, dealer.geolocation.longitude);
     }
 
     /**
@@ -239,24 +226,5 @@ public final class DealerRoutes implements StandInServer.Routes {
     private static String area(String postalCode) {
         String code = postalCode == null ? "" : postalCode.replace(" ", "").toUpperCase(Locale.ROOT);
         return code.length() < 3 ? code : code.substring(0, 3);
-    }
-
-    private static String value(Map<String, String> values, String key, String otherwise) {
-        String value = values.get(key);
-        return value == null ? otherwise : value;
-    }
-
-    private static Map<String, String> parse(String encoded) throws UnsupportedEncodingException {
-        Map<String, String> values = new HashMap<>();
-        if (encoded != null) {
-            for (String pair : encoded.split("&")) {
-                int equals = pair.indexOf('=');
-                if (equals > 0) {
-                    values.put(URLDecoder.decode(pair.substring(0, equals), "UTF-8"),
-                            URLDecoder.decode(pair.substring(equals + 1), "UTF-8"));
-                }
-            }
-        }
-        return values;
     }
 }

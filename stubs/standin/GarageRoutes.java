@@ -12,7 +12,6 @@ import java.util.List;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Stands in for the owner-centre reference data and vehicle services that the garage uses: the
@@ -29,8 +28,6 @@ public final class GarageRoutes implements StandInServer.Routes {
             {"Buick", "Enclave", "Encore", "Regal"},
             {"GMC", "Acadia", "Sierra", "Yukon"},
             {"Cadillac", "CT6", "ELR", "Escalade"}};
-
-    private final AtomicInteger nextVehicleId = new AtomicInteger(1);
 
     /**
      * Puts a connected vehicle in the user's garage.
@@ -135,7 +132,7 @@ public final class GarageRoutes implements StandInServer.Routes {
         String method = exchange.getRequestMethod();
         if (parts.length == 5 && "POST".equals(method)) {
             JsonObject vehicle = GSON.fromJson(StandInServer.body(exchange), JsonObject.class);
-            String id = "vehicle-" + nextVehicleId.getAndIncrement();
+            String id = "vehicle-" + server.next("garage.vehicleIds", 1);
             vehicle.addProperty("vehicleId", id);
             vehicles.put(id, vehicle);
             StandInServer.answer(exchange, 201, GSON.toJson(vehicle));

@@ -1,5 +1,9 @@
 package standin;
 
+import static standin.StandInServer.form;
+import static standin.StandInServer.kmBetween;
+import static standin.StandInServer.value;
+
 import com.gm.onstar.fenvovel.pojo.Address;
 import com.gm.onstar.fenvovel.pojo.POI;
 import com.gm.onstar.fenvovel.pojo.Place;
@@ -11,49 +15,40 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
 import java.io.IOException;
-import java.io.UnsupportedEncodingException;
-import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stands in for the navigation search server, over the points of interest given to
- * {@link #setPlaces} (and their details given to {@link #setDetails}) before the server starts:
+ * {@link #setPlaces} (and their details given to {@link #setDetails}):
  * suggestions for typed text (names and categories starting with it), searches by text or
  * category sorted by distance from the given position, and the details of one point of interest.
  * It also plans the trips the vehicle is asked for ({@link #tripPlan}).
  */
 public final class NavRoutes implements StandInServer.Routes {
     private static final Gson GSON = new Gson();
-    private static final double EARTH_RADIUS_KM = 6371;
     private static final int MAX_SUGGESTIONS = 5;
     private static final int MAX_RESULTS = 20;
-
-    private static final List<POI> PLACES = new CopyOnWriteArrayList<>();
-    private static final Map<String, PoiDetailResponse> DETAILS = new ConcurrentHashMap<>();
+    private static final String PLACES = "nav.places";
+    private static final String DETAILS = "nav.details";
 
     /** The points of interest the searches find from. */
-    public static void setPlaces(List<POI> places) {
-        PLACES.clear();
-        PLACES.addAll(places);
+    public static void setPlaces(StandInServer server, List<POI> places) {
+        server.store.put(PLACES, places);
     }
 
     /** The details of points of interest, by id. */
-    public static void setDetails(Map<String, PoiDetailResponse> details) {
-        DETAILS.clear();
-        DETAILS.putAll(details);
+    public static void setDetails(StandInServer server, Map<String, PoiDetailResponse> details) {
+        server.store.put(DETAILS, details);
     }
 
     /**
-     * The places searched when none were given before the server started: two cafes and a
-     * charging station in downtown Detroit, as "id|name|category id|category|latitude|longitude".
+     * The places searched until others are given: two cafes and a charging station in downtown
+     * Detroit, as "id|name|category id|category|latitude|longitude".
      */
     private static final String[] START_PLACES = {
             "start-1|Corner Coffee|100|Cafe|42.331|-83.046",
@@ -61,45 +56,45 @@ public final class NavRoutes implements StandInServer.Routes {
             "start-3|Main St Chargers|771|Charging station|42.329|-83.05"};
 
     @Override
-    public void addTo(StandInServer server) {
-        if (PLACES.isEmpty()) {
-            for (String place : START_PLACES) {
-                String[] field = place.split("\\|");
-                JsonObject category = new JsonObject();
-                category.addProperty("id", field[2]);
-                category.addProperty("name", field[3]);
-                JsonArray categories = new JsonArray();
-                categories.add(category);
-                JsonObject position = new JsonObject();
-                position.addProperty("latitude", Double.parseDouble(field[4]));
-                position.addProperty("longitude", Double.parseDouble(field[5]));
-                JsonObject address = new JsonObject();
-                address.addProperty("formatted_address", "Detroit, MI");
-                address.add("geo_coordinates", position);
-                JsonArray addresses = new JsonArray();
-                addresses.add(address);
-                JsonObject details = new JsonObject();
-                details.addProperty("name", field[1]);
-                details.add("category", categories);
-                details.add("address", addresses);
-                JsonObject poi = new JsonObject();
-                poi.addProperty("id", field[0]);
-                poi.addProperty("type", "place");
-                poi.add("place", details);
-                PLACES.add(GSON.fromJson(poi, POI.class));
-            }
+    public void addTo(final StandInServer server) {
+        List<POI> places = new ArrayList<>();
+        for (String place : START_PLACES) {
+            String[] field = place.split("\\|");
+            JsonObject category = new JsonObject();
+            category.addProperty("id", field[2]);
+            category.addProperty("name", field[3]);
+            JsonArray categories = new JsonArray();
+            categories.add(category);
+            JsonObject position = new JsonObject();
+            position.addProperty("latitude", Double.parseDouble(field[4]));
+            position.addProperty("longitude", Double.parseDouble(field[5]));
+            JsonObject address = new JsonObject();
+            address.addProperty("formatted_address", "Detroit, MI");
+            address.add("geo_coordinates", position);
+            JsonArray addresses = new JsonArray();
+            addresses.add(address);
+            JsonObject details = new JsonObject();
+            details.addProperty("name", field[1]);
+            details.add("category", categories);
+            details.add("address", addresses);
+            JsonObject poi = new JsonObject();
+            poi.addProperty("id", field[0]);
+            poi.addProperty("type", "place");
+            poi.add("place", details);
+            places.add(GSON.fromJson(poi, POI.class));
         }
+        setPlaces(server, places);
         server.route("/v1/search", new HttpHandler() {
             @Override
             public void handle(HttpExchange exchange) throws IOException {
                 String path = exchange.getRequestURI().getPath();
-                Map<String, String> query = parse(exchange.getRequestURI().getRawQuery());
+                Map<String, String> query = form(exchange.getRequestURI().getRawQuery());
                 if (path.equals("/v1/search/suggestions")) {
-                    answerSuggestions(exchange, query);
+                    answerSuggestions(server, exchange, query);
                 } else if (path.startsWith("/v1/search/poi/")) {
-                    answerDetails(exchange, path.substring("/v1/search/poi/".length()));
+                    answerDetails(server, exchange, path.substring("/v1/search/poi/".length()));
                 } else if (path.equals("/v1/search")) {
-                    answerSearch(exchange, query);
+                    answerSearch(server, exchange, query);
                 } else {
                     StandInServer.answer(exchange, 404, null);
                 }
@@ -111,11 +106,11 @@ public final class NavRoutes implements StandInServer.Routes {
      * GET /v1/search/suggestions?q= : the categories and then the places (nearest first to
      * location, "lat,lon") whose name has a word starting with q, case ignored.
      */
-    private static void answerSuggestions(HttpExchange exchange, Map<String, String> query) throws IOException {
+    private static void answerSuggestions(StandInServer server, HttpExchange exchange, Map<String, String> query) throws IOException {
         String typed = value(query, "q", "").trim().toLowerCase(Locale.ROOT);
         JsonArray results = new JsonArray();
         List<String> categories = new ArrayList<>();
-        for (POI poi : nearestFirst(PLACES, query.get("location"))) {
+        for (POI poi : nearestFirst(server.<POI>list(PLACES), query.get("location"))) {
             if (typed.isEmpty() || results.size() >= MAX_SUGGESTIONS) {
                 break;
             }
@@ -141,11 +136,11 @@ public final class NavRoutes implements StandInServer.Routes {
      * GET /v1/search?q=&category=&location=&sort= : the places of the category, or else those
      * whose name, category or address contains q; sorted by distance from location.
      */
-    private static void answerSearch(HttpExchange exchange, Map<String, String> query) throws IOException {
+    private static void answerSearch(StandInServer server, HttpExchange exchange, Map<String, String> query) throws IOException {
         String category = query.get("category");
         String text = value(query, "q", "").trim().toLowerCase(Locale.ROOT);
         List<POI> found = new ArrayList<>();
-        for (POI poi : PLACES) {
+        for (POI poi : server.<POI>list(PLACES)) {
             if (category != null ? hasCategory(poi, category) : !text.isEmpty() && matches(poi, text)) {
                 found.add(poi);
             }
@@ -166,13 +161,13 @@ public final class NavRoutes implements StandInServer.Routes {
      * GET /v1/search/poi/{id} : the place's details; a place without details has none, an unknown
      * id is not found.
      */
-    private static void answerDetails(HttpExchange exchange, String id) throws IOException {
-        PoiDetailResponse details = DETAILS.get(id);
+    private static void answerDetails(StandInServer server, HttpExchange exchange, String id) throws IOException {
+        Object details = ((Map<?, ?>) server.store.getOrDefault(DETAILS, Collections.emptyMap())).get(id);
         if (details != null) {
             StandInServer.answer(exchange, 200, GSON.toJson(details));
             return;
         }
-        for (POI poi : PLACES) {
+        for (POI poi : server.<POI>list(PLACES)) {
             if (id.equals(poi.id)) {
                 JsonObject result = new JsonObject();
                 result.addProperty("id", id);
@@ -319,32 +314,5 @@ public final class NavRoutes implements StandInServer.Routes {
             return Double.MAX_VALUE;
         }
         return kmBetween(latitude, longitude, address.geo_coordinates.latitude, address.geo_coordinates.longitude);
-    }
-
-    private static double kmBetween(double latitude, double longitude, double toLatitude, double toLongitude) {
-        double dLat = Math.toRadians(toLatitude - latitude);
-        double dLon = Math.toRadians(toLongitude - longitude);
-        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(latitude))
-                * Math.cos(Math.toRadians(toLatitude)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
-        return EARTH_RADIUS_KM * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
-    }
-
-    private static String value(Map<String, String> values, String key, String otherwise) {
-        String value = values.get(key);
-        return value != null ? value : otherwise;
-    }
-
-    private static Map<String, String> parse(String encoded) throws UnsupportedEncodingException {
-        Map<String, String> values = new HashMap<>();
-        if (encoded != null) {
-            for (String pair : encoded.split("&")) {
-                int equals = pair.indexOf('=');
-                if (equals > 0) {
-                    values.put(URLDecoder.decode(pair.substring(0, equals), "UTF-8"),
-                            URLDecoder.decode(pair.substring(equals + 1), "UTF-8"));
-                }
-            }
-        }
-        return values;
     }
 }

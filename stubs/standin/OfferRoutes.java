@@ -1,5 +1,8 @@
 package standin;
 
+import static standin.StandInServer.form;
+import static standin.StandInServer.kmBetween;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -8,10 +11,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
 import java.io.IOException;
-import java.io.UnsupportedEncodingException;
-import java.net.URLDecoder;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -24,23 +24,15 @@ import java.util.Map;
  * from the offers and places given to it with {@link #setOffersAndPlaces}: an offer is redeemed
  * at every place of its merchant, so offers and places are found near the request's location,
  * nearest first, and by the request's category or merchant. Each signed-in user's profile (saved
- * offers, favourite places, whether alerts are wanted) is kept and read back, and so are the
- * offers e-mailed, the vehicle states and the reports sent.
+ * offers, favourite places, whether alerts are wanted) is kept and read back.
  */
 public final class OfferRoutes implements StandInServer.Routes {
     private static final Gson GSON = new Gson();
-    /** Where AuthRoutes keeps which user an access token belongs to. */
-    private static final String ACCESS = "auth.access.";
     private static final String OFFERS = "ays.offers";
     private static final String PLACES = "ays.places";
     private static final String PROFILE = "ays.profile.";
-    private static final String CHANNEL = "ays.channel.";
-    private static final String SHARED = "ays.shared.";
-    private static final String VEHICLE_STATE = "ays.vehicleState.";
-    private static final String TRACKING = "ays.tracking";
     /** How far from the request's location offers and places are found, in kilometres. */
     private static final double SEARCH_RADIUS_KM = 50;
-    private static final double EARTH_RADIUS_KM = 6371;
 
     /**
      * The offers and places the service knows. An offer is a JSON object as the app reads it (id,
@@ -65,14 +57,14 @@ public final class OfferRoutes implements StandInServer.Routes {
     }
 
     private static void answer(StandInServer server, HttpExchange exchange) throws IOException {
-        String user = user(server, exchange);
+        String user = server.user(exchange);
         if (user == null) {
             StandInServer.answer(exchange, 401, "{\"error\":\"invalid_token\"}");
             return;
         }
         String method = exchange.getRequestMethod();
         String[] path = exchange.getRequestURI().getPath().substring("/ays/v1/".length()).split("/");
-        Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+        Map<String, String> query = form(exchange.getRequestURI().getRawQuery());
         String resource = path[0];
         if ("otp".equals(resource) && "GET".equals(method)) {
             StandInServer.answer(exchange, 200, GSON.toJson(otp(server)));
@@ -83,20 +75,16 @@ public final class OfferRoutes implements StandInServer.Routes {
             server.store.put(PROFILE + user, preferences);
             StandInServer.answer(exchange, 200, GSON.toJson(profile(server, user)));
         } else if ("profile".equals(resource) && path.length == 2 && "state".equals(path[1]) && "PUT".equals(method)) {
-            server.store.put(CHANNEL + user, GSON.fromJson(StandInServer.body(exchange), JsonObject.class));
-            StandInServer.answer(exchange, 200, "{\"state\":\"active\"}");
+            // The profile is active while its user wants offer alerts.
+            boolean alerts = profile(server, user).getAsJsonObject("preferences").get("alertsEnabled").getAsBoolean();
+            StandInServer.answer(exchange, 200, "{\"state\":\"" + (alerts ? "active" : "inactive") + "\"}");
         } else if ("offers".equals(resource)) {
-            answerOffers(server, exchange, user, method, path, query);
+            answerOffers(server, exchange, method, path, query);
         } else if ("pois".equals(resource)) {
             answerPlaces(server, exchange, method, path, query);
         } else if (("vehicles".equals(resource) || "devices".equals(resource)) && path.length == 3 && "state".equals(path[2]) && "PUT".equals(method)) {
-            JsonObject state = GSON.fromJson(StandInServer.body(exchange), JsonObject.class);
-            server.store.put(VEHICLE_STATE + resource + "." + path[1], state);
-            StandInServer.answer(exchange, 200, GSON.toJson(state));
+            StandInServer.answer(exchange, 200, StandInServer.body(exchange));
         } else if ("tracking".equals(resource) && "POST".equals(method)) {
-            JsonObject report = GSON.fromJson(StandInServer.body(exchange), JsonObject.class);
-            report.addProperty("user", user);
-            listOf(server, TRACKING).add(report);
             StandInServer.answer(exchange, 200, "{}");
         } else {
             StandInServer.answer(exchange, 404, null);
@@ -107,7 +95,7 @@ public final class OfferRoutes implements StandInServer.Routes {
      * offers?lat&lng[&featured][&category], offers/notified?activity&lat&lng, offers/{id},
      * offers/{id}/pois?lat&lng and offers/{id}/share.
      */
-    private static void answerOffers(StandInServer server, HttpExchange exchange, String user, String method, String[] path,
+    private static void answerOffers(StandInServer server, HttpExchange exchange, String method, String[] path,
                                      Map<String, String> query) throws IOException {
         if (path.length == 1 && "GET".equals(method)) {
             boolean featuredOnly = "true".equals(query.get("featured"));
@@ -143,8 +131,6 @@ public final class OfferRoutes implements StandInServer.Routes {
                 StandInServer.answer(exchange, 400, "{\"error\":\"email_required\"}");
                 return;
             }
-            share.addProperty("offerId", offer.get("id").getAsString());
-            listOf(server, SHARED + user).add(share);
             StandInServer.answer(exchange, 200, "{}");
         } else {
             StandInServer.answer(exchange, 404, null);
@@ -250,7 +236,7 @@ public final class OfferRoutes implements StandInServer.Routes {
         double lng = Double.parseDouble(query.get("lng"));
         List<JsonObject> near = new ArrayList<>();
         for (JsonObject place : places) {
-            double distance = distanceKm(lat, lng, place.get("latitude").getAsDouble(), place.get("longitude").getAsDouble());
+            double distance = kmBetween(lat, lng, place.get("latitude").getAsDouble(), place.get("longitude").getAsDouble());
             if (!withinRadius || distance <= SEARCH_RADIUS_KM) {
                 JsonObject copy = place.deepCopy();
                 copy.addProperty("distance", distance);
@@ -345,52 +331,8 @@ public final class OfferRoutes implements StandInServer.Routes {
         return items != null ? items : new JsonArray();
     }
 
-    @SuppressWarnings("unchecked")
-    private static synchronized List<JsonObject> listOf(StandInServer server, String key) {
-        List<JsonObject> list = (List<JsonObject>) server.store.get(key);
-        if (list == null) {
-            list = Collections.synchronizedList(new ArrayList<JsonObject>());
-            server.store.put(key, list);
-        }
-        return list;
-    }
-
     private static String string(JsonObject object, String field) {
         JsonElement value = object.get(field);
         return value == null || value.isJsonNull() ? null : value.getAsString();
-    }
-
-    private static double distanceKm(double lat1, double lng1, double lat2, double lng2) {
-        double dLat = Math.toRadians(lat2 - lat1);
-        double dLng = Math.toRadians(lng2 - lng1);
-        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
-                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
-        return 2 * EARTH_RADIUS_KM * Math.asin(Math.sqrt(a));
-    }
-
-    private static String user(StandInServer server, HttpExchange exchange) {
-        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
-        if (authorization == null || !authorization.startsWith("Bearer ")) {
-            return null;
-        }
-        return (String) server.store.get(ACCESS + authorization.substring("Bearer ".length()));
-    }
-
-    private static Map<String, String> query(String rawQuery) {
-        Map<String, String> values = new HashMap<>();
-        if (rawQuery == null) {
-            return values;
-        }
-        for (String pair : Arrays.asList(rawQuery.split("&"))) {
-            int equals = pair.indexOf('=');
-            if (equals > 0) {
-                try {
-                    values.put(URLDecoder.decode(pair.substring(0, equals), "UTF-8"), URLDecoder.decode(pair.substring(equals + 1), "UTF-8"));
-                } catch (UnsupportedEncodingException e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-        }
-        return values;
     }
 }

@@ -38,7 +38,7 @@ public final class ProfileRoutes implements StandInServer.Routes {
         String[] parts = exchange.getRequestURI().getPath().split("/");
         // "", "ownercenter", "profiles", userId
         JsonObject account = parts.length == 4 ? (JsonObject) server.store.get(ACCOUNT + parts[3]) : null;
-        String username = AccountRoutes.user(server, exchange);
+        String username = server.user(exchange);
         if (account == null && parts.length == 4 && username != null && parts[3].equals(AccountRoutes.accountNumberOf(username))) {
             // The signed-in user's own account, made as the account service makes it.
             account = AccountRoutes.accountOf(server, username, parts[3]);

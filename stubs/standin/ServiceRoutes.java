@@ -1,5 +1,9 @@
 package standin;
 
+import static standin.StandInServer.escape;
+import static standin.StandInServer.form;
+import static standin.StandInServer.value;
+
 import com.gm.gmoc.service_visit.model.PendingApprovalRequest;
 import com.gm.gmoc.service_visit.model.ServiceVisitListResponse;
 import com.gm.gmoc.service_visit.model.ServiceVisitResponse;
@@ -10,21 +14,16 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Stands in for the owner-centre service back end: the schedule-service booking pages (web form
@@ -42,9 +41,7 @@ public final class ServiceRoutes implements StandInServer.Routes {
 
     private static final String OFFERS = "service.offers";
     private static final String VISITS = "service.visits";
-
-    private final List<JsonObject> appointments = new CopyOnWriteArrayList<>();
-    private final AtomicInteger nextLocator = new AtomicInteger(1001);
+    private static final String APPOINTMENTS = "service.appointments";
 
     /** A service visit and the owner and vehicle it belongs to. */
     private static final class Visit {
@@ -85,16 +82,12 @@ public final class ServiceRoutes implements StandInServer.Routes {
         visits(server).add(new Visit(email, vin, visit));
     }
 
-    @SuppressWarnings("unchecked")
     private static List<JsonObject> offers(StandInServer server) {
-        server.store.putIfAbsent(OFFERS, new CopyOnWriteArrayList<JsonObject>());
-        return (List<JsonObject>) server.store.get(OFFERS);
+        return server.list(OFFERS);
     }
 
-    @SuppressWarnings("unchecked")
     private static List<Visit> visits(StandInServer server) {
-        server.store.putIfAbsent(VISITS, new CopyOnWriteArrayList<Visit>());
-        return (List<Visit>) server.store.get(VISITS);
+        return server.list(VISITS);
     }
 
     @Override
@@ -114,25 +107,25 @@ public final class ServiceRoutes implements StandInServer.Routes {
         server.route("/o/book", new HttpHandler() {
             @Override
             public void handle(HttpExchange exchange) throws IOException {
-                answerBooking(exchange);
+                answerBooking(server, exchange);
             }
         });
         server.route("/customers/", new HttpHandler() {
             @Override
             public void handle(HttpExchange exchange) throws IOException {
-                answerAppointments(exchange);
+                answerAppointments(server, exchange);
             }
         });
         server.route("/dealerships/", new HttpHandler() {
             @Override
             public void handle(HttpExchange exchange) throws IOException {
-                answerCancel(exchange);
+                answerCancel(server, exchange);
             }
         });
         server.route("/oss/dealership/", new HttpHandler() {
             @Override
             public void handle(HttpExchange exchange) throws IOException {
-                answerChangePage(exchange);
+                answerChangePage(server, exchange);
             }
         });
         server.route("/serviceoffers/", new HttpHandler() {
@@ -179,11 +172,11 @@ public final class ServiceRoutes implements StandInServer.Routes {
      * dealer page (/o/d/{country}/{bac}) books at that dealer.
      */
     private static void answerBookingPage(HttpExchange exchange, String formId) throws IOException {
-        Map<String, String> fields = parse(exchange.getRequestURI().getRawQuery());
+        Map<String, String> fields = form(exchange.getRequestURI().getRawQuery());
         if (formId == null) {
             String[] segments = exchange.getRequestURI().getPath().substring("/o/d/".length()).split("/");
             if (segments.length < 2) {
-                answerPage(exchange, 404, "No such dealer page");
+                StandInServer.page(exchange, 404, "No such dealer page");
                 return;
             }
             fields.put("country", segments[0]);
@@ -205,23 +198,23 @@ public final class ServiceRoutes implements StandInServer.Routes {
                 .append(escape(value(fields, "service:lineitems", "").replace('|', ','))).append("\"></p>")
                 .append("<p>Comments: <textarea name=\"comments\">").append(escape(value(fields, "service:description", "")))
                 .append("</textarea></p><button type=\"submit\">Book</button></form>");
-        answerPage(exchange, 200, form.toString());
+        StandInServer.page(exchange, 200, form.toString());
     }
 
     /**
      * POST of a booking page: a SCHEDULED appointment for the customer (global customer id, when
      * the app gave one) with the vehicle, at the dealer, on the day and time asked for.
      */
-    private void answerBooking(HttpExchange exchange) throws IOException {
-        Map<String, String> fields = parse(StandInServer.body(exchange));
+    private static void answerBooking(StandInServer server, HttpExchange exchange) throws IOException {
+        Map<String, String> fields = form(StandInServer.body(exchange));
         String dealer = value(fields, "dealer", "");
         String date = value(fields, "date", "");
         String time = value(fields, "time", "");
         if (dealer.isEmpty() || !date.matches("\\d{4}-\\d{2}-\\d{2}") || !time.matches("\\d{2}:\\d{2}")) {
-            answerPage(exchange, 400, "Please give the dealer, the day and the time.");
+            StandInServer.page(exchange, 400, "Please give the dealer, the day and the time.");
             return;
         }
-        String locator = "A" + nextLocator.getAndIncrement();
+        String locator = "A" + server.next("service.locators", 1001);
         JsonObject visit = new JsonObject();
         JsonObject customer = new JsonObject();
         customer.addProperty("gcin", value(fields, "customer:gcin", ""));
@@ -267,19 +260,19 @@ public final class ServiceRoutes implements StandInServer.Routes {
         JsonObject appointment = new JsonObject();
         appointment.add("serviceLaneVisit", visit);
         appointment.add("dealership", dealership);
-        appointments.add(appointment);
-        answerPage(exchange, 200, "Your appointment " + locator + " on " + date + " at " + time + " is booked.");
+        server.<JsonObject>list(APPOINTMENTS).add(appointment);
+        StandInServer.page(exchange, 200, "Your appointment " + locator + " on " + date + " at " + time + " is booked.");
     }
 
     /**
      * GET /customers/{gcin}/visits?fromDate=: the appointments of the customer, and those booked
      * without a customer id (through the web form), on or after the day.
      */
-    private void answerAppointments(HttpExchange exchange) throws IOException {
+    private static void answerAppointments(StandInServer server, HttpExchange exchange) throws IOException {
         String[] segments = exchange.getRequestURI().getPath().substring("/customers/".length()).split("/");
-        String fromDate = value(parse(exchange.getRequestURI().getRawQuery()), "fromDate", "");
+        String fromDate = value(form(exchange.getRequestURI().getRawQuery()), "fromDate", "");
         JsonArray visits = new JsonArray();
-        for (JsonObject appointment : appointments) {
+        for (JsonObject appointment : server.<JsonObject>list(APPOINTMENTS)) {
             JsonObject visit = appointment.getAsJsonObject("serviceLaneVisit");
             String gcin = visit.getAsJsonObject("customer").get("gcin").getAsString();
             if ((gcin.isEmpty() || gcin.equals(segments[0]))
@@ -295,9 +288,9 @@ public final class ServiceRoutes implements StandInServer.Routes {
     /**
      * DELETE /dealerships/{bac}/appointments/{locator}: the appointment becomes CANCELLED.
      */
-    private void answerCancel(HttpExchange exchange) throws IOException {
+    private static void answerCancel(StandInServer server, HttpExchange exchange) throws IOException {
         String[] segments = exchange.getRequestURI().getPath().substring("/dealerships/".length()).split("/");
-        JsonObject appointment = segments.length == 3 ? findAppointment(segments[0], segments[2]) : null;
+        JsonObject appointment = segments.length == 3 ? findAppointment(server, segments[0], segments[2]) : null;
         if (!"DELETE".equals(exchange.getRequestMethod()) || appointment == null) {
             StandInServer.answer(exchange, 404, null);
             return;
@@ -310,37 +303,37 @@ public final class ServiceRoutes implements StandInServer.Routes {
      * /oss/dealership/{bac}/appointment/{locator}: GET shows the day and time to change, POST
      * stores the new ones.
      */
-    private void answerChangePage(HttpExchange exchange) throws IOException {
+    private static void answerChangePage(StandInServer server, HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String[] segments = path.substring("/oss/dealership/".length()).split("/");
-        JsonObject appointment = segments.length == 3 ? findAppointment(segments[0], segments[2]) : null;
+        JsonObject appointment = segments.length == 3 ? findAppointment(server, segments[0], segments[2]) : null;
         if (appointment == null) {
-            answerPage(exchange, 404, "No such appointment");
+            StandInServer.page(exchange, 404, "No such appointment");
             return;
         }
         JsonObject visit = appointment.getAsJsonObject("serviceLaneVisit");
         if ("POST".equals(exchange.getRequestMethod())) {
-            Map<String, String> fields = parse(StandInServer.body(exchange));
+            Map<String, String> fields = form(StandInServer.body(exchange));
             String date = value(fields, "date", "");
             String time = value(fields, "time", "");
             if (!date.matches("\\d{4}-\\d{2}-\\d{2}") || !time.matches("\\d{2}:\\d{2}")) {
-                answerPage(exchange, 400, "Please give the day and the time.");
+                StandInServer.page(exchange, 400, "Please give the day and the time.");
                 return;
             }
             visit.addProperty("appointmentDate", date);
             visit.getAsJsonObject("appointmentTime").addProperty("start", time + ":00.000");
-            answerPage(exchange, 200, "Your appointment is now on " + date + " at " + time + ".");
+            StandInServer.page(exchange, 200, "Your appointment is now on " + date + " at " + time + ".");
             return;
         }
         String start = visit.getAsJsonObject("appointmentTime").get("start").getAsString();
-        answerPage(exchange, 200, "<form method=\"post\" action=\"" + escape(path) + "\">"
+        StandInServer.page(exchange, 200, "<form method=\"post\" action=\"" + escape(path) + "\">"
                 + "<p>Day: <input type=\"date\" name=\"date\" value=\"" + escape(visit.get("appointmentDate").getAsString()) + "\"></p>"
                 + "<p>Time: <input type=\"time\" name=\"time\" value=\"" + escape(start.substring(0, Math.min(5, start.length()))) + "\"></p>"
                 + "<button type=\"submit\">Change</button></form>");
     }
 
-    private JsonObject findAppointment(String bac, String locator) {
-        for (JsonObject appointment : appointments) {
+    private static JsonObject findAppointment(StandInServer server, String bac, String locator) {
+        for (JsonObject appointment : server.<JsonObject>list(APPOINTMENTS)) {
             if (appointment.getAsJsonObject("dealership").get("bac").getAsString().equals(bac)
                     && appointment.getAsJsonObject("serviceLaneVisit").get("recordLocator").getAsString().equals(locator)) {
                 return appointment;
@@ -355,7 +348,7 @@ public final class ServiceRoutes implements StandInServer.Routes {
      * code 025 means "no offers".
      */
     private static void answerOffers(StandInServer server, HttpExchange exchange, boolean priced) throws IOException {
-        Map<String, String> query = parse(exchange.getRequestURI().getRawQuery());
+        Map<String, String> query = form(exchange.getRequestURI().getRawQuery());
         String country = value(query, "country", "");
         String dealerCode = value(query, "dealerCode", "");
         String documents = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/offerdocuments/";
@@ -399,12 +392,7 @@ public final class ServiceRoutes implements StandInServer.Routes {
                 + "3 0 obj <</Type/Page/Parent 2 0 R/MediaBox[0 0 612 792]/Contents 4 0 R/Resources<</Font<</F1 5 0 R>>>>>> endobj\n"
                 + "4 0 obj <</Length " + content.length() + ">> stream\n" + content + "\nendstream endobj\n"
                 + "5 0 obj <</Type/Font/Subtype/Type1/BaseFont/Helvetica>> endobj\ntrailer <</Root 1 0 R>>\n%%EOF\n";
-        byte[] bytes = pdf.getBytes(StandardCharsets.ISO_8859_1);
-        exchange.getResponseHeaders().set("Content-Type", "application/pdf");
-        exchange.sendResponseHeaders(200, bytes.length);
-        OutputStream out = exchange.getResponseBody();
-        out.write(bytes);
-        exchange.close();
+        StandInServer.send(exchange, 200, "application/pdf", pdf.getBytes(StandardCharsets.ISO_8859_1));
     }
 
     /**
@@ -419,7 +407,7 @@ public final class ServiceRoutes implements StandInServer.Routes {
             return;
         }
         long mileage = Long.parseLong(segments[1]);
-        String country = value(parse(exchange.getRequestURI().getRawQuery()), "country", "");
+        String country = value(form(exchange.getRequestURI().getRawQuery()), "country", "");
         JsonObject reminders = new JsonObject();
         reminders.add("inspection", reminder(mileage, INSPECTION_INTERVAL_KM));
         reminders.add("driveBelt", reminder(mileage, DRIVE_BELT_INTERVAL_KM));
@@ -512,37 +500,5 @@ public final class ServiceRoutes implements StandInServer.Routes {
             }
         }
         return null;
-    }
-
-    private static void answerPage(HttpExchange exchange, int status, String body) throws IOException {
-        byte[] bytes = ("<html><body>" + body + "</body></html>").getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-        exchange.sendResponseHeaders(status, bytes.length);
-        OutputStream out = exchange.getResponseBody();
-        out.write(bytes);
-        exchange.close();
-    }
-
-    private static String escape(String text) {
-        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
-    }
-
-    private static String value(Map<String, String> values, String key, String otherwise) {
-        String value = values.get(key);
-        return value == null ? otherwise : value;
-    }
-
-    private static Map<String, String> parse(String encoded) throws UnsupportedEncodingException {
-        Map<String, String> values = new HashMap<>();
-        if (encoded != null) {
-            for (String pair : encoded.split("&")) {
-                int equals = pair.indexOf('=');
-                if (equals > 0) {
-                    values.put(URLDecoder.decode(pair.substring(0, equals), "UTF-8"),
-                            URLDecoder.decode(pair.substring(equals + 1), "UTF-8"));
-                }
-            }
-        }
-        return values;
     }
 }

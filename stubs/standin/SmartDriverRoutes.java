@@ -1,13 +1,13 @@
 package standin;
 
+import static standin.StandInServer.form;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.io.UnsupportedEncodingException;
-import java.net.URLDecoder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -114,27 +114,14 @@ public final class SmartDriverRoutes {
      */
     public static void answerDataServices(StandInServer server, HttpExchange exchange, String vin, String[] parts) throws IOException {
         String method = exchange.getRequestMethod();
-        Map<String, String> query = query(exchange);
+        Map<String, String> query = form(exchange.getRequestURI().getRawQuery());
         if (parts.length == 6 && "GET".equals(method)) {
             answerStatuses(server, exchange, vin);
         } else if (parts.length == 6 && "POST".equals(method)) {
             JsonObject request = GSON.fromJson(StandInServer.body(exchange), JsonObject.class);
             String code = request.getAsJsonObject("dataServices").getAsJsonObject("dataService").get("serviceCode").getAsString();
             setEnrolled(server, vin, code, true);
-            JsonArray services = new JsonArray();
-            for (Map.Entry<String, String> entry : stateOf(server, vin).entrySet()) {
-                if (entry.getKey().startsWith("dataService.")) {
-                    JsonObject record = new JsonObject();
-                    record.addProperty("serviceCode", entry.getKey().substring("dataService.".length()));
-                    record.addProperty("active", entry.getValue());
-                    services.add(record);
-                }
-            }
-            JsonObject dataServices = new JsonObject();
-            dataServices.add("dataServicesList", services);
-            JsonObject response = new JsonObject();
-            response.add("dataServices", dataServices);
-            StandInServer.answer(exchange, 200, GSON.toJson(response));
+            StandInServer.answer(exchange, 200, GSON.toJson(wrap("dataServices", VehicleRoutes.dataServices(server, vin))));
         } else if (parts.length == 6 && "DELETE".equals(method)) {
             unenroll(server, vin, query.get("serviceCode"), query.get("reasonCode"));
             unenroll(server, vin, query.get("ideServiceCode"), query.get("ideReasonCode"));
@@ -286,6 +273,7 @@ public final class SmartDriverRoutes {
             JsonObject scoreValue = new JsonObject();
             scoreValue.addProperty("overAllDrivingScore", String.valueOf(Math.max(0, Math.min(100, score))));
             summary.add("scoreValue", scoreValue);
+            // The app shows totalMilesDriven as km (SmartDriverModel), so it is given in km.
             summary.addProperty("totalMilesDriven", round(km));
             summary.addProperty("averageMiles", round(km / trips.size()));
             summary.addProperty("hardBrakeCount", String.valueOf(hardBrakes));
@@ -386,21 +374,6 @@ public final class SmartDriverRoutes {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
         return format.format(date);
-    }
-
-    private static Map<String, String> query(HttpExchange exchange) throws UnsupportedEncodingException {
-        Map<String, String> values = new HashMap<>();
-        String query = exchange.getRequestURI().getRawQuery();
-        if (query != null) {
-            for (String pair : query.split("&")) {
-                int equals = pair.indexOf('=');
-                if (equals > 0) {
-                    values.put(URLDecoder.decode(pair.substring(0, equals), "UTF-8"),
-                            URLDecoder.decode(pair.substring(equals + 1), "UTF-8"));
-                }
-            }
-        }
-        return values;
     }
 
     @SuppressWarnings("unchecked")

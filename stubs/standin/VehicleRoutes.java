@@ -18,14 +18,13 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * Stands in for the vehicle maker's vehicle command service (below "/v1" and "/v1.1"), since the
  * vehicles are not here. A command posted to /account/vehicles/{vin}/commands/{command} is
  * accepted and reported in progress; when the app polls its request
- * (/account/vehicles/{vin}/requests/{id}) it is done: its effect is kept (doors locked, engine
- * started, charging settings, hotspot) and what it asked for is answered from what was set. A
+ * (/account/vehicles/{vin}/requests/{id}) it is done: its effect is kept (charging settings,
+ * hotspot, data services) and what it asked for is answered from what was set. A
  * server told to push results ({@link #setPushResults}) instead keeps a command in progress until
  * its result is pushed ({@link #pushResult}). A
  * vehicle the server was told is offline ({@link #setOffline}) fails every command. The vehicle's
@@ -41,10 +40,7 @@ public final class VehicleRoutes implements StandInServer.Routes {
     private static final String DETAILS = "vehicle.details.";
     private static final List<String> DAYS = Arrays.asList("MONDAY", "TUESDAY", "WEDNESDAY", "THURSDAY", "FRIDAY", "SATURDAY", "SUNDAY");
 
-    private final AtomicLong nextRequestId = new AtomicLong(1000);
-
     @Override
-    @SuppressWarnings("unchecked")
     public void addTo(final StandInServer server) {
         HttpHandler handler = new HttpHandler() {
             @Override
@@ -53,12 +49,10 @@ public final class VehicleRoutes implements StandInServer.Routes {
             }
         };
         server.route("/v1/account/vehicles/", handler);
-        // Metrics the app logs are kept, in order, under "vehicle.metrics".
+        // The metrics the app logs are accepted.
         server.route("/v1/metrics", new HttpHandler() {
             @Override
             public void handle(HttpExchange exchange) throws IOException {
-                server.store.putIfAbsent("vehicle.metrics", new java.util.concurrent.CopyOnWriteArrayList<String>());
-                ((List<String>) server.store.get("vehicle.metrics")).add(StandInServer.body(exchange));
                 StandInServer.answer(exchange, 200, "{}");
             }
         });
@@ -184,7 +178,7 @@ public final class VehicleRoutes implements StandInServer.Routes {
      * result is to be polled.
      */
     private void accept(StandInServer server, HttpExchange exchange, String version, String vin, String command) throws IOException {
-        String id = String.valueOf(nextRequestId.incrementAndGet());
+        String id = String.valueOf(server.next("vehicle.requestIds", 1001));
         Map<String, String> request = new ConcurrentHashMap<>();
         request.put("vin", vin);
         request.put("command", command);
@@ -255,15 +249,8 @@ public final class VehicleRoutes implements StandInServer.Routes {
      * Keeps what a completed command changed on the vehicle.
      */
     private static void apply(StandInServer server, String vin, String command, String body) {
-        Map<String, String> state = stateOf(server, vin);
         JsonObject request = body == null || body.isEmpty() ? new JsonObject() : GSON.fromJson(body, JsonObject.class);
-        if ("lockDoor".equals(command) || "unlockDoor".equals(command)) {
-            state.put("doors", "lockDoor".equals(command) ? "locked" : "unlocked");
-        } else if ("start".equals(command) || "cancelStart".equals(command)) {
-            state.put("engine", "start".equals(command) ? "running" : "off");
-        } else if ("alert".equals(command) || "cancelAlert".equals(command)) {
-            state.put("hornAndLights", "alert".equals(command) ? "on" : "off");
-        } else if ("setHotspotInfo".equals(command) && request.has("hotspotInfo")) {
+        if ("setHotspotInfo".equals(command) && request.has("hotspotInfo")) {
             JsonObject info = request.getAsJsonObject("hotspotInfo");
             Map<String, String> config = groupOf(diagnosticsOf(server, vin), "HOTSPOT CONFIG");
             config.put("HOTSPOT SSID", info.get("ssid").getAsString());
@@ -271,7 +258,7 @@ public final class VehicleRoutes implements StandInServer.Routes {
         } else if ("enableHotspot".equals(command) || "disableHotspot".equals(command)) {
             groupOf(diagnosticsOf(server, vin), "HOTSPOT STATUS").put("HOTSPOT STATUS", "enableHotspot".equals(command) ? "enabled" : "disabled");
         } else if ("dataServiceOptIn".equals(command) && request.has("dataServices")) {
-            state.put("dataService." + request.getAsJsonObject("dataServices").getAsJsonObject("dataService").get("serviceCode").getAsString(), "true");
+            stateOf(server, vin).put("dataService." + request.getAsJsonObject("dataServices").getAsJsonObject("dataService").get("serviceCode").getAsString(), "true");
         }
         ChargingRoutes.recordCommand(server, vin, command, body);
     }
@@ -325,22 +312,29 @@ public final class VehicleRoutes implements StandInServer.Routes {
             schedule.add("dailyCommuteSchedule", days);
             result.add("weeklyCommuteSchedule", schedule);
         } else if ("dataServiceOptIn".equals(command)) {
-            JsonArray services = new JsonArray();
-            for (Map.Entry<String, String> entry : stateOf(server, vin).entrySet()) {
-                if (entry.getKey().startsWith("dataService.")) {
-                    JsonObject record = new JsonObject();
-                    record.addProperty("serviceCode", entry.getKey().substring("dataService.".length()));
-                    record.addProperty("active", entry.getValue());
-                    services.add(record);
-                }
-            }
-            JsonObject dataServices = new JsonObject();
-            dataServices.add("dataServicesList", services);
-            result.add("dataServices", dataServices);
+            result.add("dataServices", dataServices(server, vin));
         } else if ("createTripPlan".equals(command) && NavRoutes.tripPlan(body, diagnosticsOf(server, vin).get("LOCATION")) != null) {
             result.add("tripPlan", NavRoutes.tripPlan(body, diagnosticsOf(server, vin).get("LOCATION")));
         }
         return result;
+    }
+
+    /**
+     * The data services the vehicle was ever enrolled in and whether each is active.
+     */
+    static JsonObject dataServices(StandInServer server, String vin) {
+        JsonArray services = new JsonArray();
+        for (Map.Entry<String, String> entry : stateOf(server, vin).entrySet()) {
+            if (entry.getKey().startsWith("dataService.")) {
+                JsonObject record = new JsonObject();
+                record.addProperty("serviceCode", entry.getKey().substring("dataService.".length()));
+                record.addProperty("active", entry.getValue());
+                services.add(record);
+            }
+        }
+        JsonObject dataServices = new JsonObject();
+        dataServices.add("dataServicesList", services);
+        return dataServices;
     }
 
     /**

@@ -11,10 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
-import com.activeandroid.ActiveAndroid;
 import com.gm.gemini.auth.config.ServiceSDKConfigImpl;
 import com.gm.gemini.model.AccountKey;
-import com.gm.gemini.model.Make;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,9 +46,7 @@ public class AuthManagerImplTest {
     @Before
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ActiveAndroid.initialize(app);
-        DemoModeManager.getInstance().context = app;
-        server = StandInServer.start();
+        server = TestBuild.start(app);
         AuthRoutes.addUser(server, "driver", "secret", "1234");
 
         ServiceSdkConfig config = new ServiceSDKConfigImpl("Custom", server.url(), "client", "secret", "", "");
@@ -223,38 +219,6 @@ public class AuthManagerImplTest {
 
         @Override
         public void onCancel() {
-        }
-    }
-
-    private static final class TestBuild implements BuildConfiguration {
-        @Override
-        public Make getBrand() {
-            return Make.CHEVROLET;
-        }
-
-        @Override
-        public Make getBuildVariant() {
-            return Make.CHEVROLET;
-        }
-
-        @Override
-        public Make getDefaultMake() {
-            return Make.CHEVROLET;
-        }
-
-        @Override
-        public Make getMake() {
-            return Make.CHEVROLET;
-        }
-
-        @Override
-        public ServiceEndpoint getEnvironment() {
-            return ServiceEndpoint.Custom;
-        }
-
-        @Override
-        public String getVersionName() {
-            return "1";
         }
     }
 }

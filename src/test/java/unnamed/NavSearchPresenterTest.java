@@ -50,12 +50,11 @@ public class NavSearchPresenterTest {
     @Before
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        NavRoutes.setPlaces(Arrays.asList(
+        server = StandInServer.start();
+        NavRoutes.setPlaces(server, Arrays.asList(
                 place("1", "Far Station", "771", "EV Charging", 42.60, -83.40),
                 place("2", "Corner Cafe", "500", "Coffee", 42.34, -83.05),
                 place("3", "Near Station", "771", "EV Charging", 42.33, -83.04)));
-        server = StandInServer.start();
-        new NavRoutes().addTo(server);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         RegionEntitlement region = new RegionEntitlement(answering(BuildConfiguration.class, Make.CHEVROLET),
                 answering(VehicleDataService.class, null), null);

@@ -9,8 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
-import com.activeandroid.ActiveAndroid;
-import com.gm.gemini.model.Make;
+import com.gm.gemini.AppRun;
 import com.gm.gemini.model.Vehicle;
 import com.gm.plugin.owner_manual.model.LightsAndIndicators;
 import com.gm.plugin.owner_manual.model.ManualPage;
@@ -26,12 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 
 import standin.ContentRoutes;
 import standin.StandInServer;
@@ -55,12 +51,10 @@ public class OwnerManualPresenterTest {
     @Before
     public void start() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        ActiveAndroid.initialize(app);
-        DemoModeManager.getInstance().context = app;
-        server = StandInServer.start();
+        server = TestBuild.start(app);
         server.pointAppAt(app);
         ContentRoutes.addManual(server, "Chevrolet", "Bolt EV", "2018", "bolt_2018.zip",
-                zip("index.json", INDEX, "p1.html", "<p>Press the button.</p>", "p2.html", "<p>Lock.</p>"));
+                AppRun.zip("index.json", INDEX, "p1.html", "<p>Press the button.</p>", "p2.html", "<p>Lock.</p>"));
     }
 
     @After
@@ -113,7 +107,7 @@ public class OwnerManualPresenterTest {
         ActiveDataStore store = new ActiveDataStore(app);
         SharedPreferenceFacade preferences = new SharedPreferenceFacadeImpl(app, "owner-manual");
         OcSdkConfig config = new OcSdkConfig(new DevPreferences(app, ServiceEndpoint.Custom));
-        RegionEntitlement region = new RegionEntitlement(new ChevroletBuild(), store, null);
+        RegionEntitlement region = new RegionEntitlement(new TestBuild(), store, null);
         DownloadStorage storage = new DownloadStorage(new OwnerManualFileStore(app));
         DownloadSettings settings = new DownloadSettings(preferences, selected,
                 new LocaleProvider(new LocaleResolver(null), store), new DisplayMetricsProvider(app));
@@ -138,50 +132,6 @@ public class OwnerManualPresenterTest {
             Thread.sleep(10);
         }
         assertTrue("no " + event + " in " + view.events, view.events.contains(event));
-    }
-
-    private static byte[] zip(String... namesAndTexts) throws Exception {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        ZipOutputStream zip = new ZipOutputStream(bytes);
-        for (int i = 0; i < namesAndTexts.length; i += 2) {
-            zip.putNextEntry(new ZipEntry(namesAndTexts[i]));
-            zip.write(namesAndTexts[i + 1].getBytes("UTF-8"));
-            zip.closeEntry();
-        }
-        zip.close();
-        return bytes.toByteArray();
-    }
-
-    private static final class ChevroletBuild implements BuildConfiguration {
-        @Override
-        public Make getBrand() {
-            return Make.CHEVROLET;
-        }
-
-        @Override
-        public Make getBuildVariant() {
-            return Make.CHEVROLET;
-        }
-
-        @Override
-        public Make getDefaultMake() {
-            return Make.CHEVROLET;
-        }
-
-        @Override
-        public Make getMake() {
-            return Make.CHEVROLET;
-        }
-
-        @Override
-        public ServiceEndpoint getEnvironment() {
-            return ServiceEndpoint.Custom;
-        }
-
-        @Override
-        public String getVersionName() {
-            return "1";
-        }
     }
 
     private static final class RecordingView implements OwnerManualPresenter.OwnerManualView {

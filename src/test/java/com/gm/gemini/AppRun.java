@@ -77,8 +77,8 @@ public final class AppRun implements Closeable {
         }
         tap("username=driver").tap("password=secret").tap("logInButton");
         for (int i = 0; i < 30 && !(main().getNavigator().getCurrentFragment() instanceof unnamed.DashboardFragment && topDialog() == null); i++) {
-            if (topDialog() != null && (find("button1") != null || find("OK") != null)) {
-                tap(find("button1") != null ? "button1" : "OK");
+            if (topDialog() != null && (shown("button1") || find("OK") != null)) {
+                tap(shown("button1") ? "button1" : "OK");
             } else if (main().getNavigator().getCurrentFragment() instanceof unnamed.GarageFragment && find("Select") != null) {
                 tap("Select");
             } else if (main().getNavigator().getCurrentFragment() instanceof unnamed.VehicleOwnershipFragment) {
@@ -90,12 +90,17 @@ public final class AppRun implements Closeable {
         return this;
     }
 
-    /** Closes the notices that are up (their positive button or OK). */
+    /** Closes the notices that are up (their positive button or OK, where shown). */
     public AppRun closeNotices() {
-        while (topDialog() != null && (find("button1") != null || find("OK") != null)) {
-            tap(find("button1") != null ? "button1" : "OK");
+        while (topDialog() != null && (shown("button1") || find("OK") != null)) {
+            tap(shown("button1") ? "button1" : "OK");
         }
         return this;
+    }
+
+    private boolean shown(String name) {
+        View view = find(name);
+        return view != null && view.isShown();
     }
 
     /** Settles until the text shows on screen (a few seconds at most); whether it does. */
@@ -145,6 +150,10 @@ public final class AppRun implements Closeable {
             return this;
         }
         View view = need(name);
+        // A button greyed out while a command is in flight is tapped once it takes taps again.
+        for (int i = 0; i < 20 && !view.isEnabled(); i++) {
+            settle();
+        }
         View row = view;
         while (row.getParent() instanceof View && !(row.getParent() instanceof AdapterView)) {
             row = (View) row.getParent();
@@ -312,6 +321,19 @@ public final class AppRun implements Closeable {
             }
         }
         return null;
+    }
+
+    /** A ZIP file of the texts under their names (name, text, name, text, ...). */
+    public static byte[] zip(String... namesAndTexts) throws IOException {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes);
+        for (int i = 0; i < namesAndTexts.length; i += 2) {
+            zip.putNextEntry(new java.util.zip.ZipEntry(namesAndTexts[i]));
+            zip.write(namesAndTexts[i + 1].getBytes("UTF-8"));
+            zip.closeEntry();
+        }
+        zip.close();
+        return bytes.toByteArray();
     }
 
     private static void collectText(View view, StringBuilder out) {

@@ -15,9 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.ByteArrayOutputStream;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 
 import standin.AuthRoutes;
 import standin.ContentRoutes;
@@ -54,12 +51,12 @@ public class ContentJobsTest {
     @Test
     public void ownerManualDownloadsAndShowsItsSections() throws Exception {
         try (AppRun run = AppRun.start()) {
-            ContentRoutes.addManual(run.server, "Chevrolet", "Bolt EV", "2017", "bolt_2017.zip", zip(
+            ContentRoutes.addManual(run.server, "Chevrolet", "Bolt EV", "2017", "bolt_2017.zip", AppRun.zip(
                     "index.json", "{\"categories\":[{\"categoryName\":\"Keys and Doors\",\"categoryId\":\"keys\","
                             + "\"sections\":[{\"sectionTitle\":\"Keys\",\"sectionItems\":[\"p1\"]}]}],"
                             + "\"manualPages\":{\"p1\":{\"oie\":\"p1\",\"title\":\"Remote Keyless Entry\"}}}",
                     "p1.html", "<p>Press the button.</p>"));
-            ContentRoutes.addManual(run.server, "Chevrolet", "Bolt EV", "2017", "li_mdpi_bolt_2017.zip", zip(
+            ContentRoutes.addManual(run.server, "Chevrolet", "Bolt EV", "2017", "li_mdpi_bolt_2017.zip", AppRun.zip(
                     "index.json", "[{\"title\":\"Key not detected\",\"img\":\"key.png\",\"link\":\"p1\"}]"));
             run.signIn().open("ownermanual/show").tap("downloadManual").tap("Continue");
             assertTrue(run.text(), run.text().contains("Keys and Doors"));
@@ -92,17 +89,5 @@ public class ContentJobsTest {
             run.signIn().tap("Accessories");
             assertEquals("http://127.0.0.1:8765/pages/accessories/search/" + AppRun.VIN, String.valueOf(run.webPage()));
         }
-    }
-
-    private static byte[] zip(String... namesAndTexts) throws Exception {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        ZipOutputStream zip = new ZipOutputStream(bytes);
-        for (int i = 0; i < namesAndTexts.length; i += 2) {
-            zip.putNextEntry(new ZipEntry(namesAndTexts[i]));
-            zip.write(namesAndTexts[i + 1].getBytes("UTF-8"));
-            zip.closeEntry();
-        }
-        zip.close();
-        return bytes.toByteArray();
     }
 }

@@ -110,11 +110,12 @@ public class DealerJobsTest {
 
     /** The stand-in knows three dealers. */
     static AppRun start() throws Exception {
-        DealerRoutes.setDealers(Arrays.asList(
+        AppRun run = AppRun.start();
+        DealerRoutes.setDealers(run.server, Arrays.asList(
                 dealer("111111", "Downtown Chevrolet", "Detroit", "48226", 42.331, -83.046),
                 dealer("222222", "Riverside Chevrolet", "Detroit", "48207", 42.345, -83.020),
                 dealer("333333", "Capital Chevrolet", "Lansing", "48933", 42.732, -84.555)));
-        return AppRun.start();
+        return run;
     }
 
     private static Dealer dealer(String bac, String name, String city, String postalCode, double latitude,

@@ -82,9 +82,10 @@ public class NavParkingJobsTest {
 
     /** Searches the map screen for the query among the places (two coffee shops unless given). */
     private static AppRun searched(String query, POI... places) throws Exception {
-        NavRoutes.setPlaces(places.length > 0 ? Arrays.asList(places) : Arrays.asList(
+        AppRun run = signedIn();
+        NavRoutes.setPlaces(run.server, places.length > 0 ? Arrays.asList(places) : Arrays.asList(
                 place("p1", "Corner Coffee", "100", 42.33, -83.05), place("p2", "Harbor Coffee", "100", 42.40, -83.10)));
-        return animated(signedIn().open("navigation/show").tap("searchView=" + query).tap("listResultsButton"));
+        return animated(run.open("navigation/show").tap("searchView=" + query).tap("listResultsButton"));
     }
 
     @Test
@@ -96,10 +97,10 @@ public class NavParkingJobsTest {
 
     @Test
     public void poiDetailShowsChargingConnectors() throws Exception {
-        NavRoutes.setDetails(Collections.singletonMap("p3", GSON.fromJson("{results:[{id:'p3',facets:{ev_connectors:"
-                + "{connectors:[{connector_type:{name:'CCS1'},customer_connector_name:'SAE Combo',connector_number:2,charge_level:'DCFC'}]}}}]}", PoiDetailResponse.class)));
         try (AppRun run = searched("charge", place("p3", "Main St Chargers", "771", 42.33, -83.05),
                 place("p4", "Harbor Chargers", "771", 42.40, -83.10))) {
+            NavRoutes.setDetails(run.server, Collections.singletonMap("p3", GSON.fromJson("{results:[{id:'p3',facets:{ev_connectors:"
+                    + "{connectors:[{connector_type:{name:'CCS1'},customer_connector_name:'SAE Combo',connector_number:2,charge_level:'DCFC'}]}}}]}", PoiDetailResponse.class)));
             run.find("result_send").performClick();
             run.settle();
             assertTrue(run.text(), run.text().contains("Main St Chargers") && run.text().contains("CCS Combo 1"));

@@ -122,7 +122,8 @@ public class ServiceJobsTest {
             ServiceVisitResponse visit = visit();
             visit.trackingStatus.code = "NEEDS_APPROVAL";
             ServiceRoutes.addVisit(run.server, "driver", AppRun.VIN, visit);
-            run.signIn().open("servicevisit/show").tap("Review recommended work").tap("Decline all");
+            run.signIn().open("servicevisit/show").awaitText("Review recommended work");
+            run.tap("Review recommended work").tap("Decline all");
             assertEquals("DECLINED", visit.lineItems.lineItems.get(0).actionState);
             assertTrue(run.text(), run.awaitText("Your answer was received."));
         }

@@ -49,7 +49,7 @@ public class SmartDriverJobsTest {
             run.open("assistance/show").open("dashboard/show").closeNotices().tap("Enroll to get a driving score");
             run.tap("Enroll in Connected Services Smart Driver").tap("Accept");
             // Back on the dashboard, the user pulls it down to refresh it.
-            run.open("dashboard/show").closeNotices();
+            run.closeNotices().open("dashboard/show");
             ((RefreshableFragment) run.main().getNavigator().getCurrentFragment()).onRefreshStarted();
             run.settle();
             assertTrue(run.text(), run.text().contains("75\nConnected Services Smart Driver\nDriving activity"));
@@ -66,7 +66,7 @@ public class SmartDriverJobsTest {
                     new String[]{"c1", "Nationwide", "http://logo", "http://landing", "A"});
             run.signIn().open("smartdriverenrollment/show").tap("Enroll in Connected Services Smart Driver").tap("Accept");
             run.closeNotices().open("idetermsandconditions/show").tap("Accept");
-            run.open("dashboard/show").closeNotices();
+            run.closeNotices().open("dashboard/show");
             ((RefreshableFragment) run.main().getNavigator().getCurrentFragment()).onRefreshStarted();
             run.settle();
             // The screen's menu lists the discounts the insurers give.

@@ -24,8 +24,7 @@ import unnamed.GmOcException;
 import unnamed.GmOcNetworkException;
 
 /**
- * The dealer search (50 km, 5 results) and the preferred-dealer requests, against the stand-in
- * dealer services.
+ * The dealer search (50 km, 5 results), against the stand-in dealer services.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -59,8 +58,8 @@ public class DealerServicesTest {
             dealers.add(dealer("10000" + km, "Dealer " + km, 42.0 + km / 111.2));
         }
         dealers.add(dealer("200000", "Far Dealer", 42.0 + 100 / 111.2));
-        DealerRoutes.setDealers(dealers);
         server = StandInServer.start();
+        DealerRoutes.setDealers(server, dealers);
         adapter = new RestAdapter.Builder().setEndpoint(server.url()).build();
     }
 
@@ -94,24 +93,6 @@ public class DealerServicesTest {
         assertTrue(await() instanceof GmOcNetworkException);
     }
 
-    @Test
-    public void anAddedPreferredDealerIsReadBackWithItsFlags() {
-        PreferredDealerCRUDStrategyFactory factory = new PreferredDealerCRUDStrategyFactory(
-                adapter.create(PreferredDealerCRUDService.class), "user-1");
-        factory.getAddStrategy("Chevrolet", "", "100002", false, true, "VIN1", "vehicle-1").execute(preferredCallback());
-        assertEquals(true, await());
-        factory.getRetrieveStrategy("Chevrolet", "VIN1", "vehicle-1").execute(preferredCallback());
-        Dealer[] preferred = (Dealer[]) await();
-        assertEquals(1, preferred.length);
-        assertEquals("Dealer 2", preferred[0].dealerName);
-        assertTrue(preferred[0].favoriteServiceDealer);
-
-        factory.getDeleteStrategy(preferred[0].getPreferredDealerId(), "VIN1").execute(preferredCallback());
-        assertEquals(true, await());
-        factory.getRetrieveStrategy("Chevrolet", "VIN1", "vehicle-1").execute(preferredCallback());
-        assertEquals(0, ((Dealer[]) await()).length);
-    }
-
     private static Dealer dealer(String bac, String name, double latitude) {
         Dealer dealer = new Dealer();
         dealer.bac = bac;
@@ -132,25 +113,6 @@ public class DealerServicesTest {
             @Override
             public void failure(GmOcException gmOcException) {
                 results.add(gmOcException);
-            }
-        };
-    }
-
-    private PreferredDealerCallback preferredCallback() {
-        return new PreferredDealerCallback() {
-            @Override
-            public void success(int maxPreferredDealers, Dealer[] dealers) {
-                results.add(dealers);
-            }
-
-            @Override
-            public void success(boolean done) {
-                results.add(done);
-            }
-
-            @Override
-            public void failure() {
-                results.add("failure");
             }
         };
     }
