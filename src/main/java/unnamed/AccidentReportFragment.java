@@ -413,8 +413,8 @@ public final class AccidentReportFragment extends Fragment implements View.OnCli
     }
 
     /**
-     * Each photo view must carry its file path as its tag. A missing tag makes new File(null)
-     * throw NullPointerException.
+     * A photo view carries its file path as its tag once it shows its picture; a slot without a
+     * picture adds nothing.
      */
     @Override
     public List<File> getPhotoFiles() {
@@ -422,7 +422,9 @@ public final class AccidentReportFragment extends Fragment implements View.OnCli
         List<File> images = new ArrayList<>(5);
         for (int i = 0; i < photoStackLayout.getChildCount(); i++) {
             imageView = (ImageView) photoStackLayout.getChildAt(i).findViewById(R.id.photoImageView);
-            images.add(new File((String) imageView.getTag()));
+            if (imageView.getTag() != null) {
+                images.add(new File((String) imageView.getTag()));
+            }
         }
         return images;
     }

@@ -384,14 +384,16 @@ public class ActiveDataStore implements VehicleDataService {
     @Override
     public Vehicle saveVehicle(Vehicle vehicle, Account account) {
         PersistedVehicle persistedVehicle = null;
-		if (vehicle != null && vehicle.getVin() != null && !vehicle.getVin().isEmpty()) {
+		// A vehicle without a VIN is kept under its owner-centre vehicle id.
+		final String key = vehicle == null ? null : TextUtils.isEmpty(vehicle.getVin()) ? vehicle.getGmocVehicleId() : vehicle.getVin();
+		if (!TextUtils.isEmpty(key)) {
 			if (vehicle instanceof PersistedVehicle) {
 				persistedVehicle = (PersistedVehicle)vehicle;
 			}
 			else {
 				final PersistedAccount persistedAccount = PersistedModelMapper.toPersistedAccount(account);
 				persistedVehicle = new PersistedVehicle(vehicle, persistedAccount);
-				persistedVehicle.vin = DataDigest.digest(persistedVehicle.getVinProtected());
+				persistedVehicle.vin = DataDigest.digest(key);
 			}
 
     		persistedVehicle.save();

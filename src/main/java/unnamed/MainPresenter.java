@@ -264,6 +264,7 @@ public final class MainPresenter extends BasePresenter3 implements DemoModeListe
             @Override
             public final void run() {
                 PresenterGraph graph = presenterGraph;
+                graph.preferredDealerController.refresh();
                 PipelineStep commandStatusAction = new CommandStatusAction(graph.commandStore);
                 PipelineStep accountCheckAction = new AccountCheckAction(graph.accountStore);
                 PipelineStep startupAction = new StartupAction(graph.credentialStore, graph.preferenceStore, graph.sessionStore);

@@ -32,6 +32,7 @@ public final class PresenterGraph {
     public final VehicleListFetcher garageStore;
     public final FullConnectionRegionRule configStore;
     public final LogoffService pinStore;
+    public final PreferredDealerController preferredDealerController;
     private final VehicleConverter vehicleConverter;
     private final NetworkProvider networkProvider;
 
@@ -67,6 +68,7 @@ public final class PresenterGraph {
         this.garageStore = vehicleListFetcher;
         this.configStore = fullConnectionRegionRule;
         this.pinStore = logoffService;
+        this.preferredDealerController = preferredDealerController;
         this.vehicleConverter = new VehicleConverter(propulsionTypeHelper);
         this.networkProvider = networkProvider;
     }
@@ -87,7 +89,7 @@ public final class PresenterGraph {
 
     /**
      * Loads the account's vehicles from the owner centre into the store, asks the account service
-     * for the account's copy of them (with their commands) and for the selected vehicle's diagnostics and entitlements, then opens the dashboard, or the garage while no vehicle is selected.
+     * for the account's copy of them (with their commands) and for the account's details, and for the selected vehicle's diagnostics and entitlements, then opens the dashboard, or the garage while no vehicle is selected.
      */
     public final PipelineStep createDataStep() {
         final PipelineStep vehicleCheck = new StepCombiner(vehicleService, dataStore, tokenStore, garageStore);
@@ -118,6 +120,7 @@ public final class PresenterGraph {
                         accountVehicles.setAction(MyGMAccountService.AccountAction.GET_VEHICLES.name());
                         accountVehicles.putExtra(MyGMAccountService.AccountExtraKey.ACCOUNT_KEY.name(), vehicleService.getAccountKey());
                         networkProvider.send(accountVehicles);
+                        networkProvider.fetchAccountDetails();
                         if (vehicleService.getCurrentVehicle() != null) {
                             accountStore.requestDiagnostics(false);
                             accountStore.sendAction(com.gm.gemini.sdk.service.MyGMVehicleService.VehicleAction.GET_VEHICLE_ENTITLEMENTS);

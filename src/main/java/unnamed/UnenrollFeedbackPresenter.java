@@ -24,10 +24,10 @@ public final class UnenrollFeedbackPresenter extends EnrollmentPresenter {
 	}
 
 	/**
-	 * Always reports enrolled, whatever the model holds.
+	 * Follows the vehicle's Smart Driver status, which the unenrolment removes.
 	 */
 	@Override public final boolean isEnrolled() {
-		return true;
+		return EnrollmentUtils.isEnrolled(enrollmentState.settings.getStatus());
 	}
 
 	/**

@@ -16,6 +16,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.telephony.TelephonyManager;
+import android.widget.TextView;
 
 import com.gm.gemini.AppRun;
 
@@ -26,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
 
+import java.nio.file.Paths;
 import java.util.List;
 
 import unnamed.GeminiWebView;
@@ -99,9 +101,13 @@ public class AssistJobsTest {
             ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(
                     Environment.DIRECTORY_PICTURES).getParentFile().toPath());
             run.signIn().open("accident-report/show").tap("Yes").tap("notesEditText=Rear bumper dented");
+            assertEquals("driver", ((TextView) run.find("driverInformationEditText")).getText().toString());
             Intent camera = run.startedBy("addPhotoButton");
             shadowOf(run.activity).receiveResult(camera, Activity.RESULT_OK, new Intent());
             run.settle();
+            // With its storage gone the phone takes no second photo; that slot stays without one.
+            ShadowEnvironment.setExternalStorageDirectory(Paths.get("/nonexistent"));
+            run.tap("addPhotoButton").closeNotices();
             Intent chooser = run.startedBy("sendReportButton");
             Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
             assertEquals(Intent.ACTION_SEND_MULTIPLE, mail.getAction());

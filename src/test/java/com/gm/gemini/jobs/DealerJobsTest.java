@@ -76,6 +76,16 @@ public class DealerJobsTest {
     }
 
     @Test
+    public void theAccountsPreferredDealerShowsAfterSignIn() throws Exception {
+        try (AppRun run = start()) {
+            // Stored on the account of "driver" (the stand-in's user id) before this phone signs in.
+            ServiceJobsTest.post(run, "/ownercenter/preferreddealers/" + Math.abs("driver".hashCode()), "bac=222222");
+            run.signIn();
+            assertTrue(run.text(), run.awaitText("Preferred dealer\nRiverside Chevrolet"));
+        }
+    }
+
+    @Test
     public void preferredDealerDetailsShowItsAddressAndActions() throws Exception {
         try (AppRun run = start()) {
             choosePreferred(run.signIn()).open("preferredDealer/show");

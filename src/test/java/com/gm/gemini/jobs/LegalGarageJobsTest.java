@@ -276,8 +276,9 @@ public class LegalGarageJobsTest {
         try (AppRun run = signedIn()) {
             run.open("garage/show");
             addVehicle(run, "2019", "Buick", "Encore", "1G4ZS5SS0KF100003");
+            addVehicle(run, "2018", "GMC", "Acadia", "");
             assertEquals("GarageFragment", screen(run));
-            assertTrue(run.text(), run.text().contains("2019 Buick Encore"));
+            assertTrue(run.text(), run.text().contains("2019 Buick Encore") && run.text().contains("2018 GMC Acadia"));
         }
     }
 

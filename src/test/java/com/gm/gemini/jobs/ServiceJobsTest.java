@@ -119,13 +119,30 @@ public class ServiceJobsTest {
     @Test
     public void declinedWorkIsAnsweredToTheDealer() throws Exception {
         try (AppRun run = AppRun.start()) {
-            ServiceVisitResponse visit = visit();
-            visit.trackingStatus.code = "NEEDS_APPROVAL";
-            ServiceRoutes.addVisit(run.server, "driver", AppRun.VIN, visit);
-            run.signIn().open("servicevisit/show").tap("Review recommended work").tap("Decline all");
+            ServiceVisitResponse visit = reviewed(run);
+            run.tap("Decline all");
             assertEquals("DECLINED", visit.lineItems.lineItems.get(0).actionState);
             assertTrue(run.text(), run.awaitText("Your answer was received."));
         }
+    }
+
+    @Test
+    public void selectedWorkIsOrderedAtTheDealer() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            ServiceVisitResponse visit = reviewed(run);
+            // Selected, deselected and selected again.
+            run.tap("Replace cabin air filter").tap("Replace cabin air filter").tap("Replace cabin air filter").tap("Order selected");
+            assertEquals("ACCEPTED", visit.lineItems.lineItems.get(0).actionState);
+        }
+    }
+
+    /** The visit's work waits for approval; its review is open. */
+    private static ServiceVisitResponse reviewed(AppRun run) {
+        ServiceVisitResponse visit = visit();
+        visit.trackingStatus.code = "NEEDS_APPROVAL";
+        ServiceRoutes.addVisit(run.server, "driver", AppRun.VIN, visit);
+        run.signIn().open("servicevisit/show").tap("Review recommended work");
+        return visit;
     }
 
     /**
@@ -135,7 +152,7 @@ public class ServiceJobsTest {
     private static AppRun appointmentBooked() throws Exception {
         AppRun run = DealerJobsTest.start();
         AuthRoutes.setScopes(run.server, "driver", "gmoc");
-        book(run, "dealer=222222&date=2030-05-02&time=09:30&vehicle:buy:vin=" + AppRun.VIN
+        post(run, "/o/book", "dealer=222222&date=2030-05-02&time=09:30&vehicle:buy:vin=" + AppRun.VIN
                 + "&vehicle:buy:make=Chevrolet&vehicle:buy:model=Bolt%20EV&vehicle:buy:year=2017&services=oil%20change");
         return DealerJobsTest.choosePreferred(run.signIn()).open("scheduleService/show");
     }
@@ -165,14 +182,14 @@ public class ServiceJobsTest {
         }
     }
 
-    /** Books an appointment on the stand-in's booking page, as its web form does. */
-    private static void book(AppRun run, String form) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(run.server.url() + "/o/book").openConnection();
+    /** Posts the form to the stand-in's path, as a web form does. */
+    static void post(AppRun run, String path, String form) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(run.server.url() + path).openConnection();
         connection.setDoOutput(true);
         try (OutputStream out = connection.getOutputStream()) {
             out.write(form.getBytes(StandardCharsets.UTF_8));
         }
-        assertEquals(200, connection.getResponseCode());
+        assertEquals(2, connection.getResponseCode() / 100);
     }
 
     /** Being serviced at Downtown Chevrolet, with a cabin air filter waiting for approval. */

@@ -70,14 +70,7 @@ public class SmartDriverJobsTest {
             ((RefreshableFragment) run.main().getNavigator().getCurrentFragment()).onRefreshStarted();
             run.settle();
             // The screen's menu lists the discounts the insurers give.
-            ListView menu = AppRun.find(run.open("smart-driver/show").tap("spinner_layout").activity.getWindow().getDecorView(),
-                    DrivingDetailsInfoBlock.class).routeSelector.getListView();
-            int earned = 0;
-            while (!"Discounts Earned".equals(menu.getItemAtPosition(earned))) {
-                earned++;
-            }
-            menu.performItemClick(null, earned, earned);
-            run.settle();
+            menu(run.open("smart-driver/show"), "Discounts Earned");
             assertTrue(run.text(), run.text().contains("Nationwide"));
         }
     }
@@ -106,8 +99,12 @@ public class SmartDriverJobsTest {
     @Test
     public void unenrolsWithAReason() throws Exception {
         try (AppRun run = AppRun.start()) {
-            run.signIn().open("smartdriverunenrollfeedback/show").tap("Privacy").tap("Unenroll");
+            run.signIn().open("smartdriverenrollment/show").tap("Enroll in Connected Services Smart Driver").tap("Accept");
+            menu(run.closeNotices().open("smart-driver/show"), "Enrollment Settings").tap("Unenroll").tap("Privacy").tap("Unenroll");
             assertTrue(startedActions(run).toString().contains("DELETE_VEHICLE_SMART_DRIVER_ENROLLMENT"));
+            // Back on the enrolment settings, which no longer offer to unenrol.
+            run.closeNotices();
+            assertTrue(run.text(), run.text().contains("Enrollment Settings") && !run.text().contains("Enrolled on"));
         }
     }
 
@@ -117,6 +114,19 @@ public class SmartDriverJobsTest {
             run.signIn().open("smartdriverideunenrollfeedback/show").tap("Privacy").tap("Unenroll");
             assertTrue(startedActions(run).toString().contains("DELETE_VEHICLE_SMART_DRIVER_ENROLLMENT"));
         }
+    }
+
+    /** Opens the item of the screen's menu. */
+    private static AppRun menu(AppRun run, String item) {
+        ListView menu = AppRun.find(run.tap("spinner_layout").activity.getWindow().getDecorView(),
+                DrivingDetailsInfoBlock.class).routeSelector.getListView();
+        int position = 0;
+        while (!item.equals(menu.getItemAtPosition(position))) {
+            position++;
+        }
+        menu.performItemClick(null, position, position);
+        run.settle();
+        return run;
     }
 
     /** The time some minutes from now, as the server takes trip times. */

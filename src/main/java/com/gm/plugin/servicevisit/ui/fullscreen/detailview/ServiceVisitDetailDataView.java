@@ -190,11 +190,12 @@ public class ServiceVisitDetailDataView extends RelativeLayout implements Servic
     }
 
     /**
-     * One button in the given colour that opens the review of the work waiting for approval.
+     * One button in the given colour that opens the review of the work waiting for approval, whose
+     * dialog has the order button; the bar has none for the selection to show or hide.
      */
     @Override
     public final void showSingleButton(int styleResId) {
-        orderButtonResId = 0;
+        orderButtonResId = R.string.service_visit_button_order_selected_services;
         declineButtonResId = 0;
         buttons.clearButtons();
         buttons.addColoredButtons(ContextCompat.getColor(getContext(), styleResId), this, R.string.service_visit_button_review_services);
