@@ -95,7 +95,7 @@ public final class AccidentReportPresenter implements AccountRetrievalHelper.Lis
             view.setHeaderMiddleText(vehicleName);
             if (view.getVehicleData().isEmpty()) {
                 view.setVehicleData(stringProvider.getString(R.string.accident_label_vehicle_data_text, vehicleName,
-                        StringUtils2.nullToEmpty(vehicle.getVin())));
+                        StringUtils2.nullToEmpty(vehicle.getVinProtected())));
             }
         }
         if (view.getReportTitle().isEmpty()) {
