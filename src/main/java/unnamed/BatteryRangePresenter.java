@@ -6,7 +6,7 @@ import com.gm.gemini.plugin_common_resources.util.CountryConfigUtil;
 /**
  * Presenter for the battery range info block.
  */
-public final class BatteryRangePresenter extends Presenter {
+public final class BatteryRangePresenter extends DiagnosticPresenter {
 
   /** The screen reference. */
   BatteryRangeView view;
@@ -95,7 +95,7 @@ public final class BatteryRangePresenter extends Presenter {
    * Sends the current battery data to the view.
    */
   @Override
-  protected final void update() {
+  public final void update() {
     // Loading wins. After that, a vehicle without battery capability, or with neither level nor
     // range, gets dashes.
     if (loadingState.isDiagnosticsInProgress()) {

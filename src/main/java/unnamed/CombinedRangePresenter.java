@@ -6,7 +6,7 @@ import com.gm.gemini.model.DiagnosticsElementKey;
 /**
  * Presenter for the Combined Range Plugin.
  */
-public final class CombinedRangePresenter extends Presenter {
+public final class CombinedRangePresenter extends DiagnosticPresenter {
 
   /** The screen reference. */
   CombinedRangeView view;
@@ -71,7 +71,7 @@ public final class CombinedRangePresenter extends Presenter {
    * Updates the UI.
    */
   @Override
-  protected final void update() {
+  public final void update() {
     // The checks run in order. Loading wins, then no fuel or battery data at all, then both
     // messages UNKNOWN. Only if all of these fail are the blocks filled, so a single UNKNOWN still
     // reaches the last branch.

@@ -9,9 +9,9 @@ import com.gm.gemini.model.UnitSet;
 
 /**
  * Converts the vehicle's readings (distance, volume, pressure, speed, fuel and electric
- * efficiency) into the units of the account's unit set, kept by the vehicle store, or of the
- * metric set while none is chosen. Units are named as the vehicle services name them ("KM", "MPG",
- * "PSI", ...).
+ * efficiency) into the units of the account's unit set, kept by the vehicle store, or of its
+ * country's default set while none is chosen. Units are named as the vehicle services name them
+ * ("KM", "MPG", "PSI", ...).
  */
 public class UnitConversionUtil {
     private static final double KM_PER_MILE = 1.609344;
@@ -66,10 +66,11 @@ public class UnitConversionUtil {
 
     /**
      * The unit set the store keeps for the account, where the account repository is the vehicle
-     * store; metric otherwise.
+     * store; else the default set of the account's country; metric without one.
      */
     private SystemOfMeasure systemOfMeasure() {
         UnitSet unitSet = accountRepository instanceof VehicleService ? ((VehicleService) accountRepository).getUnitSet() : null;
+        unitSet = unitSet != null ? unitSet : unitPreferences.getDefaultUnitSet();
         return SystemOfMeasure.getSystemOfMeasureFromUnitSetCode(unitSet != null ? unitSet.getCode() : SystemOfMeasure.getDefaultUnitSet());
     }
 

@@ -45,4 +45,12 @@ public final class UnitPreferences {
         }
         return unitSets.get(0);
     }
+
+    /**
+     * The default of the country's unit sets, used until the user picks one; null without any.
+     */
+    public final UnitSet getDefaultUnitSet() {
+        List<UnitSet> unitSets = getCountryCode() == null ? null : regionConfig.getUnitSetsForCountry(getCountryCode());
+        return unitSets == null || unitSets.isEmpty() ? null : getDefaultUnitSet(unitSets);
+    }
 }

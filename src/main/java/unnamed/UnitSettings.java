@@ -2,6 +2,7 @@ package unnamed;
 
 import com.gm.gemini.model.DiagnosticsElementKey;
 import com.gm.gemini.model.SystemOfMeasure;
+import com.gm.gemini.model.UnitSet;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -23,6 +24,18 @@ public final class UnitSettings {
 
     public final void clear() {
         cache.clear();
+    }
+
+    /**
+     * Drops the converted values when the chosen unit set (null while none is chosen) is not the
+     * one they were converted to; codes that differ only in case count as the same.
+     */
+    public final void follow(UnitSet unitSet) {
+        String unitSystem = unitSet != null ? unitSet.getCode() : SystemOfMeasure.getDefaultUnitSet();
+        if (!unitCode.equalsIgnoreCase(unitSystem)) {
+            clear();
+            unitCode = unitSystem;
+        }
     }
 
     /**

@@ -191,6 +191,7 @@ public class VehicleDiagnosticsReader {
     {
       String s = null;
       UnitConversion unitconversion = null;
+      valueCache.follow(dataProvider.vehicle.getUnitSet());
       // A cache hit skips parsing, conversion and the cap.
       DiagnosticValue diagnosticvalue1 = getCachedValue(diagnosticselementkey);
       if (diagnosticvalue1 == null)

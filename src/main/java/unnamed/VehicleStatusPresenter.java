@@ -2,8 +2,6 @@ package unnamed;
 
 import com.gm.gemini.model.DiagnosticElementMessage;
 import com.gm.gemini.model.DiagnosticsElementKey;
-import com.gm.gemini.model.SystemOfMeasure;
-import com.gm.gemini.model.UnitSet;
 import com.gm.gemini.model.Vehicle;
 
 import java.util.List;
@@ -87,15 +85,8 @@ public final class VehicleStatusPresenter extends DiagnosticPresenter {
             showTitle(R.string.ble_pairing_label_keypass_setup_required);
             return;
         }
-        UnitSettings unitSettings = this.unitSettings;
-        UnitSet unitSet = this.vehicleDataService.getUnitSet();
-        String unitSystem = unitSet != null ? unitSet.getCode() : SystemOfMeasure.getDefaultUnitSet();
-        // Cached unit values are cleared when the unit system changes; codes that differ only in
-        // case count as the same.
-        if (!unitSettings.unitCode.equalsIgnoreCase(unitSystem)) {
-            unitSettings.clear();
-            unitSettings.unitCode = unitSystem;
-        }
+        // Cached unit values are cleared when the unit system changes.
+        this.unitSettings.follow(this.vehicleDataService.getUnitSet());
         // Active alerts take priority over range or fuel text.
         List<VehicleAlertList.VehicleAlert> alerts = ListSorter.collectSelectable(this.view.getDiagnosticStrategy());
         if (alerts.isEmpty()) {

@@ -11,9 +11,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import standin.AuthRoutes;
 import standin.ChargingRoutes;
 import standin.GarageRoutes;
 import standin.VehicleRoutes;
+import unnamed.RefreshableFragment;
 import unnamed.UriLoadFragment;
 import unnamed.VehicleStatusFragment;
 import unnamed.ViewChargeSettingsFragment;
@@ -34,8 +36,30 @@ public class VehicleStatusJobsTest {
             VehicleRoutes.setDiagnostic(run.server, AppRun.VIN, "TIRE PRESSURE", "TIRE PRESSURE LEFT FRONT VALUE", "240", "kPa");
             run.signIn().tap("Vehicle Status");
             assertTrue(run.main().getNavigator().getCurrentFragment() instanceof VehicleStatusFragment);
-            assertTrue(run.text(), run.text().contains("Range\n300") && run.text().contains("Battery level\n80%")
-                    && run.text().contains("Charge complete by") && run.text().contains("Tire pressure\n--\n240"));
+            // In the US account's own units.
+            assertTrue(run.text(), run.text().contains("Range\n186 miles") && run.text().contains("Battery level\n80%")
+                    && run.text().contains("Charge complete by") && run.text().contains("Tire pressure\n--\n35 psi"));
+            // Pulled down, every block shows the vehicle's new readings.
+            VehicleRoutes.setDiagnostic(run.server, AppRun.VIN, "EV BATTERY LEVEL", "EV BATTERY LEVEL PERCENT", "55", "%");
+            VehicleRoutes.setDiagnostic(run.server, AppRun.VIN, "VEHICLE RANGE", "EV RANGE", "187", "km");
+            ((RefreshableFragment) run.main().getNavigator().getCurrentFragment()).onRefreshStarted();
+            assertTrue(run.text(), run.awaitText("Range\n116 miles") && run.text().contains("Battery level\n55%"));
+        }
+    }
+
+    @Test
+    public void unitsChosenInAppInfoReachTheStatusScreen() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            // Canada offers metric, its default, and English units.
+            AuthRoutes.setCountry(run.server, "driver", "CA");
+            VehicleRoutes.setDiagnostic(run.server, AppRun.VIN, "EV BATTERY LEVEL", "EV BATTERY LEVEL PERCENT", "64", "%");
+            VehicleRoutes.setDiagnostic(run.server, AppRun.VIN, "VEHICLE RANGE", "EV RANGE", "320", "km");
+            VehicleRoutes.setDiagnostic(run.server, AppRun.VIN, "TIRE PRESSURE", "TIRE PRESSURE LEFT FRONT VALUE", "230", "kPa");
+            assertTrue(run.signIn().tap("Vehicle Status").text().contains("320 kilometers"));
+            // The label holds a "/", so it is clicked rather than tapped as a route.
+            run.open("appinfo/show").tap("Units").find("English (miles, mi/kWh)").performClick();
+            run.open("vehiclestatus/show");
+            assertTrue(run.text(), run.text().contains("199 miles") && run.text().contains("33 psi"));
         }
     }
 
