@@ -17,7 +17,7 @@ import com.gm.gemini.model.WifiMarketingProperty;
 public final class DataUsageFormatter {
     final DataServiceEntitledCondition featureStatus;
     private final RegionEntitlement regionHelper;
-    final WifiMarketingProperty marketingProperty;
+    WifiMarketingProperty marketingProperty;
     final DateTimeFormatHelper formatter;
     private final VehicleDataService vehicleRepository;
     final DataUsageModel dataUsageModel;
@@ -26,11 +26,6 @@ public final class DataUsageFormatter {
     public DataUsageFormatter(RegionEntitlement regionHelper, DataServiceEntitledCondition featureStatus, DateTimeFormatHelper formatter, VehicleDataService vehicleRepository, DataUsageModel dataUsageModel, ResourceUtil resources) {
         this.featureStatus = featureStatus;
         this.regionHelper = regionHelper;
-        // Get the data marketing category from repository
-        MarketingCategory categoryData = vehicleRepository.getMarketingCategory(CategoryCode.DATA, vehicleRepository.getCurrentVehicle());
-        // The property is read once, at construction. When the vehicle has no data category, an
-        // empty WifiMarketingProperty is used, so the getters below always have an object to call.
-        marketingProperty = categoryData == null ? new WifiMarketingProperty() : categoryData.getPropertyMap().toModel(WifiMarketingProperty.class);
         this.formatter = formatter;
         this.vehicleRepository = vehicleRepository;
         this.dataUsageModel = dataUsageModel;
@@ -104,6 +99,12 @@ public final class DataUsageFormatter {
 
     // Determine the wifi plan type for setting the view
     final String getPlanType() {
+        // Get the data marketing category from repository
+        MarketingCategory categoryData = vehicleRepository.getMarketingCategory(CategoryCode.DATA, vehicleRepository.getCurrentVehicle());
+        // The property is read on each check, as the plan comes after this is made. When the
+        // vehicle has no data category, an empty WifiMarketingProperty is used, so the getters
+        // below always have an object to call.
+        marketingProperty = categoryData == null ? new WifiMarketingProperty() : categoryData.getPropertyMap().toModel(WifiMarketingProperty.class);
         String expiration = marketingProperty.getGoodThruDate();
         String renewal = marketingProperty.getReplenishDate();
         Quantity remaining = dataUsageModel.remainingQuantity;

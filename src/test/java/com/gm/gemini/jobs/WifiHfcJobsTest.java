@@ -65,6 +65,7 @@ public class WifiHfcJobsTest {
             ((RefreshableFragment) run.main().getNavigator().getCurrentFragment()).onRefreshStarted();
             run.settle();
             assertEquals(67, AppRun.find(run.find("data_usage_gauge"), ProgressBar.class).getProgress());
+            assertTrue(run.text(), run.text().contains("Data plan 3 GB\n2.0 GB remaining"));
         }
     }
 
