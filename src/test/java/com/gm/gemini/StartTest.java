@@ -42,7 +42,16 @@ public class StartTest {
     @Test
     public void signInShowsTheDashboardCards() throws Exception {
         try (AppRun run = AppRun.start()) {
-            run.signIn();
+            // The screens on the way look up no resource that is not there.
+            java.io.ByteArrayOutputStream errors = new java.io.ByteArrayOutputStream();
+            java.io.PrintStream err = System.err;
+            System.setErr(new java.io.PrintStream(errors, true));
+            try {
+                run.signIn();
+            } finally {
+                System.setErr(err);
+            }
+            assertFalse(errors.toString(), errors.toString().contains("Invalid ID"));
             assertTrue(run.main().getNavigator().getCurrentFragment() instanceof DashboardFragment);
             int shown = 0;
             for (DashboardCard card : run.main().pluginRegistry.getDashboardCards()) {
