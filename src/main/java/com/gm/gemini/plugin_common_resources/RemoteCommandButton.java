@@ -3,7 +3,6 @@ package com.gm.gemini.plugin_common_resources;
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.AppCompatImageButton;
 import android.util.AttributeSet;
 
 import unnamed.ButtonAnimation;
@@ -13,7 +12,7 @@ import unnamed.R;
  * A key fob button that sends one remote command. It greys out while its command (or its
  * counterpart) is pending and flashes green or red when the command succeeded or failed.
  */
-public class RemoteCommandButton extends AppCompatImageButton {
+public class RemoteCommandButton extends WordImageButton {
 
     public RemoteCommandButton(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -2,10 +2,12 @@ package com.gm.gemini.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
+import android.graphics.Canvas;
 
 import com.gm.gemini.AppRun;
 import com.gm.gemini.GeminiApplication;
@@ -52,7 +54,16 @@ public class CommandJobsTest {
     @Test
     public void theKeyFobLocksAndUnlocksTheDoors() throws Exception {
         try (AppRun run = AppRun.start()) {
-            run.signIn().open("keyfob/show").tap("key_fob_lock_button");
+            run.signIn().open("keyfob/show");
+            // Each button carries its word over its art.
+            Canvas canvas = new Canvas();
+            run.root().draw(canvas);
+            List<String> words = new java.util.ArrayList<>();
+            for (int i = 0; i < shadowOf(canvas).getTextHistoryCount(); i++) {
+                words.add(shadowOf(canvas).getDrawnTextEvent(i).text);
+            }
+            assertTrue(words.toString(), words.containsAll(java.util.Arrays.asList("Lock", "Unlock", "Start", "Stop", "Horn and lights", "Cancel")));
+            run.tap("key_fob_lock_button");
             assertTrue(run.text(), run.awaitText("Succeeded at"));
             // Unlocking asks for the PIN first.
             run.tap("key_fob_unlock_button").tap("pinEditText=1234");
