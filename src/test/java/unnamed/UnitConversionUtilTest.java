@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 /**
- * Readings are converted to the units of the account's unit set; metric while none is kept.
+ * Readings are converted to the units of the account's unit set; while none is kept, to its
+ * country's default set, and metric without a known country (as here).
  */
 public final class UnitConversionUtilTest {
-    private final UnitConversionUtil util = new UnitConversionUtil(null, null, null);
+    private final UnitConversionUtil util = new UnitConversionUtil(null, null, new UnitPreferences((VehicleDataService) java.lang.reflect.Proxy.newProxyInstance(
+            VehicleDataService.class.getClassLoader(), new Class<?>[]{VehicleDataService.class}, (proxy, method, args) -> null), null, null));
 
     @Test
     public void convertsMilesToKilometres() throws Exception {
