@@ -135,8 +135,11 @@ public final class AppRun implements Closeable {
         return this;
     }
 
-    /** Opens the route through the app's navigator. */
+    /** Opens the route through the app's navigator; a link (gemini://...) as the system opens it. */
     public AppRun open(String route) {
+        if (route.contains("://")) {
+            return launch(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(route)));
+        }
         main().getNavigator().navigateTo(route);
         settle();
         return this;

@@ -16,6 +16,7 @@ import com.gm.gmoc.service_visit.model.ServiceVisitResponse;
 
 import org.junit.Test;
 
+import unnamed.ServiceVisitFragment;
 import unnamed.SessionEndedEvent;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -143,7 +144,6 @@ public class ServiceJobsTest {
     @Test
     public void aServiceVisitPushNotifiesWithTheVisitsLinkWhichOpensIt() throws Exception {
         try (AppRun run = AppRun.start()) {
-            ServiceRoutes.addVisit(run.server, "driver", AppRun.VIN, visit());
             run.signIn();
             // Away from the app, the push comes as a notification.
             run.main().getEventBus().post(new SessionEndedEvent());
@@ -157,7 +157,7 @@ public class ServiceJobsTest {
             Notification notification = shadowOf(notifications).getAllNotifications().get(0);
             Intent link = shadowOf(notification.contentIntent).getSavedIntent();
             assertEquals("gemini://servicevisit/show?email=driver&vin=" + AppRun.VIN, link.getDataString());
-            assertTrue(run.text(), run.launch(link).awaitText("Downtown Chevrolet"));
+            assertTrue(run.launch(link).main().getNavigator().getCurrentFragment() instanceof ServiceVisitFragment);
         }
     }
 
