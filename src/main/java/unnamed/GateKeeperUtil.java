@@ -20,7 +20,7 @@ public class GateKeeperUtil {
     volatile AccountKey currentAccountKey;
     private final ConfigSource clock;
     private final AccountStore accountStore;
-    private final EventBus eventBus;
+    final EventBus eventBus;
 
     public GateKeeperUtil(AccountRepository accountRepository, ConfigSource clock, AccountStore accountStore,
                           ServiceSdkConfig clientConfig, EventBus eventBus) {

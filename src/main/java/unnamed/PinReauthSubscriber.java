@@ -5,7 +5,8 @@ import com.gm.gemini.model.AccountKey;
 /**
  * Receives the answer to a token renewed with the PIN. The new token counts as upgraded: it goes
  * to the store and the waiting listeners, then the PIN screen's callback hears of the success. A
- * refused PIN is reported to the callback only, so the waiting listeners wait for another try.
+ * refused PIN goes on the bus (sticky), where the error dialogs explain it, and to the callback;
+ * the waiting listeners wait for another try.
  */
 class PinReauthSubscriber extends Subscriber2<AuthResponse> {
     private final GateKeeperUtil tokenCoordinator;
@@ -32,6 +33,8 @@ class PinReauthSubscriber extends Subscriber2<AuthResponse> {
     public final void onError(Throwable throwable) {
         AuthException error = throwable instanceof AuthException ? (AuthException) throwable
                 : new GenericException(String.valueOf(throwable.getMessage()));
-        callback.onFailure(AuthErrorFactory.toAuthException(error));
+        AuthFailure failure = AuthErrorFactory.toAuthException(error);
+        tokenCoordinator.eventBus.postSticky(failure);
+        callback.onFailure(failure);
     }
 }
