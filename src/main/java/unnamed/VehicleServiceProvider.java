@@ -14,10 +14,13 @@ public final class VehicleServiceProvider extends BaseRestServiceProvider {
     }
 
     /**
-     * A new service is created on every call for the given token and locale. With no account, the
-     * remote user id is the empty string rather than null.
+     * A new service is created on every call for the given token and locale (in demo mode, the
+     * demo vehicles). With no account, the remote user id is the empty string rather than null.
      */
     public final VehicleDataSource createVehicleDataSource(String accessToken, Locale locale) {
+        if (DemoModeManager.getInstance().isDemoModePersisted()) {
+            return new DemoVehicleDataSource();
+        }
         GmOcVehicleService service = createRestAdapter(accessToken, locale).create(GmOcVehicleService.class);
         Account account = accountManager.getAccount();
         String remoteUserId = account != null ? account.getRemoteUserId() : "";

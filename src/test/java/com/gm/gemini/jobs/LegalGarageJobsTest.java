@@ -218,7 +218,7 @@ public class LegalGarageJobsTest {
                 run.tap("okButton");
             }
             run.tap("username=demo").tap("password=demo").tap("logInButton");
-            waitFor(run, "AddVehicleFragment");
+            waitFor(run, "GarageFragment");
             run.closeNotices();
             addVehicle(run, "2019", "Buick", "Encore", "1G4ZS5SS0KF100003");
             addVehicle(run, "2018", "GMC", "Acadia", "1GKKNKLS0JZ100004");

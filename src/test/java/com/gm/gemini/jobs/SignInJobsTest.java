@@ -102,10 +102,12 @@ public class SignInJobsTest {
     }
 
     @Test
-    public void logonCardOfTheDemoAsksForSignIn() throws Exception {
+    public void demoReachesTheDashboardWithItsVehicleAndTheLogonCardAsksForSignIn() throws Exception {
         try (AppRun run = AppRun.start()) {
             logonScreen(run).tap("username=demo").tap("password=demo").tap("logInButton");
-            run.open("dashboard/show").closeNotices().tap("Sign in to see your vehicle");
+            run.tap("Select").closeNotices();
+            assertTrue(run.text(), run.main().getNavigator().getCurrentFragment() instanceof DashboardFragment && run.text().contains("2017 Volt"));
+            run.tap("Sign in to see your vehicle");
             assertFalse(DemoModeManager.getInstance().isDemoModePersisted());
             assertNull(app(run).getVehicleDataService().getAccount());
             assertTrue(run.acceptCountry().main().getNavigator().getCurrentFragment() instanceof LogonFragment);
