@@ -138,10 +138,10 @@ public final class AppRun implements Closeable {
             if (field instanceof android.widget.SearchView) {
                 // A search field takes the text as submitted.
                 ((android.widget.SearchView) field).setQuery(name.substring(name.indexOf('=') + 1), true);
+                settle();
             } else {
                 ((TextView) field).setText(name.substring(name.indexOf('=') + 1));
             }
-            settle();
             return this;
         }
         View view = need(name);

@@ -40,6 +40,8 @@ public class StartRunner {
                     run.tap(tap);
                 }
             }
+            // The app answers the last tap (a typed PIN, say) before the screen is read.
+            run.settle();
             run.acceptCountry();
             View root = run.root();
             System.out.println("--- " + run.activity.getClass().getSimpleName() + " "

@@ -96,14 +96,14 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void editAccountChecksThePhonesAndSavesThemAfterTheRightPin() throws Exception {
+    public void editAccountChecksThePhonesAndSavesThemAfterThePin() throws Exception {
         try (AppRun run = AppRun.start()) {
             run.signIn().open("account/editAccount").tap("Mobile phone=12").tap("Save");
             assertTrue(run.text().contains("Enter a valid phone number."));
             AppRun.find(run.find("mobile_phone"), EditText.class).setText("3135550123");
-            run.tap("Save").tap("pinEditText=9999");
+            run.tap("Save").tap("pinEditText=9999").settle();
             assertTrue(run.text(), run.text().contains("PIN is not correct"));
-            run.closeNotices().tap("pinEditText=1234");
+            run.closeNotices().tap("pinEditText=1234").settle();
             assertTrue(run.open("account/showDetails").text().contains("Mobile phone\n(313) 555-0123"));
         }
     }
