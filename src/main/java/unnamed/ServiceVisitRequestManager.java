@@ -133,21 +133,21 @@ public final class ServiceVisitRequestManager implements ResultListener {
     }
 
     private void flushListCallbacks(ServiceVisitClient client) {
-        // All requests are registered first and then sent in one call. The queue is cleared
-        // afterwards.
+        // All requests are registered first and then sent in one call. Each sent callback leaves
+        // the queue; one queued meanwhile stays for its own token.
         for(ServiceVisitListCallback callback : listCallbacks) {
             client.getServiceVisitList(employeeId, dealerCode, new ServiceVisitListSubscriber(callback));
+            listCallbacks.remove(callback);
         }
         client.sendListRequests();
-        listCallbacks.clear();
     }
 
     private void flushCallbacks(ServiceVisitClient client) {
         for(ServiceVisitCallback callback : callbacks) {
             client.getServiceVisit(mileage, new ServiceVisitResponseSubscriber(callback));
+            callbacks.remove(callback);
         }
         client.sendRequests();
-        callbacks.clear();
     }
 
     @Override

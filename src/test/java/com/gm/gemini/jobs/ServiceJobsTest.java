@@ -112,7 +112,7 @@ public class ServiceJobsTest {
     public void serviceVisitShowsTheDealerAndAdvisor() throws Exception {
         try (AppRun run = AppRun.start()) {
             ServiceRoutes.addVisit(run.server, "driver", AppRun.VIN, visit());
-            run.signIn().open("servicevisit/show");
+            run.signIn().open("servicevisit/show").awaitText("Pat Lee");
             assertTrue(run.text(), run.text().contains("Downtown Chevrolet\n3135550100\nService advisor\nPat Lee"));
         }
     }
