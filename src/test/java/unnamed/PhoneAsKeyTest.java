@@ -166,6 +166,18 @@ public class PhoneAsKeyTest {
         receiver.onReceive(app, new Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_TURNING_OFF));
         runStartedService();
         assertFalse(new BleDataSource(app).findBy("smrfId", SMRF_ID).connected);
+        // The radio takes its time to turn off: the service has dropped the link before it is on again.
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                    if (thread.getClass().getName().startsWith(CommandVehicleService.class.getName())) {
+                        return false;
+                    }
+                }
+                return true;
+            }
+        });
 
         receiver.onReceive(app, new Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON));
         runStartedService();
