@@ -16,7 +16,7 @@ public class JsonVehicle extends Jsonable {
     private final boolean navigationEntitled;
 
     public JsonVehicle(Vehicle vehicle, boolean tbtEntitled, boolean navigationEntitled) {
-        this.vin = vehicle.getVin();
+        this.vin = vehicle.getVinProtected();
         this.make = vehicle.getMake();
         this.model = vehicle.getModel();
         this.year = vehicle.getYear();

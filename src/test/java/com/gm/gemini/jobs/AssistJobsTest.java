@@ -48,7 +48,7 @@ public class AssistJobsTest {
             page.vehicleInterface.getDetails("7", "");
             run.settle();
             String answer = shadowOf(page).getLastEvaluatedJavascript();
-            assertTrue(answer, answer.startsWith("gemini.fetcher.fullfillApiPromise('7'") && answer.contains("\"model\":\"Bolt EV\""));
+            assertTrue(answer, answer.startsWith("gemini.fetcher.fullfillApiPromise('7'") && answer.contains("{\"vin\":\"" + AppRun.VIN + "\",\"make\":\"Chevrolet\""));
         }
     }
 
