@@ -201,10 +201,14 @@ public class DashboardPresenter
     }
 
     /**
-     * This event and PendingRecord both rebuild all cards, while DashboardRefreshEvent only runs
-     * the status check in onRefresh.
+     * This event, GetVehicleEntitlementsRequest and PendingRecord rebuild all cards, while
+     * DashboardRefreshEvent only runs the status check in onRefresh.
      */
     public void onEventMainThread(VehicleCommandRequest vehicleCommandRequest) {
+        refresh();
+    }
+
+    public void onEventMainThread(GetVehicleEntitlementsRequest getVehicleEntitlementsRequest) {
         refresh();
     }
 

@@ -45,8 +45,7 @@ public class SmartDriverJobsTest {
             SmartDriverRoutes.setEntitled(run.server, AppRun.VIN, "SMRT_DVR");
             // One 20 km trip this week with one hard brake: a score of 75.
             SmartDriverRoutes.addTrip(run.server, AppRun.VIN, time(-30), time(-10), 20, 1, 0, 0, 0, 2);
-            run.signIn();
-            run.open("assistance/show").open("dashboard/show").closeNotices().tap("Enroll to get a driving score");
+            run.signIn().tap("Enroll to get a driving score");
             run.tap("Enroll in Connected Services Smart Driver").tap("Accept");
             // Back on the dashboard, the user pulls it down to refresh it.
             run.closeNotices().open("dashboard/show");
