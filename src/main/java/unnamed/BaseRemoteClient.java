@@ -22,10 +22,14 @@ import retrofit.converter.GsonConverter;
  * ServiceErrorException for the others).
  */
 public abstract class BaseRemoteClient {
-    protected final GsonConverter gsonConverter = new GsonConverter(new com.google.gson.GsonBuilder()
+    /**
+     * Reads the vehicle service's answers (the demo answers too).
+     */
+    static final com.google.gson.Gson GSON = new com.google.gson.GsonBuilder()
             .registerTypeAdapter(CommandResponse.DiagnosticGroup.class, new DiagnosticDeserializer())
             .registerTypeAdapter(ServicesResponse.IneligibleReasons.class, new ReasonDeserializer())
-            .create());
+            .create();
+    protected final GsonConverter gsonConverter = new GsonConverter(GSON);
     protected final VehicleCommandService service;
 
     public BaseRemoteClient(ClientConfig clientConfig, final String accessToken, final String language, Client client, String version) {

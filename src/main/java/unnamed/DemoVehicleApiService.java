@@ -6,6 +6,9 @@ import com.gm.onstar.sdk.response.CommandType;
 import com.gm.onstar.sdk.response.ErrorType;
 import com.gm.onstar.sdk.response.RequestStatus;
 
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -18,7 +21,8 @@ import retrofit.client.Response;
 /**
  * The vehicle API of demo mode: no server is asked. A remote command is accepted at once and
  * reported done after the demo delay (the poller waits that long before it asks for the result);
- * calls for vehicle data have no demo answer and end with an invalidDemoFile error.
+ * a diagnostics command reports the demo vehicle's readings, from the app's demo data. Calls for
+ * vehicle data have no demo answer and end with an invalidDemoFile error.
  */
 public final class DemoVehicleApiService implements CallbackRemoteApi {
     /**
@@ -59,6 +63,33 @@ public final class DemoVehicleApiService implements CallbackRemoteApi {
         response.commandResponse.completionTime = now;
         response.commandResponse.body = new CommandResponse.CommandResponseBody();
         return response;
+    }
+
+    /**
+     * A request's result once done; a diagnostics command's body is the demo data's readings.
+     */
+    private fxn<CommandResponse2> result(String requestId) {
+        CommandResponse2 response = status(requestId, RequestStatus.success);
+        if (response.commandResponse.type == CommandType.diagnostics) {
+            response.commandResponse.body = demoAnswer("diagnostics", CommandResponse.CommandResponseBody.class);
+            if (response.commandResponse.body == null) {
+                return Observable.a(new ServiceErrorException(noDemoAnswer()));
+            }
+        }
+        return Observable.a(response);
+    }
+
+    /**
+     * The demo answer to a call, from the app's asset demo/{call}.json, read as the server's answer
+     * is read; null when there is none or it cannot be read.
+     */
+    static <T> T demoAnswer(String call, Class<T> type) {
+        try (Reader reader = new InputStreamReader(
+                DemoModeManager.getInstance().context.getAssets().open("demo/" + call + ".json"), "UTF-8")) {
+            return BaseRemoteClient.GSON.fromJson(reader, type);
+        } catch (IOException | RuntimeException e) {
+            return null;
+        }
     }
 
     private static ErrorResponse noDemoAnswer() {
@@ -150,12 +181,12 @@ public final class DemoVehicleApiService implements CallbackRemoteApi {
 
     @Override
     public fxn<CommandResponse2> getVehicleRequestRx(String vin, String transactionId) {
-        return Observable.a(status(transactionId, RequestStatus.success));
+        return result(transactionId);
     }
 
     @Override
     public fxn<CommandResponse2> getVehicleRequestWithUnitsRx(String vin, String transactionId, String units) {
-        return Observable.a(status(transactionId, RequestStatus.success));
+        return result(transactionId);
     }
 
     @Override

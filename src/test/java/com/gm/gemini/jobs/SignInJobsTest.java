@@ -115,13 +115,25 @@ public class SignInJobsTest {
     @Test
     public void demoReachesTheDashboardWithItsVehicleAndTheLogonCardAsksForSignIn() throws Exception {
         try (AppRun run = AppRun.start()) {
-            logonScreen(run).tap("username=demo").tap("password=demo").tap("logInButton");
-            run.tap("Select").closeNotices();
+            demoDashboard(run);
             assertTrue(run.text(), run.main().getNavigator().getCurrentFragment() instanceof DashboardFragment && run.text().contains("2017 Volt"));
             run.tap("Sign in to see your vehicle");
             assertFalse(DemoModeManager.getInstance().isDemoModePersisted());
             assertNull(app(run).getVehicleDataService().getAccount());
             assertTrue(run.acceptCountry().main().getNavigator().getCurrentFragment() instanceof LogonFragment);
+        }
+    }
+
+    @Test
+    public void demoVehicleShowsItsStatusAndLocksFromTheDemoData() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            assertTrue(run.text(), demoDashboard(run).text().contains("Remote Commands"));
+            run.tap("Vehicle Status");
+            // Its readings come after the demo delay (5 s).
+            assertTrue(run.text(), (run.awaitText("40 miles") || run.awaitText("40 miles")) && run.text().contains("75%"));
+            run.open("keyfob/show").tap("key_fob_lock_button");
+            // The stand-in server does not know the demo token: only the demo answer succeeds.
+            assertTrue(run.text(), run.awaitText("Succeeded at") || run.awaitText("Succeeded at"));
         }
     }
 
@@ -185,6 +197,15 @@ public class SignInJobsTest {
             run.tap("okButton");
         }
         return run;
+    }
+
+    /**
+     * Signs in with the demo login and selects the demo vehicle, which is still owned (the app
+     * asks, as for any vehicle that takes commands), then closes the notices.
+     */
+    private static AppRun demoDashboard(AppRun run) {
+        logonScreen(run).tap("username=demo").tap("password=demo").tap("logInButton");
+        return run.tap("Select").tap("Yes").tap("Select").closeNotices();
     }
 
     private static GeminiApplication app(AppRun run) {

@@ -16,6 +16,8 @@ import unnamed.AccountRepository;
 import unnamed.AuthManager;
 import unnamed.ComponentGraph;
 import unnamed.DashboardComponent;
+import unnamed.DemoAccountApi;
+import unnamed.DemoModeManager;
 import unnamed.EventBus;
 import unnamed.GetAccountCommand;
 import unnamed.GetNotificationPreferencesCommand;
@@ -197,6 +199,10 @@ public class MyGMAccountService extends Service
         @Override
         public final AccountApi createApi(final String str)
         {
+            // Demo mode asks no server.
+            if (DemoModeManager.getInstance().isDemoModePersisted()) {
+                return new DemoAccountApi();
+            }
             final DashboardComponent application = (DashboardComponent) getApplication();
 
             // The language is read from the default locale on each call, so a locale change
