@@ -16,8 +16,8 @@ import java.io.FileOutputStream;
  * The start command: runs the app from its launcher against the stand-in server (see AppRun),
  * then does -Dtaps=a,b,... in turn: a view's id name or label is clicked, "name=text" types into a
  * field, a route opens it, "signin" signs in as the stand-in's user and selects the vehicle. The
- * first run's country picker is accepted unless a tap picks another country first. It prints the
- * text on screen and writes target/screen.png.
+ * first run's country picker is accepted unless a tap picks another country first; "wait" waits 6 s
+ * (a demo command's delay). It prints the text on screen and writes target/screen.png.
  *
  *     mvn test -Dtest=StartRunner -Dtaps="signin,keyfob/show,Lock"
  */
@@ -33,6 +33,9 @@ public class StartRunner {
                 tap = tap.trim();
                 if ("signin".equals(tap)) {
                     run.signIn();
+                } else if ("wait".equals(tap)) {
+                    Thread.sleep(6000);
+                    run.settle();
                 } else {
                     if (run.find(tap) == null && !tap.contains("=")) {
                         run.acceptCountry();

@@ -127,13 +127,14 @@ public class SignInJobsTest {
     @Test
     public void demoVehicleShowsItsStatusAndLocksFromTheDemoData() throws Exception {
         try (AppRun run = AppRun.start()) {
-            assertTrue(run.text(), demoDashboard(run).text().contains("Remote Commands"));
-            run.tap("Vehicle Status");
-            // Its readings come after the demo delay (5 s).
-            assertTrue(run.text(), (run.awaitText("40 miles") || run.awaitText("40 miles")) && run.text().contains("75%"));
-            run.open("keyfob/show").tap("key_fob_lock_button");
-            // The stand-in server does not know the demo token: only the demo answer succeeds.
+            demoDashboard(run).tap("Remote Commands").tap("key_fob_lock_button");
+            // The stand-in server does not know the demo token: only the demo answer succeeds,
+            // after the demo delay (5 s).
             assertTrue(run.text(), run.awaitText("Succeeded at") || run.awaitText("Succeeded at"));
+            run.activity.onBackPressed();
+            run.settle();
+            run.tap("Vehicle Status");
+            assertTrue(run.text(), (run.awaitText("40 miles") || run.awaitText("40 miles")) && run.text().contains("75%"));
         }
     }
 
