@@ -3,13 +3,18 @@ package com.gm.gemini.jobs;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.gm.gemini.AppRun;
+import com.gm.gemini.plugin_common_resources.ui.view.GeminiSwipeRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import standin.AuthRoutes;
 import standin.ChargingRoutes;
@@ -45,6 +50,37 @@ public class VehicleStatusJobsTest {
             ((RefreshableFragment) run.main().getNavigator().getCurrentFragment()).onRefreshStarted();
             assertTrue(run.text(), run.awaitText("Range\n116 miles") && run.text().contains("Battery level\n55%"));
         }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h400dp")
+    public void downwardDragScrollsTheStatusBackUpAndPullsToRefreshOnlyAtItsTop() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            View status = run.signIn().tap("Vehicle Status").find("vehicleStatusScrollView");
+            GeminiSwipeRefreshLayout refresh = (GeminiSwipeRefreshLayout) run.find("swipeRefreshLayout");
+            // Scrolled down on a short screen, a finger's drag down scrolls the status back up.
+            status.scrollTo(0, 10000);
+            int end = status.getScrollY();
+            dragDown(run, status);
+            assertTrue(end + " to " + status.getScrollY(), end > 0 && status.getScrollY() < end);
+            assertFalse(refresh.isRefreshing());
+            // At its top, the same drag pulls to refresh.
+            status.scrollTo(0, 0);
+            dragDown(run, status);
+            assertTrue(refresh.isRefreshing());
+        }
+    }
+
+    /** A finger goes down in the middle of the view, moves down the screen and stops before it lifts. */
+    private static void dragDown(AppRun run, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long time = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 5; i++) {
+            run.activity.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 150, i == 0 ? MotionEvent.ACTION_DOWN
+                    : i < 5 ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP, at[0] + 10, at[1] + view.getHeight() / 3 + Math.min(i, 3) * 80, 0));
+        }
+        run.settle();
     }
 
     @Test

@@ -76,6 +76,13 @@ public class GeminiSwipeRefreshLayout extends SwipeRefreshLayout {
         addView(column, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
+    /** The layout's content scrolls, not the column: a downward drag pulls to refresh only at its top. */
+    @Override
+    public boolean canChildScrollUp() {
+        ViewGroup column = (ViewGroup) refreshRow.getParent();
+        return column != null && column.getChildAt(column.getChildCount() - 1).canScrollVertically(-1);
+    }
+
     public void setOnRefreshListener(RefreshListener listener) {
         refreshListener = listener;
     }
