@@ -103,9 +103,9 @@ public final class AppRun implements Closeable {
         return view != null && view.isShown();
     }
 
-    /** Settles until the text shows on screen (a few seconds at most); whether it does. */
+    /** Settles until the text shows on screen (ten seconds at most, also on a busy machine); whether it does. */
     public boolean awaitText(String text) {
-        for (int i = 0; i < 10 && !text().contains(text); i++) {
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end && !text().contains(text); ) {
             settle();
         }
         return text().contains(text);

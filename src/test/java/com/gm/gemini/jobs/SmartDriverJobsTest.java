@@ -50,8 +50,7 @@ public class SmartDriverJobsTest {
             // Back on the dashboard, the user pulls it down to refresh it.
             run.closeNotices().open("dashboard/show");
             ((RefreshableFragment) run.main().getNavigator().getCurrentFragment()).onRefreshStarted();
-            run.settle();
-            assertTrue(run.text(), run.text().contains("75\nConnected Services Smart Driver\nDriving activity"));
+            assertTrue(run.text(), run.awaitText("75\nConnected Services Smart Driver\nDriving activity"));
             run.tap("Driving activity");
             assertTrue(run.text(), run.text().contains("Week Score\n75"));
         }
