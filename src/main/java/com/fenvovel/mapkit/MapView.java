@@ -113,6 +113,7 @@ public class MapView extends GLMapSurfaceView{
 			break;
 		case NONE:
 			setRasterMode(0x00000007);
+			break;
 		case SATELLITE:
 			setRasterMode(0x00000000);
 			break;
