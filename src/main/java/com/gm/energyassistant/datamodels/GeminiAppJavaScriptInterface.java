@@ -127,16 +127,23 @@ public class GeminiAppJavaScriptInterface implements EventBusRegistration {
      * returns: null
      */
     @JavascriptInterface
-    public void goBackToNativeApp(String correlationId, String params) {
-        boolean transitionFinished = jsBridgeWebViewInterface.getRouter().handleBackPressed();
+    public void goBackToNativeApp(final String correlationId, String params) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                boolean transitionFinished =
+                        jsBridgeWebViewInterface.getRouter().handleBackPressed();
 
-        if (transitionFinished) {
-            GeminiJsUtils.fulfillApiPromise(jsBridgeWebViewInterface, correlationId, null, null);
-        } else {
-            JsonError error = new JsonError("Unable back transition");
-            GeminiJsUtils.fulfillApiPromise(jsBridgeWebViewInterface, correlationId, null,
-                    error.toJson());
-        }
+                if (transitionFinished) {
+                    GeminiJsUtils.fulfillApiPromise(jsBridgeWebViewInterface, correlationId,
+                            null, null);
+                } else {
+                    JsonError error = new JsonError("Unable back transition");
+                    GeminiJsUtils.fulfillApiPromise(jsBridgeWebViewInterface, correlationId,
+                            null, error.toJson());
+                }
+            }
+        });
     }
 
     /**
@@ -389,6 +396,7 @@ public class GeminiAppJavaScriptInterface implements EventBusRegistration {
     public void saveFiles(String correlationId, String params) {
         try {
             jsonSaveFile = new JsonSaveFile(params);
+            this.writeStorageCorrelationID = correlationId;
 
             if (ContextCompat.checkSelfPermission(context,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -523,6 +531,8 @@ public class GeminiAppJavaScriptInterface implements EventBusRegistration {
         try {
             if (jsonSaveFile != null) {
                 jsonSaveFile.saveFile();
+                GeminiJsUtils.fulfillApiPromise(jsBridgeWebViewInterface,
+                        writeStorageCorrelationID, null, null);
             }
         } catch (IOException e) {
             JsonError jsonError = new JsonError("unable write file " + e.getMessage());
