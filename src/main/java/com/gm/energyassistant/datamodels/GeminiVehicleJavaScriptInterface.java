@@ -88,10 +88,14 @@ public class GeminiVehicleJavaScriptInterface implements EventBusRegistration {
 
     @Override
     public void onDestroy() {
-        // Unregisters the pending vehicle-data and location handlers so the bus no longer calls
-        // into this object after destruction.
+        // Unregisters the pending vehicle-data, location and turn-by-turn handlers so the bus no
+        // longer calls into this object after destruction.
         if (vehicleDataRequest != null) {
             eventBus.unregister(vehicleDataRequest);
+        }
+
+        if (tbtRequest != null) {
+            eventBus.unregister(tbtRequest);
         }
 
         if (locationRequest != null) {
@@ -128,13 +132,15 @@ public class GeminiVehicleJavaScriptInterface implements EventBusRegistration {
     public void requestCurrentPosition(String requestId, String args) {
         // Only one location request is tracked. Any earlier handler is unregistered before the new
         // one replaces it.
-        if (locationRequest != null) {
-            eventBus.unregister(locationRequest);
-            locationRequest = null;
+        synchronized (this) {
+            if (locationRequest != null) {
+                eventBus.unregister(locationRequest);
+                locationRequest = null;
+            }
+            // The handler is created before the support check, so the field is set even when the
+            // request is rejected below. It is registered only on the supported path.
+            locationRequest = new LocationRequest(requestId);
         }
-        // The handler is created before the support check, so the field is set even when the
-        // request is rejected below. It is registered only on the supported path.
-        locationRequest = new LocationRequest(requestId);
 
         if (selectedVehicle != null && vehicleServiceHelper != null &&
                 selectedVehicle.isCommandSupported(CommandType.location)) {
@@ -180,6 +186,9 @@ public class GeminiVehicleJavaScriptInterface implements EventBusRegistration {
                 poi.address.geo_coordinates.latitude = location[0];
                 poi.address.geo_coordinates.longitude = location[1];
                 TbtRouteRequest route = PoiAddressMapper.toDestination(poi);
+                if (tbtRequest != null) {
+                    eventBus.unregister(tbtRequest);
+                }
                 tbtRequest = new TBTRequest(requestId);
                 // Registered before the route is sent so the polling result has a listener.
                 eventBus.register(tbtRequest);
@@ -298,7 +307,11 @@ public class GeminiVehicleJavaScriptInterface implements EventBusRegistration {
                         eventBus.unregister(this);
                     }
                     // Cleared so the next requestCurrentPosition finds nothing to unregister.
-                    locationRequest = null;
+                    synchronized (GeminiVehicleJavaScriptInterface.this) {
+                        if (locationRequest == this) {
+                            locationRequest = null;
+                        }
+                    }
                 } else if (isFailedEvent(locationCommandRequestEvent)) {
                     JsonError jsonError = new JsonError("position request failed");
                     GeminiJsUtils.fulfillApiPromise(GeminiVehicleJavaScriptInterface
@@ -308,7 +321,11 @@ public class GeminiVehicleJavaScriptInterface implements EventBusRegistration {
                     if (eventBus != null) {
                         eventBus.unregister(this);
                     }
-                    locationRequest = null;
+                    synchronized (GeminiVehicleJavaScriptInterface.this) {
+                        if (locationRequest == this) {
+                            locationRequest = null;
+                        }
+                    }
                 }
             }
         }
