@@ -51,6 +51,7 @@ public class JsonSaveFile {
             // append is false, so an existing zip is overwritten.
             ZipOutputStream zipOutputStream =
                     new ZipOutputStream(new FileOutputStream(file, false));
+            try {
             for (Map.Entry<String, String> entry : files.entrySet()) {
                 final String fileName = entry.getKey();
                 final String data = entry.getValue();
@@ -63,8 +64,10 @@ public class JsonSaveFile {
                 zipOutputStream.write(data.getBytes());
                 zipOutputStream.closeEntry();
             }
-            zipOutputStream.flush();
-            zipOutputStream.close();
+                zipOutputStream.flush();
+            } finally {
+                zipOutputStream.close();
+            }
         } else {
             for (Map.Entry<String, String> entry : files.entrySet()) {
                 final String fileName = entry.getKey();
@@ -74,8 +77,11 @@ public class JsonSaveFile {
                 }
                 File file = resolveInExternalStorage(fileName);
                 FileOutputStream fos = new FileOutputStream(file, false);
-                fos.write(data.getBytes());
-                fos.close();
+                try {
+                    fos.write(data.getBytes());
+                } finally {
+                    fos.close();
+                }
             }
         }
     }
