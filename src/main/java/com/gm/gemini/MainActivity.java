@@ -159,6 +159,9 @@ public class MainActivity extends BaseActivity implements MainPresenter.MainView
 
     @Override
     protected void onDestroy() {
+        if (retryDialog != null) {
+            retryDialog.dismiss();
+        }
         vehicleComponent.getEventBus().unregister(this);
         presenter.detachView();
         super.onDestroy();
