@@ -80,8 +80,8 @@ public class AccountCurrentPlanInfoBlock extends InfoBlock implements AccountCur
         super.onAttachedToWindow();
         AccountCurrentPlanPresenter presenter = this.presenter;
         Account account = presenter.vehicleService.getAccount();
-        // With no account, dashes replace the plan name. The number and date rows are hidden, and
-        // nothing in this class shows them again.
+        // With no account, dashes replace the plan name. The number and date rows are hidden until
+        // their values are set again.
         if (account == null) {
             presenter.view.setPlanName(presenter.resources.getString(AppResources.string.global_dynamic_dashes));
             presenter.view.hideAccountNumber();
@@ -112,8 +112,7 @@ public class AccountCurrentPlanInfoBlock extends InfoBlock implements AccountCur
                     + presenter.resources.getString(AppResources.string.accessibility_label_period);
             presenter.view.setAccountNumber(accountNumberText, accessibleNumber);
             String expirationDate = presenter.getExpirationDate();
-            // A null date hides the row. Because this class never sets it visible again, it stays
-            // hidden until the view is rebuilt.
+            // A null date hides the row. It is shown again when a date is set.
             if (expirationDate == null) {
                 presenter.view.hideExpirationDate();
             } else {
@@ -176,11 +175,13 @@ public class AccountCurrentPlanInfoBlock extends InfoBlock implements AccountCur
     public final void setAccountNumber(String accountNumber, String accessibleNumber) {
         accountNumberView.setText(accountNumber);
         accountNumberView.setContentDescription(accessibleNumber);
+        accountNumberView.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void setPlanExpirationDate(String expirationDate) {
         expirationDateView.setText(expirationDate);
+        expirationDateView.setVisibility(View.VISIBLE);
     }
 
     @Override
