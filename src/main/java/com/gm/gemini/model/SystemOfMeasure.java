@@ -123,15 +123,15 @@ public enum SystemOfMeasure {
 
     public static SystemOfMeasure getSystemOfMeasureForLocale(Locale locale) {
         SystemOfMeasure systemOfMeasure;
-        // Locales are compared by reference, so only these exact constant instances match; an
-        // equal Locale built elsewhere falls through to METRIC_STD.
-        if (locale == Locale.US) {
+        // Locales are compared by value, so an equal Locale built elsewhere also matches; any
+        // other locale falls through to METRIC_STD.
+        if (Locale.US.equals(locale)) {
             systemOfMeasure = US;
-        } else if (locale == CustomLocale.MEXICO) {
+        } else if (CustomLocale.MEXICO.equals(locale)) {
             systemOfMeasure = METRIC_MX;
-        } else if (locale == Locale.UK) {
+        } else if (Locale.UK.equals(locale)) {
             systemOfMeasure = IMPERIAL;
-        } else if (locale == CustomLocale.DENMARK) {
+        } else if (CustomLocale.DENMARK.equals(locale)) {
             systemOfMeasure = METRIC;
         } else { // Default to METRIC STD
             systemOfMeasure = METRIC_STD;
