@@ -34,6 +34,7 @@ public class RegionCountryPickerListView extends ExpandableListView implements E
 
     private void initView() {
         super.setOnChildClickListener(this);
+        super.setOnGroupClickListener(this);
         Resources resources = this.getContext().getResources();
         this.setGroupIndicator(resources.getDrawable(R2.drawable.ic_region_country_picker_group_indicator));
         float f = TypedValue.applyDimension(1, 10.0f, resources.getDisplayMetrics());
