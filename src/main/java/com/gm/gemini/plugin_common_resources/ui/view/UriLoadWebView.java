@@ -94,6 +94,10 @@ public class UriLoadWebView extends WebView implements WebViewBridge.WebViewCall
             @Override
             public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
                 super.onPageStarted(webView, str, bitmap);
+                if (UriLoadWebView.this.progressBar != null) {
+                    UriLoadWebView.this.progressBar.animate().cancel();
+                    UriLoadWebView.this.progressBar.setAlpha(1.0f);
+                }
                 UriLoadWebView.this.setProgressBarVisibility(0);
             }
 
@@ -137,7 +141,7 @@ public class UriLoadWebView extends WebView implements WebViewBridge.WebViewCall
                 if (z) {
                     webViewBridge.callbacks.loadUrl(str);
                 } else if (str.startsWith("tel:")) {
-                    webViewBridge.callbacks.runScript(str.substring(str.lastIndexOf(":")));
+                    webViewBridge.callbacks.runScript(str.substring(str.lastIndexOf(":") + 1));
                     return true;
                 } else {
                     webViewBridge.callbacks.loadHtml(str);
