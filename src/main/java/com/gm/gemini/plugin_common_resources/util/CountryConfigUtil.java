@@ -7,6 +7,7 @@ import com.gm.gemini.model.Vehicle;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.Locale;
@@ -95,7 +96,11 @@ public final class CountryConfigUtil {
             throw new IllegalStateException("Country config resource ID should not be 0 for a countryCode! Country code was: " + code + ". Do not pass invalid country codes to this method. Please confirm country is in regioncountryconfig.json, and that a country or region has country_config defined.");
         }
         InputStream openRawResource = resources.openRawResource(identifier);
-        this.configJson = new Gson().fromJson(new InputStreamReader(openRawResource), JsonObject.class);
+        try (InputStreamReader reader = new InputStreamReader(openRawResource)) {
+            this.configJson = new Gson().fromJson(reader, JsonObject.class);
+        } catch (IOException ignored) {
+            // Failure while closing the resource; the parsed config is kept.
+        }
     }
 
     public final Config getConfig(String str) {
