@@ -6,6 +6,7 @@ import com.gm.gemini.R;
 import com.gm.gemini.model.UnitSet;
 import com.google.gson.Gson;
 
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +26,14 @@ public final class RegionCountryConfigUtil {
     public RegionCountryConfigUtil(Context context, LocaleProvider localeProvider, BuildConfiguration buildConfiguration) {
         this.context = context;
         InputStreamReader reader = new InputStreamReader(context.getResources().openRawResource(R.raw.regioncountryconfig));
-        this.regions = new Gson().fromJson(reader, RegionList.class).regions;
+        try {
+            this.regions = new Gson().fromJson(reader, RegionList.class).regions;
+        } finally {
+            try {
+                reader.close();
+            } catch (IOException ignored) {
+            }
+        }
         for (Region region : regions) {
             for (Country country : region.countries) {
                 country.region = region;
