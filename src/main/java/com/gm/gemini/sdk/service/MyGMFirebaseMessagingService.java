@@ -78,11 +78,12 @@ public class MyGMFirebaseMessagingService extends FirebaseMessagingService {
             ServiceVisitPusher visitPusher = services.visitPusher;
             if (data.containsKey("message")) {
                 String message = data.get("message");
-                // A JsonParseException is swallowed and leaves pushData unchanged, so it may
-                // still hold the value from an earlier message.
+                // A JsonParseException is swallowed and clears pushData, so no value from an
+                // earlier message is kept.
                 try {
                     visitPusher.pushData = ServiceVisitPusher.lock.fromJson(message, ServiceVisitPushResponseData.class);
                 } catch (JsonParseException ignored) {
+                    visitPusher.pushData = null;
                 }
             }
             // Service-visit messages are posted to the event bus and skip remote-command handling
