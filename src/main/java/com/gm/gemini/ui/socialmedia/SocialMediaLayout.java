@@ -55,7 +55,7 @@ public class SocialMediaLayout extends RelativeLayout implements SocialMediaPres
     }
 
     public SocialMediaLayout(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public SocialMediaLayout(Context context, AttributeSet attributeSet) {
