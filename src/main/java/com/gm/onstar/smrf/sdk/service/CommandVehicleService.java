@@ -33,6 +33,7 @@ import unnamed.StringUtils;
 public class CommandVehicleService
 extends BaseCommandVehicleService {
     public VehicleCommandManager commandManager;
+    private final Object requestLock = new Object();
 
     @Override
     public void onCreate() {
@@ -68,8 +69,8 @@ extends BaseCommandVehicleService {
             // 1 is START_STICKY. The system may restart the service later with a null intent, and
             // that case goes to the base class.
             result = 1;
-            // Each intent gets its own thread, so onStartCommand returns at once and several
-            // requests can act on the same manager at the same time.
+            // Each intent gets its own thread, so onStartCommand returns at once; the requests act
+            // on the shared manager one at a time.
             new Thread(){
 
                 @Override
@@ -80,6 +81,7 @@ extends BaseCommandVehicleService {
                     // because valueOf accepts nothing else.
                     BaseCommandVehicleService.CommandAction action = BaseCommandVehicleService.CommandAction.valueOf(request.getAction());
                     String smrfId = request.getStringExtra("SELECTED_SMRF_ID");
+                    synchronized (requestLock) {
                     switch (action) {
                         case COMMAND_SERVICE: {
                             // The VIN is stored on the manager even when no reconnect follows.
@@ -205,6 +207,7 @@ extends BaseCommandVehicleService {
                         default: {
                             break;
                         }
+                    }
                     }
                 }
             }.start();
