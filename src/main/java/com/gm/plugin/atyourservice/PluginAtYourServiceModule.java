@@ -2,6 +2,7 @@ package com.gm.plugin.atyourservice;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import com.gm.onstar.remote.offers.sdk.AysSdk;
 import com.gm.onstar.remote.offers.sdk.interfaces.AccountDetailsProvider;
@@ -54,7 +55,7 @@ public class PluginAtYourServiceModule {
 
     public Picasso getPicasso(Context context) {
         Picasso picasso = Picasso.with(context);
-        picasso.indicatorsEnabled = true;
+        picasso.indicatorsEnabled = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
         return picasso;
     }
 }
