@@ -123,7 +123,7 @@ public class AtYourServiceFragmentPresenter extends AysBaseSubscriptionFragmentP
     public void onCreate() {
         // The permission is requested only here, once per creation; onResume only reacts to the
         // current state.
-        if(!isLocationPermissionGranted()){
+        if(!shouldShowUpsellInfoBlock() && !isLocationPermissionGranted()){
             handleLocationPermissionNotGranted();
         }
     }
