@@ -85,8 +85,8 @@ public class OfferDetailFragmentPresenter extends AysBaseSubscriptionFragmentPre
         if (offer != null) {
 
             String formattedExpirationDate = offer.getExpiresAtFormattedString();
-            String description = offer.data.description;
-            String terms = offer.data.terms;
+            String description = offer.data != null ? offer.data.description : null;
+            String terms = offer.data != null ? offer.data.terms : null;
 
             // Expiration shows only when the offer does not hide it and the formatted date is
             // non-empty.
