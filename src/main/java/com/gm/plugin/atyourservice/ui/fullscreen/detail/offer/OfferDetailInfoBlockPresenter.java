@@ -123,6 +123,9 @@ public class OfferDetailInfoBlockPresenter extends DeepLinkInfoBlockPresenter {
 
     /** Saves the offer for the user, or forgets it when it was saved. */
     public void onSaveClicked() {
+        if (offer == null) {
+            return;
+        }
         final boolean save = !userProfileHelper.isOfferSaved(offer.id);
         view.showProgressDialog();
         trackingUtil.trackSaveClick(TrackingUtil.ITEM_OFFER, offer.id, save);
