@@ -81,7 +81,7 @@ public class FeaturedOfferInfoBlockPresenter implements LocationFinder.LocationL
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        if (aysDataHelper.getFeaturedOffers() == null) {
+                        if (aysDataHelper.getFeaturedOffers() == null || aysDataHelper.getFeaturedOffers().isEmpty()) {
                             view.showNoOffers();
                         }
                     }
@@ -90,7 +90,7 @@ public class FeaturedOfferInfoBlockPresenter implements LocationFinder.LocationL
 
     @Override
     public void noLocationReceived() {
-        if (aysDataHelper.getFeaturedOffers() == null) {
+        if (aysDataHelper.getFeaturedOffers() == null || aysDataHelper.getFeaturedOffers().isEmpty()) {
             view.showNoOffers();
         }
     }
