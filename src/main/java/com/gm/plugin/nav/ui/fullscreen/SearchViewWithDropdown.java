@@ -5,6 +5,7 @@ import android.database.Cursor;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.Adapter;
 import android.widget.AdapterView;
 import android.widget.LinearLayout;
 
@@ -59,14 +60,15 @@ public class SearchViewWithDropdown extends LinearLayout {
     }
 
     public void setCursor(final String queryString) {
-        // Without a suggestions adapter on the search view, a new adapter and click handler are
-        // bound to the list. Otherwise the existing adapter gets the new query and cursor.
-        if (searchCardView.getSuggestionsAdapter() == null) {
+        // Without a suggestions adapter on the list (none yet, or the recents), a new adapter and
+        // click handler are bound to the list. Otherwise the existing adapter gets the new query
+        // and cursor.
+        if (!(suggestionsLayout.suggestionsListView.getAdapter() instanceof SuggestionCursorAdapter)) {
             AdapterView.OnItemClickListener onItemClickListener = new AdapterView.OnItemClickListener() {
                 public void onItemClick(AdapterView<?> adapterView, View view, int clickedPosition, long rowId) {
-                    SuggestionCursorAdapter suggestionsAdapter = (SuggestionCursorAdapter)searchCardView.getSuggestionsAdapter();
-                    if (suggestionsAdapter != null) {
-                        Cursor cursor = suggestionsAdapter.getCursor();
+                    Adapter suggestionsAdapter = suggestionsLayout.suggestionsListView.getAdapter();
+                    if (suggestionsAdapter instanceof SuggestionCursorAdapter) {
+                        Cursor cursor = ((SuggestionCursorAdapter) suggestionsAdapter).getCursor();
                         // These names must match the cursor's columns. getColumnIndex returns -1
                         // for a missing column.
                         int placeIdIndex = cursor.getColumnIndex("suggest_placeId");
@@ -85,15 +87,15 @@ public class SearchViewWithDropdown extends LinearLayout {
                 new SuggestionCursorAdapter(suggestionsLayout.getContext(), cursor, queryString);
             suggestionsLayout.suggestionsListView.setAdapter(suggestionCursorAdapter);
             suggestionsLayout.suggestionsListView.setOnItemClickListener(onItemClickListener);
-            // Visibility follows the card's focus, and the count comes from the adapter just set.
-            listener.onSuggestionsVisibilityChanged(searchCardView.hasFocus(), suggestionsLayout.getCount());
         }else{
-            SuggestionCursorAdapter cursorAdapter = (SuggestionCursorAdapter) searchCardView.getSuggestionsAdapter();
+            SuggestionCursorAdapter cursorAdapter = (SuggestionCursorAdapter) suggestionsLayout.suggestionsListView.getAdapter();
             // The query is updated before the cursor changes, so the new rows bind with the new
             // query. changeCursor also closes the previous cursor.
             cursorAdapter.query = queryString;
             cursorAdapter.changeCursor(cursor);
         }
+        // Visibility follows the card's focus, and the count comes from the adapter now bound.
+        listener.onSuggestionsVisibilityChanged(searchCardView.hasFocus(), suggestionsLayout.getCount());
     }
 
     public void setSuggestionResponse(SuggestionResponse suggestionResponse) {
