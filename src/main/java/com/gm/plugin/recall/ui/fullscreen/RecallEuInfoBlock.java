@@ -73,6 +73,14 @@ public class RecallEuInfoBlock extends InfoBlock implements RecallInfoBlockPrese
     }
 
     @Override
+    protected void onDetachedFromWindow() {
+        if (this.progressDialog != null && this.progressDialog.isShowing()) {
+            this.progressDialog.dismiss();
+        }
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     public final void setButton(int colorResId, InfoBlockButtonClickListener listener, int stringResId) {
         // Wraps the single label resource in an array after resolving the color resource to a
         // color value.
@@ -82,7 +90,7 @@ public class RecallEuInfoBlock extends InfoBlock implements RecallInfoBlockPrese
     @Override
     public final void showRecallFound() {
         // The dialog is built once and reused. It cannot be dismissed by back or an outside touch,
-        // so only showNoRecall closes it.
+        // so only showNoRecall or a detach closes it.
         if (this.progressDialog == null) {
             this.progressDialog = new ProgressDialog(getContext());
             this.progressDialog.setMessage(getContext().getString(RecallR.string.global_dynamic_text_please_wait));
