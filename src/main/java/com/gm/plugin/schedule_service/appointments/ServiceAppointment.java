@@ -80,7 +80,7 @@ public class ServiceAppointment implements Parcelable, AppointmentModel {
         // The visit date arrives as yyyy-MM-dd and is stored as MM/dd/yyyy. getAppointmentDateTime
         // relies on this stored form.
         SimpleDateFormat formatter3 = new SimpleDateFormat("yyyy-MM-dd");
-        SimpleDateFormat formatter2 = new SimpleDateFormat("MM/dd/yyyy");
+        SimpleDateFormat formatter2 = new SimpleDateFormat("MM/dd/yyyy", Locale.US);
         Date date = null;
         try {
             date = formatter3.parse(rawDateTimeString);
@@ -93,7 +93,7 @@ public class ServiceAppointment implements Parcelable, AppointmentModel {
         // The start time arrives as 24-hour HH:mm:ss.SSS and is stored as 12-hour hh:mm a. For
         // example, "14:05:00.000" becomes "02:05 PM".
         formatter3 = new SimpleDateFormat("HH:mm:ss.SSS");
-        formatter2 = new SimpleDateFormat("hh:mm a");
+        formatter2 = new SimpleDateFormat("hh:mm a", Locale.US);
         date = null;
         try {
             date = formatter3.parse(rawDateTimeString);
