@@ -305,13 +305,18 @@ public class ServiceVisitDetailDataView extends RelativeLayout implements Servic
     public final void playVideoWithCallbacks(String imageUrl, final VideoPlayerCallback callback) {
         WebView pictureView = new WebView(getContext());
         pictureView.setWebViewClient(new WebViewClient() {
+            private boolean failed;
+
             @Override
             public void onPageFinished(WebView view, String url) {
-                callback.onSuccess();
+                if (!failed) {
+                    callback.onSuccess();
+                }
             }
 
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+                failed = true;
                 callback.onError();
             }
         });
