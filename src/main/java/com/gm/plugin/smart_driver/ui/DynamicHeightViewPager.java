@@ -1,6 +1,7 @@
 package com.gm.plugin.smart_driver.ui;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 import android.view.View;
@@ -18,7 +19,9 @@ public class DynamicHeightViewPager extends ViewPager {
         super(context, attrs);
         this.unusedPadding = 0;
         // The bottom padding is read in pixels and defaults to 0 when the attribute is absent.
-        this.bottomPadding = context.obtainStyledAttributes(attrs, SmartDriverResources.styleable.DynamicHeightViewPagerAttrs, 0, 0).getDimensionPixelSize(SmartDriverResources.styleable.DynamicHeightViewPagerAttrs_view_pager_bottom_padding, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, SmartDriverResources.styleable.DynamicHeightViewPagerAttrs, 0, 0);
+        this.bottomPadding = a.getDimensionPixelSize(SmartDriverResources.styleable.DynamicHeightViewPagerAttrs_view_pager_bottom_padding, 0);
+        a.recycle();
     }
 
     public DynamicHeightViewPager(Context context) {
