@@ -84,6 +84,7 @@ public class ComprehensiveScoreDetailsView extends LinearLayout implements Score
     @Override
     public void setAverageFuelEconomy(String fuelEconomy) {
         this.averageFuelEconomyItem.setItemText(fuelEconomy);
+        this.averageFuelEconomyItem.setVisibility(View.VISIBLE);
     }
 
     @Override
