@@ -28,6 +28,7 @@ public class SmartDriverEnrollmentInfoBlock extends InfoBlock implements InfoBlo
 
     public OverviewPresenter presenter;
     private VerticalInfoBlockButtons buttons;
+    private boolean enrollmentButtonAdded;
     private FontTextView descriptionText;
     private InfoBlockTwoLineHeader header;
     private SmartDriverViewPager viewPager;
@@ -108,7 +109,10 @@ public class SmartDriverEnrollmentInfoBlock extends InfoBlock implements InfoBlo
     @Override
     public final void showTitle(String title) {
         // This block is passed as the listener, so clicks come back to infoBlockButtonClicked.
-        buttons.addButton(this, title);
+        if (!enrollmentButtonAdded) {
+            buttons.addButton(this, title);
+            enrollmentButtonAdded = true;
+        }
     }
 
     @Override
