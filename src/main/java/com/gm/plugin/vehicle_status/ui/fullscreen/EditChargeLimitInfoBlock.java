@@ -65,5 +65,8 @@ public class EditChargeLimitInfoBlock extends InfoBlock implements ChargeSetting
             }
         }
         levels.setEnabled(!presenter.isSaving());
+        for (int i = 0; i < levels.getChildCount(); i++) {
+            levels.getChildAt(i).setEnabled(!presenter.isSaving());
+        }
     }
 }
