@@ -511,8 +511,8 @@ public final class AccidentReportFragment extends Fragment implements View.OnCli
                 }
             }
         } else if (id == AccidentReportPresenter.ADD_PHOTO_BUTTON_ID) {
-            // The button is hidden before any check. Only the granted branch calls refreshView
-            // afterwards.
+            // The button is hidden before any check. The granted branch calls refreshView
+            // afterwards; the others do so once the permission dialog or request is answered.
             presenter.view.hideAddPhotoButton();
             if (presenter.photoPermissions.hasAllPermissions()) {
                 // A photo fragment is added only when the helper has a free slot and fewer than
@@ -616,7 +616,12 @@ public final class AccidentReportFragment extends Fragment implements View.OnCli
         CharSequence appName = appInfo.getAppName();
         // The message string must hold exactly one placeholder, which is filled with the app name.
         String msg = String.format(getString(R.string.alert_dialog_photo_permission), appName);
-        DialogButton right = new DialogButton(getString(R.string.global_dialog_cancel), Dialogs.noOpListener);
+        DialogButton right = new DialogButton(getString(R.string.global_dialog_cancel), new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                presenter.refreshView();
+            }
+        });
         DialogButton left = new DialogButton(getString(R.string.global_button_settings), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
