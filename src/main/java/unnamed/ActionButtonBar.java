@@ -52,9 +52,9 @@ public abstract class ActionButtonBar extends LinearLayout {
 
 	public final void addColoredButtons(int color, InfoBlockButtonClickListener listener, int... labelIds) {
 		int buttonLayout = ResLayouts.info_block_action_button;
-		for(int i = 0; i <= 0; ++i) {
-			// Uses labelIds[0], so an empty array throws.
-			int stringResource = labelIds[0];
+		for(int i = 0; i < labelIds.length; ++i) {
+			// Uses labelIds[i], one button per label.
+			int stringResource = labelIds[i];
 			TextView button = createButton(buttonLayout);
 			button.setTextColor(color);
 			bindButton(listener, button, stringResource);
