@@ -418,13 +418,15 @@ public class ActiveDataStore implements VehicleDataService {
 
 	@Override
 	public void removeVehicle(Vehicle vehicle) {
-		// The vin column is matched against getVin() exactly as given; no digest is applied here.
-		new Delete().from(PersistedVehicle.class).where("vin = ?", vehicle.getVin()).execute();
+		// A plain VIN is digested first, as in findPersistedVehicle, since the vin column holds the digest.
+		final String vin = vehicle.getVin();
+		new Delete().from(PersistedVehicle.class).where("vin = ?", (vin != null && vin.length() < 20) ? DataDigest.digest(vin) : vin).execute();
 	}
 
 	@Override
     public Command applyCommand(Command command, Vehicle vehicle) {
         ActiveAndroid.beginTransaction();
+        try {
         PersistedVehicle persistedVehicle = findPersistedVehicle(vehicle.getVin(), vehicle.getAccount());
         String name = command.getName();
         PersistedCommand persistedCommand = new Select().from(PersistedCommand.class)
@@ -440,22 +442,29 @@ public class ActiveDataStore implements VehicleDataService {
         persistedCommand.save();
 
         ActiveAndroid.setTransactionSuccessful();
-        ActiveAndroid.endTransaction();
         return persistedCommand;
+        } finally {
+            ActiveAndroid.endTransaction();
+        }
     }
 
 
     @Override
     public Service applyService(Service service, Vehicle vehicle) {
         ActiveAndroid.beginTransaction();
+        try {
         PersistedVehicle persistedVehicle = findPersistedVehicle(vehicle.getVin(), vehicle.getAccount());
         final String serviceId = service.getServiceId();
         ActiveAndroid.beginTransaction();
-        PersistedService persistedService = new Select().from(PersistedService.class)
+        PersistedService persistedService;
+        try {
+        persistedService = new Select().from(PersistedService.class)
                 .where("vehicle = ? and service_id = ?", persistedVehicle.getId(), serviceId)
                 .executeSingle();
         ActiveAndroid.setTransactionSuccessful();
-        ActiveAndroid.endTransaction();
+        } finally {
+            ActiveAndroid.endTransaction();
+        }
 
         if (persistedService == null) {
             persistedService = new PersistedService(service, persistedVehicle);
@@ -466,20 +475,22 @@ public class ActiveDataStore implements VehicleDataService {
         persistedService.save();
 
         ActiveAndroid.setTransactionSuccessful();
-        ActiveAndroid.endTransaction();
         return persistedService;
+        } finally {
+            ActiveAndroid.endTransaction();
+        }
     }
 
     @Override
     public List<GmocDealer> convertDealers(Dealer[] dealers, Vehicle vehicle) {
         ActiveAndroid.beginTransaction();
         List<GmocDealer> result;
-        // Both branches rebuild the list. The delete has no where clause, so it removes stored
-        // dealers of every vehicle, not only this one.
+        // Both branches rebuild the list. The delete removes only the stored dealers of this
+        // vehicle.
         if (findGmocDealers(vehicle).isEmpty()) {
             result = createDealers(dealers, vehicle);
         } else {
-            new Delete().from(PersistedGmocDealer.class).execute();
+            deleteByVehicle(vehicle, PersistedGmocDealer.class);
             result = createDealers(dealers, vehicle);
         }
         ActiveAndroid.setTransactionSuccessful();
@@ -613,16 +624,16 @@ public class ActiveDataStore implements VehicleDataService {
 		PersistedVehicle persistedVehicle0 = selectedVehicle();
 		if (persistedVehicle0 != null) {
 			PersistedVehicle persistedVehicle = PersistedModelMapper.toPersistedVehicle(persistedVehicle0);
-			// The MAX(completion_time) subquery spans all of vehicle_diagnostics, so only elements
-			// stamped with the newest completion time overall can match. vinOrChannel is compared
+			// The MAX(completion_time) subquery covers this vehicle's rows of vehicle_diagnostics, so
+			// only elements stamped with its newest completion time can match. vinOrChannel is compared
 			// against the channel column.
 			diagnosticsElement = new Select().from(PersistedDiagnosticsElement.class)
 					.where("vehicle = ? AND " +
 									"completion_time = " +
-									"(select MAX(completion_time) from vehicle_diagnostics) AND " +
+									"(select MAX(completion_time) from vehicle_diagnostics where vehicle = ?) AND " +
 									"channel= ? AND " +
 									"name = ? ",
-							persistedVehicle.getId(), vinOrChannel, key.getFinalKey()
+							persistedVehicle.getId(), persistedVehicle.getId(), vinOrChannel, key.getFinalKey()
 					).executeSingle();
 		}
 		return diagnosticsElement;
@@ -1589,11 +1600,14 @@ public class ActiveDataStore implements VehicleDataService {
                 findPersistedVehicle(vehicle.getVin(), vehicle.getAccount());
 
 		ActiveAndroid.beginTransaction();
+        try {
         v.setSmrfId(smrfVin);
         v.setBleDeviceId(bleVin);
         v.save();
         ActiveAndroid.setTransactionSuccessful();
-        ActiveAndroid.endTransaction();
+        } finally {
+            ActiveAndroid.endTransaction();
+        }
     }
 
 	/**
@@ -2003,6 +2017,9 @@ public class ActiveDataStore implements VehicleDataService {
 
     @Override
     public void setActiveVehicle(SmartAlert smartAlert) {
+        if (selectedVehicle() == null) {
+            return;
+        }
         ActiveAndroid.beginTransaction();
         final PersistedSmartAlertQueue queue = (PersistedSmartAlertQueue) getSmartAlertQueue();
         queue.addSmartAlert(smartAlert);
