@@ -59,7 +59,7 @@ final class AddPreferredDealerTask extends PreferredDealerBaseController {
         // Unlike the other values, the BAC and CADC codes are not passed through nullToEmpty.
         String dealerId = dealer.getBac();
         // Fall back to the CADC code when the dealer has no BAC
-        if (dealerId.isEmpty()) {
+        if (dealerId == null || dealerId.isEmpty()) {
             dealerId = dealer.getCadc();
         }
         // The favourite flags are copied from the dealer as they are, so the request marks exactly
