@@ -14,7 +14,9 @@ import com.gm.gmoc.service_visit.model.ServiceVisitResponse;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Currency;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Lists line items, each with a checkbox. Checking or unchecking reports the item to the listener,
@@ -23,6 +25,7 @@ import java.util.List;
 public final class AdditionalServicesAdapter extends RecyclerView.Adapter {
     AdditionalServiceListener listener;
     private List<ServiceVisitResponse.LineItems.Item> items = new ArrayList<>();
+    private final Set<ServiceVisitResponse.LineItems.Item> checkedItems = new HashSet<>();
     private String currencyCode;
     /**
      * Set by a details click to that item's cfd and remark, or "" when the item lacks one.
@@ -44,9 +47,10 @@ public final class AdditionalServicesAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AdditionalServiceViewHolder myHolder = (AdditionalServiceViewHolder)holder;
         final ServiceVisitResponse.LineItems.Item item = items.get(position);
-        // Rows are recycled, so the checkbox is cleared and all three links hidden before this
-        // item is bound. Each link is shown again only if the item has matching content.
-        myHolder.selectionBox.setChecked(false);
+        // Rows are recycled, so the checkbox is set to this item's state and all three links hidden
+        // before this item is bound. Each link is shown again only if the item has matching content.
+        myHolder.selectionBox.setOnCheckedChangeListener(null);
+        myHolder.selectionBox.setChecked(checkedItems.contains(item));
         myHolder.detailsLink.setVisibility(View.GONE);
         myHolder.videoLink.setVisibility(View.GONE);
         myHolder.pictureLink.setVisibility(View.GONE);
@@ -56,8 +60,10 @@ public final class AdditionalServicesAdapter extends RecyclerView.Adapter {
             @Override
             public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
+                    checkedItems.add(item);
                     listener.selectItem(item);
                 } else {
+                    checkedItems.remove(item);
                     listener.deselectItem(item);
                 }
             }
