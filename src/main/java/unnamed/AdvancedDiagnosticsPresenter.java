@@ -117,7 +117,7 @@ public class AdvancedDiagnosticsPresenter extends BasePresenter2<AdvancedDiagnos
 
         // Only programs whose opt-in differs from the view are sent. The stored isOptedIn is
         // updated first, so a later save compares against the new value.
-        boolean isDiagnostic = Boolean.valueOf(ovdProgram.isOptedIn).booleanValue() != view.getDiagnosticPreference().isEnabled;
+        boolean isDiagnostic = ovdProgram != null && Boolean.valueOf(ovdProgram.isOptedIn).booleanValue() != view.getDiagnosticPreference().isEnabled;
 
         if (isDiagnostic) {
             ovdProgram.isOptedIn = Boolean.toString(view.getDiagnosticPreference().isEnabled);
@@ -125,7 +125,7 @@ public class AdvancedDiagnosticsPresenter extends BasePresenter2<AdvancedDiagnos
             saveCountdown++;
         }
 
-        if (Boolean.valueOf(dmnProgram.isOptedIn).booleanValue() != view.getDealerPreference().isEnabled) {
+        if (dmnProgram != null && Boolean.valueOf(dmnProgram.isOptedIn).booleanValue() != view.getDealerPreference().isEnabled) {
             dmnProgram.isOptedIn = Boolean.toString(view.getDealerPreference().isEnabled);
             vehicleService.setVehicleProgram(this.dmnProgram);
             saveCountdown++;
@@ -205,9 +205,9 @@ public class AdvancedDiagnosticsPresenter extends BasePresenter2<AdvancedDiagnos
                 new StringBuilder(view.getText(R.string.communication_label_diagnostic_report_description));
 
         if (!isChecked) {
-            if (preferenceState.diagnosticAlerts.isEnabled() || preferenceState.diagnosticReports.isEnabled() || preferenceState.dealerMaintenance.isEnabled()) {
-                // The options heading appears when diagnostic alerts, reports or dealer
-                // maintenance is enabled. Proactive alerts alone add a bullet with no heading.
+            if (preferenceState.diagnosticAlerts.isEnabled() || preferenceState.proactiveAlerts.isEnabled() || preferenceState.dealerMaintenance.isEnabled()) {
+                // The options heading appears when diagnostic alerts, proactive alerts or dealer
+                // maintenance is enabled, so it always sits over at least one bullet.
                 descriptionStringBuilder.append(this.lineSeparator).append(this.lineSeparator)
                     .append(view.getText(R.string.communication_label_diagnostic_report_option))
                     .append(this.lineSeparator);
