@@ -31,9 +31,9 @@ public final class ApiClientFactory {
         final RestAdapter.Builder builder = new RestAdapter.Builder();
         // Every builder shares the one lazily created client and its connection pool.
         builder.setClient(new OkClient(okHttpClient()));
-        // FULL logs request and response headers and bodies for every call made through this
-        // builder.
-        builder.setLogLevel(RestAdapter.LogLevel.FULL);
+        // NONE keeps request and response headers and bodies out of the log for every call made
+        // through this builder.
+        builder.setLogLevel(RestAdapter.LogLevel.NONE);
         return builder;
     }
 
