@@ -81,6 +81,8 @@ public final class AppointmentDetailFragment extends Fragment implements Appoint
         if (arguments.getParcelable("serviceAppointment") != null) {
             appointment = arguments.getParcelable("serviceAppointment");
             arguments.clear();
+        } else if (appointment == null && savedInstanceState != null) {
+            appointment = savedInstanceState.getParcelable("serviceAppointment");
         }
 
         View root = inflater.inflate(R.layout.fragment_appointments_detail, container, false);
@@ -136,6 +138,12 @@ public final class AppointmentDetailFragment extends Fragment implements Appoint
         });
 
         return root;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("serviceAppointment", appointment);
     }
 
     @Override
