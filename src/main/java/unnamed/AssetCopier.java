@@ -15,8 +15,8 @@ public final class AssetCopier {
     }
 
     /**
-     * Copies an asset into file in 1 KB chunks, replacing its contents. I/O errors are caught and
-     * dropped, so a failed copy can leave a partial or missing file with no signal to the caller.
+     * Copies an asset into file in 1 KB chunks, replacing its contents. I/O errors are rethrown as a
+     * RuntimeException, so a failed copy, which can leave a partial or missing file, reaches the caller.
      */
     final void copyAsset(String str, File file) {
         try {
@@ -35,15 +35,17 @@ public final class AssetCopier {
             } catch (IOException e) {
                 getClass().getName();
                 e.getMessage();
+                throw e;
             } finally {
                 // The output stream is closed whether or not writing failed; errors on close are
                 // ignored.
                 close(fileOutputStream);
+                open.close();
             }
-            open.close();
         } catch (IOException e3) {
             getClass().getName();
             e3.getMessage();
+            throw new RuntimeException(e3);
         }
     }
 
