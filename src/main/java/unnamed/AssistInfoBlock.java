@@ -73,6 +73,7 @@ public class AssistInfoBlock extends InfoBlock {
             headerIcon.getBackground().setColorFilter(backgroundColor, PorterDuff.Mode.SRC_IN);
         }
         int iconForegroundColor = a.getColor(ResStyleables.InfoBlock_icon_foreground_color, 0xFFFFFFFF);//default white otherwise
+        a.recycle();
         headerIcon.setColorFilter(iconForegroundColor);
     }
 
