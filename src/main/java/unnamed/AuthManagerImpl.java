@@ -108,8 +108,11 @@ public class AuthManagerImpl implements AuthManager {
                     if (!(!isFirst)) {
                         Session session = accountStore.getSession(tokenKey);
                         if (session == null) {
-                            // Only the first listener is told of the error. It also stays in the
-                            // pending queue.
+                            // Only the first listener is told of the error. It is removed from the
+                            // pending queue first.
+                            synchronized (pendingCallbacks) {
+                                pendingCallbacks.remove(listener);
+                            }
                             listener.onError();
                         } else {
                             reauthenticateWithSession(tokenKey, session);
