@@ -26,6 +26,7 @@ public abstract class BaseCommand<T> implements BleCommandSource {
             public final void onError(Throwable e) {
                 String tag = BaseCommand.TAG;
                 new StringBuilder("onBleCommandResponse Observable onError: exception: ").append(e.getMessage());
+                BaseCommand.this.request.callback.onResponse(Observable.<KeypassCommandResult>a(e));
             }
 
             @Override
