@@ -76,7 +76,7 @@ class BaseCommandHandler {
                     public final Observable call(OptInResponse optInResultResponse) {
                         if (optInResultResponse instanceof CommandResponse2) {
                             // Command responses are handled by their own subscription
-                            rx.Observable result = optInResultObservable.ofType(CommandResponse2.class)
+                            rx.Observable result = Observable.just(optInResultResponse).ofType(CommandResponse2.class)
                                     .map(new RxFunc<CommandResponse2, Object>() {
                                         @Override
                                         public final Object call(CommandResponse2 commandResponse) {
