@@ -140,7 +140,7 @@ public final class CalendarPresenter {
 
       boolean before = time.before(today);
       boolean after = time.after(today);
-      boolean beforeRangeStart = time.before(selectedStart.getTime());
+      boolean beforeRangeStart = selectedStart != null && time.before(selectedStart.getTime());
       boolean beforeRangeEnd  = time.before(selectedEnd.getTime());
       boolean otherMonth    = month != displayedMonth.get(Calendar.MONTH);
       boolean isToday       = calendar.getTime().equals(today);
@@ -165,7 +165,7 @@ public final class CalendarPresenter {
 
     // Going back is allowed only while the displayed month contains neither selectedStart nor
     // selectedEnd.
-    view.setPreviousMonthButtonVisibility((!isDisplayedMonth(selectedStart) && !isDisplayedMonth(selectedEnd)) ? View.VISIBLE : View.INVISIBLE);
+    view.setPreviousMonthButtonVisibility(((selectedStart == null || !isDisplayedMonth(selectedStart)) && !isDisplayedMonth(selectedEnd)) ? View.VISIBLE : View.INVISIBLE);
 
     Calendar retail = Calendar.getInstance();
     retail.setTime(today);
