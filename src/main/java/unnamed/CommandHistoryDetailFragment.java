@@ -65,6 +65,9 @@ public class CommandHistoryDetailFragment extends Fragment implements CommandHis
                 CommandHistoryDetailPresenter detailPresenter = this.presenter;
                 // The request is looked up by requestId, the id parsed in onCreateView.
                 VehicleRequest request = detailPresenter.requestStore.getVehicleRequest(Long.valueOf(detailPresenter.requestId));
+                if(request == null) {
+                    return;
+                }
                 // The same label is used for the title and for the command name.
                 int labelRes = CommandLabels.labelFor(request.getRequestType());
                 detailPresenter.view.showTitle(labelRes);
@@ -107,7 +110,7 @@ public class CommandHistoryDetailFragment extends Fragment implements CommandHis
 
     @Override
     public final void showCommandName(int labelRes) {
-        this.commandNameView.setText(this.getString(R.string.command_history_detail_label_command_failed, new Object[]{this.getString(labelRes)}));
+        this.commandNameView.setText(labelRes);
     }
 
     @Override
