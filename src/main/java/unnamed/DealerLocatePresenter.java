@@ -615,6 +615,10 @@ public abstract class DealerLocatePresenter implements DealerLocateCallback
                          (!dealer.getBac().isEmpty())
                         ) ? isNearDealer(dealer)
                         : this.regionEntitlement.isRegion(Region.EU) && (dealer.getBac().isEmpty() || !isNearDealer(dealer) ? hasMatchingCADC(dealer) : true);
+            if (matched)
+            {
+                return true;
+            }
             // If that fails, a dealer whose country code equals the resolved locale's country
             // still counts as in region.
             if (!matched)
