@@ -55,11 +55,11 @@ final class DeletePreferredDealerTask extends PreferredDealerPresenter {
                 postAndUnregister(PreferredDealerRequestType.DELETE_FAILED);
             }
 
-            // Cancelling posts DELETE_COMPLETED, so listeners see a cancel the same way as a
-            // finished delete.
+            // Cancelling posts DELETE_FAILED, so listeners see a cancel the same way as a
+            // delete that did not happen.
             @Override
             public final void onCancel() {
-                postAndUnregister(PreferredDealerRequestType.DELETE_COMPLETED);
+                postAndUnregister(PreferredDealerRequestType.DELETE_FAILED);
             }
         };
     }
