@@ -114,9 +114,24 @@ public final class DemoVehicleApiService implements CallbackRemoteApi {
                 } catch (InterruptedException e) {
                     return;
                 }
-                callback.onSuccess(status(requestId, RequestStatus.success));
+                reportResult(callback, requestId);
             }
         }, callback);
+    }
+
+    /**
+     * Reports a callback request done; a diagnostics command's body is the demo data's readings.
+     */
+    private void reportResult(CommandCallback callback, String requestId) {
+        CommandResponse2 response = status(requestId, RequestStatus.success);
+        if (response.commandResponse.type == CommandType.diagnostics) {
+            response.commandResponse.body = demoAnswer("diagnostics", CommandResponse.CommandResponseBody.class);
+            if (response.commandResponse.body == null) {
+                callback.onError(noDemoAnswer());
+                return;
+            }
+        }
+        callback.onSuccess(response);
     }
 
     @Override
@@ -481,7 +496,7 @@ public final class DemoVehicleApiService implements CallbackRemoteApi {
 
     @Override
     public void getVehicleRequest(String vin, String transactionId, CommandCallback callback) {
-        callback.onSuccess(status(transactionId, RequestStatus.success));
+        reportResult(callback, transactionId);
     }
 
     @Override
