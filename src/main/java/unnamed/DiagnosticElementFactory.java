@@ -111,6 +111,7 @@ public final class DiagnosticElementFactory {
 										return chargeOptionName.displayName;
 									}
 								}
+								break;
 							case DiagnosticSource.POWER_LEVEL:
 								for (final PowerLevelName powerLevelName : PowerLevelName
 										.values()) {
