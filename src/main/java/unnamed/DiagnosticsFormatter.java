@@ -137,8 +137,12 @@ public class DiagnosticsFormatter {
         String dateStr;
         // Null or empty dates show dashes and are not parsed.
         if (!UrlUtils.isNullOrEmpty(stringValue)) {
-            fse date = fse.parse(stringValue);
-            dateStr = this.formatter.formatWithStyle(date, DateTimeFormatHelper.DateFormatStyle.DATE_STRING_FORMAT);
+            try {
+                fse date = fse.parse(stringValue);
+                dateStr = this.formatter.formatWithStyle(date, DateTimeFormatHelper.DateFormatStyle.DATE_STRING_FORMAT);
+            } catch (Exception e) {
+                dateStr = getDashText();
+            }
         } else {
             dateStr = this.stringResolver.getString(R.string.global_dynamic_dashes);
         }
