@@ -42,7 +42,7 @@ public final class DialogNotificationHandler extends BaseNotificationHandler imp
 
     @Override
     public final AlertDialog provideDialog(Activity activity, final ServiceComponent serviceComponent) {
-        final Drawable drawable = activity.getResources().getDrawable(this.iconResId);
+        final Drawable drawable = activity.getResources().getDrawable(this.iconResId).mutate();
         drawable.setColorFilter(new ColorMatrixColorFilter(INVERT_MATRIX));
         AlertDialog dialog = new AlertDialog.Builder(activity).setCancelable(false).setTitle(this.title).setMessage(this.message).setPositiveButton(R.string.global_dialog_ok, new DialogInterface.OnClickListener() {
             @Override
