@@ -172,7 +172,7 @@ public final class DialogPresenter {
                             // command type gets none.
                             if (commandRequest.started) {
                                 final VehicleCommand chargeCommand = request.getRequestType();
-                                switch (chargeCommand) {
+                                if (chargeCommand != null) switch (chargeCommand) {
                                     case chargeOverride:
                                         errorInfo = new ErrorInfo("", R2.ResStrings.charge_management_label_charge_now);
                                         break;
