@@ -15,14 +15,16 @@ final class DragTouchListener implements View.OnTouchListener {
     }
 
     /**
-     * Any touch on the handle, not only a press, starts a drag for this holder; returning true
+     * A press on the handle starts a drag for this holder; returning true
      * consumes the event.
      */
     @Override
     public final boolean onTouch(View view, MotionEvent motionevent) {
         final ItemTouchHelper itemTouchHelper = adapter.itemTouchHelper;
         final RecyclerView.ViewHolder viewholder = holder;
-        itemTouchHelper.startDrag(viewholder);
+        if (motionevent.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            itemTouchHelper.startDrag(viewholder);
+        }
         return true;
     }
 }
