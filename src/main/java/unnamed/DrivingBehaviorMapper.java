@@ -336,7 +336,7 @@ public class DrivingBehaviorMapper {
                 if (summary != null && summary.drivingTips != null && summary.drivingTips.tips != null) {
                     for (DrivingTip drivingTip : summary.drivingTips.tips) {
                         // Empty tips are skipped
-                        if (!UrlUtils.isNullOrEmpty(drivingTip.description)) {
+                        if (drivingTip != null && !UrlUtils.isNullOrEmpty(drivingTip.description)) {
                             // Commas become '|' so a tip never holds a comma, e.g. "Brake early,
                             // slow down" becomes "Brake early| slow down".
                             tips.add(drivingTip.description.replace(',', '|'));
