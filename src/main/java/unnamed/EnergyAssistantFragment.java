@@ -28,7 +28,7 @@ public final class EnergyAssistantFragment extends Fragment
   /**
    * Overrides nothing, so the web view gets the listener's default behaviour.
    */
-  private GeminiWebView.DebugListener debugListener = new GeminiWebView.DebugListener() {};
+  private static GeminiWebView.DebugListener debugListener = new GeminiWebView.DebugListener() {};
 
   /**
    * Builds the view on the plugin component's context, not an activity. The activity class set
