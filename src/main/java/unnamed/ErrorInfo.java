@@ -75,4 +75,9 @@ public final class ErrorInfo {
 		return flag;
 	}
 
+	@Override
+	public int hashCode() {
+		return this.detailedMessageId;
+	}
+
 }
