@@ -98,7 +98,7 @@ public class FingerprintAuthPresenter {
                 if (fingerprintManager == null) {
                     fingerprintManager = (FingerprintManager) context.getSystemService(Context.FINGERPRINT_SERVICE);
                 }
-                hardwareDetected = fingerprintManager.isHardwareDetected();
+                hardwareDetected = fingerprintManager != null && fingerprintManager.isHardwareDetected();
             } else {
                 hardwareDetected = false;
             }
@@ -162,7 +162,7 @@ public class FingerprintAuthPresenter {
     }
 
     /**
-     * Receives sensor results. Success and the three listed error codes finish the flow; plain
+     * Receives sensor results. Success and any error finish the flow; plain
      * failures leave the scan running.
      */
     public final class FingerprintCallback extends FingerprintManager.AuthenticationCallback {
@@ -187,20 +187,17 @@ public class FingerprintAuthPresenter {
         @Override
         public final void onAuthenticationError(int i, CharSequence charSequence) {
             final String str = TAG;
-            // Only these three codes stop the scan and report false. Any other error leaves the
-            // dialog, the signal and the subscriber unchanged.
-            if (i == 7 || i == 3 || i == 5) {
-                if (cancellationSignal != null) {
-                    cancellationSignal.cancel();
-                    cancellationSignal = null;
-                }
-                if (dialog != null) {
-                    dialog.dismiss();
-                    dialog = null;
-                }
-                subscriber.onNext(Boolean.valueOf(false));
-                subscriber.onCompleted();
+            // Every error is terminal for the scan, so each one stops it and reports false.
+            if (cancellationSignal != null) {
+                cancellationSignal.cancel();
+                cancellationSignal = null;
             }
+            if (dialog != null) {
+                dialog.dismiss();
+                dialog = null;
+            }
+            subscriber.onNext(Boolean.valueOf(false));
+            subscriber.onCompleted();
         }
 
         @Override
