@@ -24,7 +24,7 @@ public class FirstLaunchDetector {
     private static Boolean cachedUpdated = null;
 
     public static void resetCache() {
-        cachedUpdated = false;
+        cachedUpdated = null;
     }
 
     /**
