@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.IOException;
 import java.io.InputStreamReader;
 
 /**
@@ -27,7 +28,12 @@ public final class FormParams {
      * The file is read on each call, so a change of country is followed.
      */
     public final String getParam(String name) {
-        JsonObject forms = new Gson().fromJson(new InputStreamReader(resources.openRawResource(R.raw.schedule_service_forms)), JsonObject.class);
+        JsonObject forms;
+        try (InputStreamReader reader = new InputStreamReader(resources.openRawResource(R.raw.schedule_service_forms))) {
+            forms = new Gson().fromJson(reader, JsonObject.class);
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
         JsonElement form = forms.get(localeProvider.getLocale().getCountry());
         if (form == null || !form.isJsonObject() || !form.getAsJsonObject().has(name)) {
             return null;
