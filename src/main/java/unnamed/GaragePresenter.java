@@ -149,9 +149,9 @@ public final class GaragePresenter implements VehicleInfoBlock.VehicleInfoBlockV
 
         vehicleStore.clearPreference(vehicle.getVin());
 
-        // The screen is left only when the previous current vehicle has the same make as the given
+        // The screen is left only when the previous current vehicle has the same VIN as the given
         // one.
-        if (oldCurrentVehicle != null && oldCurrentVehicle.getMake().equals(vehicle.getMake()))
+        if (oldCurrentVehicle != null && oldCurrentVehicle.getVin().equals(vehicle.getVin()))
             navigator.handleBackPressed();
 
         // Posts either the ownership event or the pair of vehicle events, never both.
