@@ -51,11 +51,11 @@ public final class GeminiWebView extends WebView implements WebViewHost {
       settings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
       settings.setRenderPriority(WebSettings.RenderPriority.HIGH);
       if(Build.VERSION.SDK_INT >= 21) {
-         settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+         settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
       }
 
       if(Build.VERSION.SDK_INT >= 19) {
-         setWebContentsDebuggingEnabled(true);
+         setWebContentsDebuggingEnabled(!this.production);
          this.setLayerType(2, null);
       }
 
@@ -138,6 +138,9 @@ public final class GeminiWebView extends WebView implements WebViewHost {
 
    public final void setProduction(boolean production) {
       this.production = production;
+      if(Build.VERSION.SDK_INT >= 19) {
+         setWebContentsDebuggingEnabled(!production);
+      }
    }
 
    @Override
