@@ -50,6 +50,8 @@ public final class GetChargingProfileCommand
         DiagnosticsElement diagnosticsElement = vehicleBridge.getDiagnostics(vehiclr, "CHARGE MODE");
         // Only an existing CHARGE MODE element is updated; none is created when it is absent.
         if (diagnosticsElement != null &&
+                response.commandResponse != null &&
+                response.commandResponse.body != null &&
                 response.commandResponse.body.chargingProfile != null &&
                 response.commandResponse.body.chargingProfile.chargeMode != null) {
 
@@ -73,10 +75,11 @@ public final class GetChargingProfileCommand
 
         // If the completion time cannot be parsed, it is not stored; the base handler still runs.
         try {
-            storeCompletionTime(
-                    vehicle,
-                    response.commandResponse.completionTime,
-                    VehicleCommand.getChargingProfile.name());
+            if (response.commandResponse != null)
+                storeCompletionTime(
+                        vehicle,
+                        response.commandResponse.completionTime,
+                        VehicleCommand.getChargingProfile.name());
         } catch (ParseException e) {
             GetChargingProfileCommand.class.getSimpleName();
             StringBuilder sb = new StringBuilder();
