@@ -106,9 +106,9 @@ public abstract class HeaderPresenter extends BaseSavePresenter implements View.
   }
 
   final boolean canSave() {
-    // True only when the toggle matches, the formatter is not active and there are no pending
+    // True only when the toggle matches, the formatter is not active and there are pending
     // changes.
-    return featureToggle.isSatisfied() && !chargeModeFormatter.isSatisfied() && !batteryData.hasPendingChanges();
+    return featureToggle.isSatisfied() && !chargeModeFormatter.isSatisfied() && batteryData.hasPendingChanges();
   }
 
   // Enables save only while there are pending changes
