@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -21,6 +23,7 @@ public class HelpfulTipsPresenter {
          StringBuilder message = new StringBuilder("Helpful tips observable onError: ");
          String errorMessage = error.getMessage();
          message.append(errorMessage);
+         Log.e(tag, message.toString(), error);
       }
    };
    private String currentView = "WEEK_VIEW";
