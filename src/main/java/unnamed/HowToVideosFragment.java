@@ -30,6 +30,8 @@ public final class HowToVideosFragment extends Fragment implements HowToVideosPr
 
     private RecyclerView recyclerView;
 
+    private RecyclerView.ItemDecoration videoItemDecoration;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -87,13 +89,17 @@ public final class HowToVideosFragment extends Fragment implements HowToVideosPr
 
     @Override
     public void showVideos(List<VideoData> videos) {
-        // Each call installs a new adapter and adds one more item decoration to the same
+        // Each call installs a new adapter and replaces the previous item decoration on the
         // RecyclerView.
         VideoListAdapter adapter = new VideoListAdapter(videos);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         VideoItemDecoration itemDecoration = new VideoItemDecoration(getContext());
+        if (videoItemDecoration != null) {
+            recyclerView.removeItemDecoration(videoItemDecoration);
+        }
+        videoItemDecoration = itemDecoration;
         recyclerView.addItemDecoration(itemDecoration);
         adapter.notifyDataSetChanged();
     }
