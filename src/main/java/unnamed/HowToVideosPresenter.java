@@ -86,6 +86,9 @@ public final class HowToVideosPresenter {
     }
 
     private void loadVideos() {
+        if (vehicle == null) {
+            return;
+        }
         if (!deviceInfo.isNetworkConnected()) {
             view.showRetryDialog();
             return;
