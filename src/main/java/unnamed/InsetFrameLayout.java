@@ -64,7 +64,7 @@ public class InsetFrameLayout extends FrameLayout
     }
   }
   
-  private Rect scratchRect;
+  private Rect scratchRect = new Rect();
   Drawable insetDrawable;
   Rect insets;
 }
