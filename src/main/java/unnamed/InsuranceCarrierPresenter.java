@@ -21,6 +21,7 @@ public final class InsuranceCarrierPresenter {
    * comparator() to sort.
    */
   private Map<String, RankedItem> carriers = new HashMap<>();
+  private final Map<String, String> templates = new HashMap<>();
   public final DiscountStatusResolver dataStore;
   public final DiagnosticsFormatter formatter;
 
@@ -42,6 +43,9 @@ public final class InsuranceCarrierPresenter {
         "?smartDriverId=%1$s"));
     // State Farm has an empty template and no branch in updateCarrier, so its value stays empty.
     carriers.put("State Farm", new RankedItem(4, R.drawable.smartdriver_statefarm_placeholder, ""));
+    for (Map.Entry<String, RankedItem> entry : carriers.entrySet()) {
+      templates.put(entry.getKey(), entry.getValue().value);
+    }
   }
 
   /**
@@ -60,9 +64,10 @@ public final class InsuranceCarrierPresenter {
         new String[]{name});
 
     String notificationID = response.getNotificationId();
-    // carrier.value still holds the query template here. The formatting below replaces it with the
-    // full URL.
-    String urlqp = response.getInsuranceLandingPageUrl() + carrier.value;
+    // templates holds the query template for this carrier. The formatting below sets carrier.value
+    // to the full URL.
+    String landingUrl = response.getInsuranceLandingPageUrl();
+    String urlqp = templates.get(name);
     if (name.equalsIgnoreCase("Progressive Insurance")) {
       Object status = response.getDiscountEligibilityStatus();
       Vehicle vehicle = vehicleProvider.getCurrentVehicle();
@@ -73,9 +78,9 @@ public final class InsuranceCarrierPresenter {
         vin = vehicle.getVinProtected().substring(0, 10);
       }
 
-      carrier.value = String.format(urlqp, notificationID, status, vin);
+      carrier.value = landingUrl + String.format(urlqp, notificationID, status, vin);
     } else if (name.equalsIgnoreCase("Liberty Mutual") || name.equalsIgnoreCase("Nationwide")) {
-      carrier.value = String.format(urlqp, notificationID);
+      carrier.value = landingUrl + String.format(urlqp, notificationID);
     }
 
     return carrier;
