@@ -17,7 +17,9 @@ final class LogonFragment$EditorActionListener implements TextView.OnEditorActio
         if (actionId != 2) {
             return false;
         }
-        this$0.loginButton.performClick();
+        if (this$0.loginButton.isEnabled()) {
+            this$0.loginButton.performClick();
+        }
         return true;
     }
 }
