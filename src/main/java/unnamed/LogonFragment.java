@@ -212,6 +212,9 @@ public class LogonFragment extends Fragment implements LogonPresenter.LogonView 
     @Override public void onDestroyView() {
         // Cancels the pending focus request so it cannot run against a destroyed view.
         this.usernameField.removeCallbacks(this.focusRunnable);
+        if (this.welcomeDialog != null && this.welcomeDialog.isShowing()) {
+            this.welcomeDialog.dismiss();
+        }
         hideKeyboard();
         super.onDestroyView();
     }
