@@ -325,6 +325,7 @@ public class ModelVariantManager {
         public final void onResponse(Response response) throws IOException {
             // A non-200 response leaves the stored document untouched.
             if (200 != response.code()) {
+                IOUtils.closeQuietly(response.body());
                 notifyFetchResult();
                 return;
             }
