@@ -77,6 +77,7 @@ public class NavFragment extends Fragment implements NavSearchPresenter.NavSearc
     private SlidingBottomDrawerLayout drawerLayout;
     private ResultsListView resultsList;
     private View rootView;
+    private ViewTreeObserver.OnGlobalLayoutListener decorLayoutListener;
 
     /**
      * Registered with MapService in onActivityCreated and with the map view in setUpViewListeners.
@@ -407,6 +408,10 @@ public class NavFragment extends Fragment implements NavSearchPresenter.NavSearc
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (this.decorLayoutListener != null) {
+            getActivity().getWindow().getDecorView().getViewTreeObserver().removeGlobalOnLayoutListener(this.decorLayoutListener);
+            this.decorLayoutListener = null;
+        }
         getActivity().getWindow().setSoftInputMode(16);
     }
 
@@ -514,7 +519,10 @@ public class NavFragment extends Fragment implements NavSearchPresenter.NavSearc
 
         // Sizes the search dropdown to the visible window height below the header
         final View decorView = getActivity().getWindow().getDecorView();
-        decorView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        if (this.decorLayoutListener != null) {
+            decorView.getViewTreeObserver().removeGlobalOnLayoutListener(this.decorLayoutListener);
+        }
+        this.decorLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override public final void onGlobalLayout() {
                 Rect mAvailableDisplayFrame = new Rect();
                 decorView.getWindowVisibleDisplayFrame(mAvailableDisplayFrame);
@@ -530,7 +538,8 @@ public class NavFragment extends Fragment implements NavSearchPresenter.NavSearc
                     NavFragment.this.searchView.requestLayout();
                 }
             }
-        });
+        };
+        decorView.getViewTreeObserver().addOnGlobalLayoutListener(this.decorLayoutListener);
         this.presenter.updateNavButton();
         this.searchHereButton.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View view) {
@@ -579,9 +588,11 @@ public class NavFragment extends Fragment implements NavSearchPresenter.NavSearc
                 granted = false;
             }
 
-            // useLocationSearch is overwritten for every request code, including the contacts code
-            // 3.
-            presenter.useLocationSearch = granted;
+            // useLocationSearch is overwritten for the location request codes, not for the contacts
+            // code 3.
+            if (requestCode != 3) {
+                presenter.useLocationSearch = granted;
+            }
             switch (requestCode) {
                 case 2:
                     if (granted) {
