@@ -25,8 +25,8 @@ import rx.schedulers.Schedulers;
 public final class OfferDetailFragment2 extends BaseProgressFragment implements OfferDetailPresenter.OfferDetailView {
 
     /**
-     * Set only from the "offermodel" argument. onActivityCreated dereferences it, so the fragment
-     * must be created with that argument.
+     * Set from the "offermodel" argument, or from the saved state when the fragment is recreated.
+     * onActivityCreated dereferences it, so the fragment must be created with that argument.
      */
     private ServiceOffer offer;
 
@@ -50,6 +50,8 @@ public final class OfferDetailFragment2 extends BaseProgressFragment implements 
         if (argument != null && !argument.isEmpty()) {
             offer = argument.getParcelable("offermodel");
             argument.clear();
+        } else if (offer == null && savedInstanceState != null) {
+            offer = savedInstanceState.getParcelable("offermodel");
         }
         final View parentView = inflater.inflate(ResourceIds2.LayoutIds.service_offer_layout, container, false);
         offerHeaderView = (TextView) parentView.findViewById(ResourceIds2.ViewIds.offerHeaderTextView);
@@ -58,6 +60,12 @@ public final class OfferDetailFragment2 extends BaseProgressFragment implements 
         actionButtons = (ActionButtonBar) parentView.findViewById(ResourceIds2.ViewIds.info_block_buttons);
         headerView = (GeminiHeader) parentView.findViewById(ResourceIds2.ViewIds.header);
         return parentView;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("offermodel", offer);
     }
 
     @Override
