@@ -62,6 +62,8 @@ public final class OwnerManualDownloader implements OwnerManualDownloadControlle
                     // reported as failed.
                     if (response.code() == 200) {
                         stream = response.body().byteStream();
+                    } else {
+                        response.body().close();
                     }
 
                     if (stream != null) {
@@ -105,6 +107,7 @@ public final class OwnerManualDownloader implements OwnerManualDownloadControlle
     @Override
     public final void copyStream(final InputStream input, final OutputStream output, final CopyCallback callback) {
         copyTask = new AsyncTask<String, Void, Void>() {
+            boolean success = false;
 
             @Override
             protected final Void doInBackground(String... params) {
@@ -112,8 +115,8 @@ public final class OwnerManualDownloader implements OwnerManualDownloadControlle
                     // The input is not closed here and stays with the caller. The output is always
                     // closed in the finally block.
                     StreamUtils.copy(input, output);
+                    success = true;
                 } catch (IOException e) {
-                    callback.onCopyFailed();
                     e.printStackTrace();
                 } finally {
                     StreamUtils.closeQuietly(output);
@@ -124,7 +127,11 @@ public final class OwnerManualDownloader implements OwnerManualDownloadControlle
             @Override
             protected final void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
-                callback.onCopied();
+                if (success) {
+                    callback.onCopied();
+                } else {
+                    callback.onCopyFailed();
+                }
             }
         };
         copyTask.execute();
