@@ -41,7 +41,9 @@ public final class OwnerManualFileStore implements OwnerManualFileAccess {
         if (file.exists()) {
             // Contents are removed first because a directory must be empty before it can be
             // deleted.
-            FileSystem.SYSTEM.deleteContents(file);
+            if (file.isDirectory()) {
+                FileSystem.SYSTEM.deleteContents(file);
+            }
             FileSystem.SYSTEM.delete(file);
             deleted = true;
         }
@@ -53,7 +55,9 @@ public final class OwnerManualFileStore implements OwnerManualFileAccess {
         // Accepts any path, not only paths inside the store's directories. It returns true
         // whenever no IOException is thrown.
         File file = new File(path);
-        FileSystem.SYSTEM.deleteContents(file);
+        if (file.isDirectory()) {
+            FileSystem.SYSTEM.deleteContents(file);
+        }
         FileSystem.SYSTEM.delete(file);
         return true;
     }
