@@ -267,6 +267,9 @@ public final class OwnerManualPresenter {
   private void handleInfoResponse(OwnerManualInfoResponse response) {
     if (response != null && response.payload != null && response.payload.assets != null) {
       for (Assets assets : response.payload.assets) {
+        if (assets.url == null) {
+          continue;
+        }
         // Gets the manual file name which is part of asset URL.
         assets.title = assets.url.substring(assets.url.lastIndexOf(File.separator) + 1);
       }
@@ -335,7 +338,7 @@ public final class OwnerManualPresenter {
         liUrl = liInfo.url;
         try {
           liLastModified = dateFormat.parse(liInfo.lastModifiedDate).getTime();
-        } catch (ParseException e) {
+        } catch (ParseException | NullPointerException e) {
           e.printStackTrace();
         }
       }
