@@ -36,6 +36,8 @@ public final class ParkingLocationPresenter {
             // Asked before and refused, the permission can only be given in the settings.
             view.showPermissionPrompt(resourceUtil.getString(permissionHelper.wasAsked()
                     ? R.string.parking_button_location_settings : R.string.parking_button_allow_location));
+        } else {
+            view.showPermissionPrompt(null);
         }
         Location spot = parkingService.getParkingLocation();
         if (spot == null) {

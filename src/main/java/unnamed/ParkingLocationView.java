@@ -63,7 +63,7 @@ public final class ParkingLocationView extends LinearLayout implements ParkingLo
     @Override
     public void showPermissionPrompt(String label) {
         permissionButton.setText(label);
-        permissionButton.setVisibility(VISIBLE);
+        permissionButton.setVisibility(label == null ? GONE : VISIBLE);
     }
 
     @Override
