@@ -52,7 +52,7 @@ public final class ParkingSettings implements TimerDataSource {
 
     @Override
     public boolean isTimerRunning() {
-        return vehicleProvider.get().isPresent() && endTime() > System.currentTimeMillis();
+        return hasSavedTimerData() && endTime() > System.currentTimeMillis();
     }
 
     @Override
