@@ -50,6 +50,8 @@ public final class PdfFileLoader {
                 inputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                IOUtils.closeQuietly(fileOutputStream);
+                mPdfFile.delete();
                 throw e;
             } finally {
                 IOUtils.closeQuietly(fileOutputStream);
