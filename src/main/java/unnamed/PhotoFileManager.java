@@ -52,7 +52,7 @@ public final class PhotoFileManager
 			file = new File(dir, filename + ".jpg");
 
 			outStream = new FileOutputStream(file);
-			bitmap.compress(Bitmap.CompressFormat.JPEG, 0, outStream);
+			bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
 
 			outStream.flush();
 			outStream.close();
