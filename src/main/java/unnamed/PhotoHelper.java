@@ -111,7 +111,16 @@ public final class PhotoHelper
         options.inSampleSize = i;
         try
         {
-            return BitmapFactory.decodeStream(context.getContentResolver().openInputStream(uri), null, options);
+            InputStream stream = context.getContentResolver().openInputStream(uri);
+            try
+            {
+                return BitmapFactory.decodeStream(stream, null, options);
+            }
+            finally
+            {
+                if(stream != null)
+                    stream.close();
+            }
         }
         catch(IOException ioexception)
         {
@@ -124,10 +133,17 @@ public final class PhotoHelper
         String as[] = new String[1];
         as[0] = "_data";
         Cursor cursor = new ContentQuery(context, uri, as).query();
-        int i = cursor.getColumnIndexOrThrow("_data");
-        // With an empty result, getString throws instead of returning null.
-        cursor.moveToFirst();
-        return cursor.getString(i);
+        try
+        {
+            int i = cursor.getColumnIndexOrThrow("_data");
+            // With an empty result, getString throws instead of returning null.
+            cursor.moveToFirst();
+            return cursor.getString(i);
+        }
+        finally
+        {
+            cursor.close();
+        }
     }
 
     private static Bitmap rotateBitmap(String s, Bitmap bitmap)
