@@ -46,6 +46,7 @@ public class PoiSendPresenter {
     protected final void sendPoi(POI poi) {
         PoiDescription info = this.infoFactory.create(poi);
 
+        lastPhone = null;
         String title = info.getTitle();
         if(isNonBlank(title)) {
             view.showTitle(title);
