@@ -27,5 +27,6 @@ final class PostValidationSubscriber extends Subscriber2 {
     @Override public final void onError(final Throwable throwable) {
         String valueOf = String.valueOf("FingerPrintAuthHelper getFingerPrintPostValidationSubscriber Exception: ");
         String valueOf2 = String.valueOf(throwable.toString());
+        helper.view.showKeyboardDelayed();
     }
 }
