@@ -13,10 +13,12 @@ public final class ProfileMapper {
         UNKNOWN;
 
         /**
-         * Matching ignores case, and any name outside the constants maps to UNKNOWN. value must
-         * not be null.
+         * Matching ignores case, and null or any name outside the constants maps to UNKNOWN.
          */
         public static EmailType fromString(String value) {
+            if (value == null) {
+                return UNKNOWN;
+            }
             try {
                 // Upper-casing with Locale.US keeps the result stable under locales such as
                 // Turkish, where "i" does not become "I".
