@@ -126,10 +126,10 @@ public class RadioTokenFetcher extends CompositeAction implements ResultListener
                         // Features are null when the body is not the expected JSON. They are still
                         // stored, and hasVipFeature then returns false, so the result is failure.
                         List<String> features = parseCapabilities(new String(buffer));
-                        // The current vehicle is looked up again when the response arrives, and
-                        // the features are stored on whichever vehicle is current then.
-                        if (accountManager.getCurrentVehicle() != null) {
-                            accountManager.getCurrentVehicle().setFeatures(features);
+                        // The features are stored on the vehicle whose capabilities were
+                        // requested, even if the current vehicle changed meanwhile.
+                        if (vehicle != null) {
+                            vehicle.setFeatures(features);
                         }
 
                         if (hasVipFeature(features)) {
