@@ -13,6 +13,8 @@ import com.squareup.okhttp.Response;
 import com.google.i18n.phonenumbers.NumberParseException;
 
 import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -181,10 +183,16 @@ public final class ServiceVisitRequestBuilder implements RequestFields {
 
     /**
      * Empty values are skipped, and a null value throws NullPointerException. Values are appended
-     * as given. Every pair ends with "&", so the string keeps a trailing separator.
+     * URL-encoded as UTF-8. Every pair ends with "&", so the string keeps a trailing separator.
      */
     public final void addParam(String key, String value) {
-        if (!value.isEmpty()) queryParams.append(key).append("=").append(value).append("&");
+        if (!value.isEmpty()) {
+            try {
+                queryParams.append(key).append("=").append(URLEncoder.encode(value, "UTF-8")).append("&");
+            } catch (UnsupportedEncodingException e) {
+                throw new RuntimeException(e);
+            }
+        }
     }
 
     /**
