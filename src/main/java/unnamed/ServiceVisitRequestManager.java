@@ -166,11 +166,13 @@ public final class ServiceVisitRequestManager implements ResultListener {
             pendingCallback.failure(null);
             lineItems = null;
         }
-        // The callback lists are not cleared here, so a later successful token still sends them.
+        // Each failed callback leaves its queue, so a later successful token does not send it.
         for(ServiceVisitListCallback callback : listCallbacks) {
+            listCallbacks.remove(callback);
             callback.onFailure();
         }
         for(ServiceVisitCallback callback : callbacks) {
+            callbacks.remove(callback);
             callback.onFailure();
         }
     }
