@@ -56,8 +56,8 @@ public class SmartDriverNavigator {
         Class<? extends Fragment> fragmentClass = this.fragmentClasses.get(fragmentKey);
         if (fragmentClass != null) {
             try {
-                this.fragmentManager.beginTransaction().replace(R.id.sub_route_container,
-                fragmentClass.newInstance()).setCustomAnimations(17432576, 17432577, 17432576, 17432577).commit();
+                this.fragmentManager.beginTransaction().setCustomAnimations(17432576, 17432577, 17432576, 17432577)
+                .replace(R.id.sub_route_container, fragmentClass.newInstance()).commit();
             } catch (InstantiationException | IllegalAccessException e) {
                 SmartDriverNavigator.class.getName();
                 new StringBuilder("Could not instantiate ").append(fragmentClass.getSimpleName())
