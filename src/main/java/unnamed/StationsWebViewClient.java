@@ -58,12 +58,16 @@ public final class StationsWebViewClient extends WebViewClient {
                String[] fileNames = assets.list("CStations");
                InputStream[] streams = new InputStream[fileNames.length];
                
-               for(int i = 0; i < streams.length; ++i) {
-                  streams[i] = assets.open("CStations/" + fileNames[i]);
+               try {
+                  for(int i = 0; i < streams.length; ++i) {
+                     streams[i] = assets.open("CStations/" + fileNames[i]);
+                  }
+                  
+                  response = wrapWithCallback(callback, buildStationsJson(streams));
+                  return response;
+               } finally {
+                  closeAll(streams);
                }
-               
-               response = wrapWithCallback(callback, buildStationsJson(streams));
-               return response;
             } catch (IOException e) {
                e.printStackTrace();
             }
@@ -75,8 +79,13 @@ public final class StationsWebViewClient extends WebViewClient {
          String callback = uri.getQueryParameter("jsoncallback");
          if(callback != null) {
             try {
-               response = wrapWithCallback(callback, buildStationsJson(new InputStream[]{assets.open("CStations/" + uri.getLastPathSegment())}));
-               return response;
+               InputStream stream = assets.open("CStations/" + uri.getLastPathSegment());
+               try {
+                  response = wrapWithCallback(callback, buildStationsJson(new InputStream[]{stream}));
+                  return response;
+               } finally {
+                  closeAll(stream);
+               }
             } catch (IOException e) {
                e.printStackTrace();
             }
@@ -91,6 +100,17 @@ public final class StationsWebViewClient extends WebViewClient {
       String body = callback + "(" + json + ")";
       ByteArrayInputStream stream = new ByteArrayInputStream(body.getBytes("UTF-8"));
       return new WebResourceResponse("text/javascript;charset=utf-8", "utf-8", stream);
+   }
+   
+   private static void closeAll(InputStream... streams) {
+      for (InputStream stream : streams) {
+         if (stream != null) {
+            try {
+               stream.close();
+            } catch (IOException e) {
+            }
+         }
+      }
    }
    
    private static boolean isStationFile(String fileName, AssetManager assets) {
