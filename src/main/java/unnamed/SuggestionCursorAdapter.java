@@ -46,7 +46,7 @@ public class SuggestionCursorAdapter extends CursorAdapter {
         StyleSpan boldSpanSearchTerm = new StyleSpan(Typeface.BOLD);
         
         String searchText = row.title;
-        String boldText = query;
+        String boldText = query.trim();
         // Matching ignores case, and the bold span ends at the trimmed query length. Title "Coffee
         // House" with query "house" bolds indices 7 to 12.
         int boldStartIndex = searchText.toLowerCase().indexOf(boldText.toLowerCase());
