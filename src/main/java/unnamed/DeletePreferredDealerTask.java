@@ -42,9 +42,11 @@ final class DeletePreferredDealerTask extends PreferredDealerPresenter {
 
                     @Override
                     public final void success(boolean successful) {
-                        // A false result posts no event.
+                        // A false result posts a failure.
                         if (successful) {
                             postAndUnregister(PreferredDealerRequestType.DELETE_COMPLETED);
+                        } else {
+                            postAndUnregister(PreferredDealerRequestType.DELETE_FAILED);
                         }
                     }
                 });

@@ -62,7 +62,7 @@ public abstract class PreferredDealerBaseController extends PreferredDealerPrese
 
     /**
      * This callback reports only failures. A dealer list is ignored, true triggers a new retrieve
-     * through the controller, and false does nothing.
+     * through the controller, and false reports a failure.
      */
     final PreferredDealerCallback createFailureCallback() {
         return new PreferredDealerCallback() {
@@ -80,6 +80,8 @@ public abstract class PreferredDealerBaseController extends PreferredDealerPrese
             public void success(boolean response) {
                 if(response) {
                     controller.refresh();
+                } else {
+                    postAndUnregister(PreferredDealerRequestType.SAVE_FAILED);
                 }
             }
         };

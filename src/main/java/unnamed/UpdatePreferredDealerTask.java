@@ -93,10 +93,12 @@ public final class UpdatePreferredDealerTask extends PreferredDealerPresenter im
 
             @Override
             public final void success(boolean success) {
-                // A false result posts nothing here. On success, the outcome is reported only
+                // A false result posts a failure here. On success, the outcome is reported only
                 // after the refresh completes.
                 if (success) {
                     successHandler.refresh();
+                } else {
+                    postAndUnregister(PreferredDealerRequestType.UPDATE_FAILED);
                 }
             }
         };
