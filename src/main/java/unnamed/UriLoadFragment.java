@@ -44,6 +44,7 @@ public class UriLoadFragment extends WebViewHeaderFragment {
 
     @Override
     public void setArguments(Bundle args) {
+        super.setArguments(args);
         // Keys must match those written by newArguments. A missing key leaves uri or headerTitle
         // null.
         uri = args.getString("uriToLoad");
