@@ -85,6 +85,7 @@ public abstract class VehicleCommand2 implements CommandResponseListener {
         } else {
             cancelTimeout();
 
+            request.endTime = (System.currentTimeMillis());
             request.errorCode = ErrorCodes.fromRejectCode(code);
 
             request.status = ("REJECTED");
