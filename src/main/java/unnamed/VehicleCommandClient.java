@@ -126,6 +126,10 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
      * until a final status is known.
      */
     private void handleCommandResponse(String vin, CommandCallback listener, CommandResponse2 response) {
+        handleCommandResponse(vin, listener, response, unitOfMeasure);
+    }
+
+    private void handleCommandResponse(String vin, CommandCallback listener, CommandResponse2 response, String unit) {
         // A null result is treated as an empty response, so the status defaults to unknown below
         // and ends in onFailure.
         if (response == null) {
@@ -156,7 +160,7 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
                 // getVehicleRequest may recurse back into this method, but only with a
                 // non-inProgress status.
                 String requestId = RequestIdParser.getRequestIdFromUrl(response.commandResponse.url);
-                getVehicleRequest(vin, requestId, listener);
+                getVehicleRequest(vin, requestId, unit, listener);
                 return;
             // Reached when getVehicleRequest timed out; it is reported as a failure.
             case retryTimeout:
@@ -319,8 +323,8 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
     }
 
     /**
-     * unitOfMeasure is stored on the client when the task runs, before the command is sent, so
-     * later polls of this request use it.
+     * unitOfMeasure is stored on the client when the task runs, before the command is sent, and
+     * later polls of this request send it.
      */
     @Override
     public final void requestDiagnosticsCommand(final String vin, final List<String> supportedDiagnostics, final String unitOfMeasure, final CommandCallback listener) {
@@ -331,7 +335,7 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
                 request.requestBody = new DiagnosticsRequest2.DiagnosticsRequestBody();
                 request.requestBody.diagnosticItem = supportedDiagnostics;
                 CommandResponse2 response = service.requestDiagnosticsCommand(vin, request);
-                handleCommandResponse(vin, listener, response);
+                handleCommandResponse(vin, listener, response, unitOfMeasure);
             }
         }, listener);
     }
@@ -455,6 +459,10 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
      */
     @Override
     public final void getVehicleRequest(final String vin, final String requestId, final CommandCallback listener) {
+        getVehicleRequest(vin, requestId, unitOfMeasure, listener);
+    }
+
+    private void getVehicleRequest(final String vin, final String requestId, final String unit, final CommandCallback listener) {
         CommandResponse2 response;
         // The deadline is fixed once, before the first sleep. With 3000 ms between polls and a
         // 150000 ms limit, that gives at most about 50 polls, plus the time each request itself
@@ -467,7 +475,7 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
                 // The sleep comes before the request, so even the first poll waits a full interval
                 // after the command was accepted.
                 Thread.sleep(POLLING_INTERVAL);
-                response = service.getVehicleRequest(vin, requestId, unitOfMeasure);
+                response = service.getVehicleRequest(vin, requestId, unit);
             } catch (ServiceErrorException e) {
                 logger.b("Exception caught, calling onError)", e);
                 listener.onError(e.getResponse());
@@ -487,11 +495,11 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
                 listener.onFailure(e.getResponse());
                 return;
             }
-        } while (RequestStatus.inProgress == response.commandResponse.status && System.currentTimeMillis() <= timeout);
+        } while (response.commandResponse != null && RequestStatus.inProgress == response.commandResponse.status && System.currentTimeMillis() <= timeout);
 
         // A request still in progress after the deadline is relabelled retryTimeout.
         // handleCommandResponse then reports it through onFailure instead of polling again.
-        if (RequestStatus.inProgress == response.commandResponse.status) {
+        if (response.commandResponse != null && RequestStatus.inProgress == response.commandResponse.status) {
             response.commandResponse.status = RequestStatus.retryTimeout;
         }
         handleCommandResponse(vin, listener, response);
