@@ -55,6 +55,9 @@ public final class VehicleConnection implements Observer<BleNotification> {
         if (secondarySubscription != null && !secondarySubscription.isUnsubscribed()) {
             secondarySubscription.unsubscribe();
         }
+        if (SmrfSdk.eventBus.isRegistered(this)) {
+            SmrfSdk.eventBus.unregister(this);
+        }
     }
 
     void send(BleRequest request) {
