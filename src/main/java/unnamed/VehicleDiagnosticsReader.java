@@ -235,9 +235,9 @@ public class VehicleDiagnosticsReader {
           s = DateTimeFormatHelper.formatDecimal(d, diagnosticselementtype1.getDecimalPrecision());
         }
         diagnosticvalue1 = new DiagnosticValue(diagnosticselement, unitconversion, s, d);
-        // Only results that carry a conversion object are cached, whether that conversion is valid
-        // or not. Unconverted and missing values are rebuilt on every call.
-        if (diagnosticvalue1.conversion != null)
+        // Only results that carry a conversion object and were not capped are cached, whether that
+        // conversion is valid or not. Unconverted and missing values are rebuilt on every call.
+        if (diagnosticvalue1.conversion != null && (i == -1 || d < (double)i))
         {
           UnitSettings unitsettings = valueCache;
           unitsettings.cache.put(unitsettings.keyFor(diagnosticselementkey), diagnosticvalue1);
