@@ -75,7 +75,7 @@ public class VehicleOwnershipFragment extends Fragment implements VehicleOwnersh
         }
 
         listener.showVehicleYearMakeModel(vehicleDisplayName);
-        listener.showVehicleVin(UrlUtils.isNullOrEmpty(vehicle.getVinProtected()) ? "" : vehicle.getVinProtected());
+        listener.showVehicleVin(vehicle == null || UrlUtils.isNullOrEmpty(vehicle.getVinProtected()) ? "" : vehicle.getVinProtected());
     }
 
     @Override
