@@ -103,6 +103,11 @@ final class VehicleRequestPoller$1 extends Subscriber2 {
                     @Override
                     public final void onError(final Throwable t) {
                         final String tag = VehicleRequestPoller.LOG_TAG;
+                        // Service errors and failures of a poll already reached the callback
+                        // through the poller's commandHelper.
+                        if (!(t instanceof ServiceErrorException || t instanceof ServiceFailureException) && !poller.isRequestComplete(response)) {
+                            poller.resultCallback.onFailure(response);
+                        }
                     }
 
                     @Override
