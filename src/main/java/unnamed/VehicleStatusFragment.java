@@ -127,7 +127,7 @@ public final class VehicleStatusFragment extends RefreshableFragment implements 
 
     @Override public boolean isUpsellLayoutShown()
     {
-        return isFirstChildShown(upsellInfoBlock);
+        return upsellInfoBlock != null && scrollView.getChildCount() > 0 && scrollView.getChildAt(0).findViewById(R.id.upsell_info_block) == upsellInfoBlock;
     }
 
     @Override public void showSwipeRefresh()
