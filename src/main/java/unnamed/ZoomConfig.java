@@ -6,6 +6,7 @@ import com.gm.plugin.nav.model.ZoomInfo;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
@@ -20,6 +21,14 @@ public final class ZoomConfig {
 
     public ZoomConfig(Context context) {
         Reader reader = new InputStreamReader(context.getResources().openRawResource(R.raw.nav_zoom_levels), StandardCharsets.UTF_8);
-        this.zoomInfos = new Gson().fromJson(reader, new TypeToken<Map<String, ZoomInfo>>() { }.getType());
+        try {
+            this.zoomInfos = new Gson().fromJson(reader, new TypeToken<Map<String, ZoomInfo>>() { }.getType());
+        } finally {
+            try {
+                reader.close();
+            } catch (IOException ignored) {
+                // the parsed result does not depend on closing the stream
+            }
+        }
     }
 }
