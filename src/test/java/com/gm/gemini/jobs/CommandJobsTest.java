@@ -120,6 +120,14 @@ public class CommandJobsTest {
     }
 
     @Test
+    public void aHistoryEntryNoLongerStoredOpensWithoutACrash() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            run.signIn().open("appinfo/showHistoryDetail?VehicleRequest=999");
+            assertTrue(run.text(), run.main().getNavigator().getCurrentFragment() instanceof unnamed.CommandHistoryDetailFragment);
+        }
+    }
+
+    @Test
     public void theLauncherShortcutsOpenTheKeyFob() throws Exception {
         try (AppRun run = AppRun.start()) {
             run.signIn();
