@@ -28,6 +28,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Locale;
 import java.util.Scanner;
 
 import standin.AuthRoutes;
@@ -65,6 +66,21 @@ public class ServiceJobsTest {
         try (AppRun run = appointmentBooked()) {
             run.open("service-appointments/show");
             assertTrue(run.text(), run.text().contains("05/02/2030 - 09:30 AM\n2017 Chevrolet Bolt EV\nDealer 222222"));
+        }
+    }
+
+    @Test
+    public void appointmentsAreListedByDateOnAPhoneInKorean() throws Exception {
+        Locale phone = Locale.getDefault();
+        try (AppRun run = appointmentBooked()) {
+            post(run, "/o/book", "dealer=222222&date=2030-04-02&time=14:00&vehicle:buy:vin=" + AppRun.VIN
+                    + "&vehicle:buy:make=Chevrolet&vehicle:buy:model=Bolt%20EV&vehicle:buy:year=2017&services=tire%20rotation");
+            Locale.setDefault(Locale.KOREA);
+            run.open("service-appointments/show");
+            assertTrue(run.text(), run.text().indexOf("04/02/2030") >= 0
+                    && run.text().indexOf("04/02/2030") < run.text().indexOf("05/02/2030"));
+        } finally {
+            Locale.setDefault(phone);
         }
     }
 
