@@ -46,6 +46,19 @@ public final class SmartDriverRulesTest {
         assertTrue(EligibilityUtils.isActive(status("true", "2019-05-01T10:00:00.000Z", "v_active")));
     }
 
+    @Test
+    public void calendarOpensWithoutAnOptInDate() {
+        SmartDriverModel model = new SmartDriverModel(null, store(null, null), null, null, null, null);
+        CalendarPresenter calendar = new CalendarPresenter(model);
+        calendar.attach((CalendarPresenter.CalendarView) Proxy.newProxyInstance(CalendarPresenter.CalendarView.class.getClassLoader(),
+                new Class<?>[]{CalendarPresenter.CalendarView.class}, (proxy, method, args) -> null), "DAY_VIEW");
+        boolean todayEnabled = false;
+        for (CalendarDay day : calendar.days) {
+            todayEnabled |= day.emphasized && day.validAndClickable;
+        }
+        assertTrue(todayEnabled);
+    }
+
     private static int menu(VehicleDataServiceStatus ubiStatus, List<UbiPeriodicVehicleDataService> offers) {
         VehicleDataService store = store(ubiStatus, offers);
         Vehicle vehicle = (Vehicle) Proxy.newProxyInstance(Vehicle.class.getClassLoader(), new Class<?>[]{Vehicle.class},
