@@ -16,6 +16,7 @@ import com.gm.gemini.model.Command;
 import com.gm.gemini.model.ProductsCommand;
 import com.gm.gemini.model.Vehicle;
 import com.gm.gemini.model.VehicleCommand;
+import com.gm.gmoc.dealer.Dealer;
 import com.google.gson.Gson;
 
 import org.junit.Before;
@@ -110,6 +111,26 @@ public class ActiveDataStoreTest {
 
         assertEquals("false", store.getDataServiceStatus(ProductsCommand.SMRT_DVR).getOptInStatus());
         assertFalse(store.getNotificationPreferences("1G1RA6E40DU000001", store.getAccount()).getStatus("Email", "Data Usage Alert"));
+    }
+
+    @Test
+    public void replacingOneVehiclesDealersKeepsTheOtherVehiclesDealers() {
+        ActiveDataStore store = new ActiveDataStore(app);
+        PersistedAccount account = new PersistedAccount();
+        account.setAccountKey(AccountKey.accountKeyFromId("driver@example.com"));
+        store.updateAccount(account);
+        store.removeAccount(account.getAccountKey());
+        Vehicle volt = store.saveVehicle(new PlainVehicle("1G1RA6E40DU000001", "CHEVROLET", "Volt"), store.getAccount());
+        Vehicle enclave = store.saveVehicle(new PlainVehicle("1G1RA6E40DU000002", "BUICK", "Enclave"), store.getAccount());
+        Dealer dealer = new Dealer();
+        dealer.dealerName = "Main Street Motors";
+        dealer.bac = "113456";
+
+        store.convertDealers(new Dealer[]{dealer}, volt);
+        store.convertDealers(new Dealer[]{dealer}, enclave);
+        store.convertDealers(new Dealer[]{dealer}, volt);
+
+        assertEquals(1, store.getGmocDealers(enclave).size());
     }
 
     /**
