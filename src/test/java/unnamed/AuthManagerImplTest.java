@@ -122,6 +122,22 @@ public class AuthManagerImplTest {
     }
 
     @Test
+    public void everyWaitingCallerHearsThatTheSessionIsMissing() throws InterruptedException {
+        signIn("secret");
+        AuthToken old = accountStore.getAuthInfo(DRIVER);
+        accountStore.storeAuthInfo(DRIVER, new AuthToken(old.token, false, 0, old.accountId));
+        accountStore.storeSession(DRIVER, null);
+        Tokens first = new Tokens();
+        Tokens second = new Tokens();
+
+        authManager.requestAccessTokenFor(DRIVER, first, false);
+        authManager.requestAccessTokenFor(DRIVER, second, false);
+
+        assertTrue(first.failed);
+        assertTrue(second.failed);
+    }
+
+    @Test
     public void pinRenewsTheSessionWhenTheTokenIsAboutToExpire() throws InterruptedException {
         AuthRoutes.setTokenLifetime(server, 10 * 60);
         signIn("secret");
@@ -202,6 +218,7 @@ public class AuthManagerImplTest {
 
     private static final class Tokens implements ResultListener, Done {
         volatile String token;
+        volatile boolean failed;
 
         @Override
         public boolean isDone() {
@@ -215,6 +232,7 @@ public class AuthManagerImplTest {
 
         @Override
         public void onError() {
+            failed = true;
         }
 
         @Override
