@@ -96,6 +96,20 @@ public class NavParkingJobsTest {
     }
 
     @Test
+    public void tappedSuggestionIsSearched() throws Exception {
+        try (AppRun run = signedIn()) {
+            NavRoutes.setPlaces(run.server, Collections.singletonList(place("p1", "Corner Coffee", "100", 42.33, -83.05)));
+            // The user taps the search field and types.
+            android.widget.AutoCompleteTextView field = AppRun.find(run.open("navigation/show").root(), android.widget.AutoCompleteTextView.class);
+            field.requestFocus();
+            field.setText("corner");
+            assertTrue(run.text(), run.awaitText("Corner Coffee"));
+            animated(run.tap("Corner Coffee").tap("listResultsButton"));
+            assertTrue(run.text(), run.find("result_send") != null);
+        }
+    }
+
+    @Test
     public void poiDetailShowsChargingConnectors() throws Exception {
         try (AppRun run = searched("charge", place("p3", "Main St Chargers", "771", 42.33, -83.05),
                 place("p4", "Harbor Chargers", "771", 42.40, -83.10))) {
