@@ -16,6 +16,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.telephony.TelephonyManager;
+import android.view.View;
 import android.widget.TextView;
 
 import com.gm.gemini.AppRun;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
 
@@ -117,6 +119,21 @@ public class AssistJobsTest {
             List<Uri> photos = mail.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
             assertEquals(1, photos.size());
             assertTrue(photos.get(0).toString(), photos.get(0).toString().startsWith("content://com.gm.gemini.legal.FileProvider/pictures/"));
+        }
+    }
+
+    @Test
+    public void addPhotoComesBackWhenThePhotoPermissionDialogIsCancelled() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            installApp("mail", Intent.ACTION_SEND_MULTIPLE, "message/rfc822", null);
+            run.signIn().open("accident-report/show").tap("Yes").tap("addPhotoButton");
+            // The user refuses the camera and storage, then taps add photo once more.
+            ShadowActivity.PermissionsRequest asked = shadowOf(run.activity).getLastRequestedPermission();
+            run.activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                    new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+            run.settle();
+            run.tap("addPhotoButton").tap("Cancel");
+            assertEquals(View.VISIBLE, run.find("addPhotoButton").getVisibility());
         }
     }
 
