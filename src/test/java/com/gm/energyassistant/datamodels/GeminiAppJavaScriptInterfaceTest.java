@@ -2,7 +2,9 @@ package com.gm.energyassistant.datamodels;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 
@@ -54,6 +56,13 @@ public class GeminiAppJavaScriptInterfaceTest {
     public void connectionStateNeedsAVehicle() {
         bridge.getConnectionState("4", "ignore");
         assertEquals("gemini.fetcher.fullfillApiPromise('4', null,{\"message\":\"No vehicle selected\"});", scripts.get(0));
+    }
+
+    @Test
+    public void savedFilesAnswerTheCall() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        bridge.saveFiles("5", "{\"files\": {\"trip.txt\": \"Haifa to Acre\"}}");
+        assertEquals("gemini.fetcher.fullfillApiPromise('5', null,null);", scripts.get(0));
     }
 
     /**
