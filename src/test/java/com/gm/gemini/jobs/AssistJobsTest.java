@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.telephony.TelephonyManager;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.gm.gemini.AppRun;
@@ -89,6 +90,18 @@ public class AssistJobsTest {
         try (AppRun run = AppRun.start()) {
             run.signIn().open("allstateroadsideassistance/show");
             assertTrue(String.valueOf(run.webPage()), String.valueOf(run.webPage()).endsWith("/pages/roadside-assistance?VIN=" + AppRun.VIN));
+        }
+    }
+
+    @Test
+    public void phoneLinkOnTheRoadsidePartnerPageDialsItsNumber() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            installApp("dialer", Intent.ACTION_DIAL, null, "tel");
+            run.signIn().open("allstateroadsideassistance/show");
+            WebView page = AppRun.find(run.root(), WebView.class);
+            assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "tel:18005550100"));
+            run.settle();
+            assertEquals("tel:18005550100", run.started.get(run.started.size() - 1).getDataString());
         }
     }
 
