@@ -11,6 +11,8 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import com.gm.gemini.AppRun;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,6 +74,16 @@ public class AccountJobsTest {
     @Test
     public void advancedDiagnosticsSaveTheReportProgramAndReadItBack() throws Exception {
         try (AppRun run = AppRun.start()) {
+            toggle(run.signIn().open("appinfo/showAdvancedDiagnostics"), "diagnostic_reports_info_block").tap("Save");
+            assertTrue(isOn(run.open("appinfo/showAdvancedDiagnostics"), "diagnostic_reports_info_block"));
+        }
+    }
+
+    @Test
+    public void advancedDiagnosticsSaveForAVehicleWithoutTheDealerProgram() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            // The vehicle has the diagnostic report program only, no dealer maintenance program.
+            run.server.store.put("account.programs." + AppRun.VIN, new Gson().fromJson("[{name:'OVD',isOptedIn:'false'}]", JsonArray.class));
             toggle(run.signIn().open("appinfo/showAdvancedDiagnostics"), "diagnostic_reports_info_block").tap("Save");
             assertTrue(isOn(run.open("appinfo/showAdvancedDiagnostics"), "diagnostic_reports_info_block"));
         }
