@@ -1,14 +1,15 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new AnalyticsTracker around the Context the provider yields at that moment.
  */
 public final class AnalyticsTrackerFactory implements Factory<AnalyticsTracker> {
-    private final fnh<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private AnalyticsTrackerFactory(fnh<Context> contextProvider) {
+    private AnalyticsTrackerFactory(Provider<Context> contextProvider) {
         assert contextProvider != null;
         this.contextProvider = contextProvider;
     }
@@ -18,7 +19,7 @@ public final class AnalyticsTrackerFactory implements Factory<AnalyticsTracker> 
         return new AnalyticsTracker(contextProvider.get());
     }
 
-    public static Factory<AnalyticsTracker> create(fnh<Context> contextProvider) {
+    public static Factory<AnalyticsTracker> create(Provider<Context> contextProvider) {
         return new AnalyticsTrackerFactory(contextProvider);
     }
 }

@@ -1,15 +1,16 @@
 package unnamed;
 
 import android.support.v4.app.Fragment;
+import javax.inject.Provider;
 
 /**
  * Fills an AppInfoFragment: first the fields it inherits from Fragment, then its presenter.
  */
 public final class AppInfoFragmentMembersInjector implements fgp<AppInfoFragment> {
     private final fgp<Fragment> fragmentMembersInjector;
-    private final fnh<AppInfoPresenter> presenterProvider;
+    private final Provider<AppInfoPresenter> presenterProvider;
 
-    private AppInfoFragmentMembersInjector(fgp<Fragment> membersInjector, fnh<AppInfoPresenter> provider) {
+    private AppInfoFragmentMembersInjector(fgp<Fragment> membersInjector, Provider<AppInfoPresenter> provider) {
         assert membersInjector != null;
         this.fragmentMembersInjector = membersInjector;
         assert provider != null;
@@ -28,7 +29,7 @@ public final class AppInfoFragmentMembersInjector implements fgp<AppInfoFragment
         throw new NullPointerException("Cannot inject members into a null reference");
     }
 
-    public static fgp<AppInfoFragment> create(fgp<Fragment> membersInjector, fnh<AppInfoPresenter> provider) {
+    public static fgp<AppInfoFragment> create(fgp<Fragment> membersInjector, Provider<AppInfoPresenter> provider) {
         return new AppInfoFragmentMembersInjector(membersInjector, provider);
     }
 }

@@ -1,20 +1,22 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds an AppInfoPresenter from eight providers. Use create(), because the constructor is
  * private.
  */
 public final class AppInfoPresenterFactory implements fgq<AppInfoPresenter> {
-    private final fnh<Navigator> navigatorProvider;
-    private final fnh<BoltOrAmperaRule> boltOrAmperaRuleProvider;
-    private final fnh<BluetoothPairing> bluetoothPairingProvider;
-    private final fnh<EventBus> eventBusProvider;
-    private final fnh<VehicleServiceBase> accountStateProvider;
-    private final fnh<CommunicationPreferences> vehicleInfoProvider;
-    private final fnh<FingerprintAuthPresenter> appConfigurationProvider;
-    private final fnh<AtYourServiceSettings> atYourServiceSettingsProvider;
+    private final Provider<Navigator> navigatorProvider;
+    private final Provider<BoltOrAmperaRule> boltOrAmperaRuleProvider;
+    private final Provider<BluetoothPairing> bluetoothPairingProvider;
+    private final Provider<EventBus> eventBusProvider;
+    private final Provider<VehicleServiceBase> accountStateProvider;
+    private final Provider<CommunicationPreferences> vehicleInfoProvider;
+    private final Provider<FingerprintAuthPresenter> appConfigurationProvider;
+    private final Provider<AtYourServiceSettings> atYourServiceSettingsProvider;
 
-    private AppInfoPresenterFactory(fnh<Navigator> navigatorProvider, fnh<BoltOrAmperaRule> boltOrAmperaRuleProvider, fnh<BluetoothPairing> bluetoothPairingProvider, fnh<EventBus> eventBusProvider, fnh<VehicleServiceBase> accountStateProvider, fnh<CommunicationPreferences> vehicleInfoProvider, fnh<FingerprintAuthPresenter> appConfigurationProvider, fnh<AtYourServiceSettings> atYourServiceSettingsProvider) {
+    private AppInfoPresenterFactory(Provider<Navigator> navigatorProvider, Provider<BoltOrAmperaRule> boltOrAmperaRuleProvider, Provider<BluetoothPairing> bluetoothPairingProvider, Provider<EventBus> eventBusProvider, Provider<VehicleServiceBase> accountStateProvider, Provider<CommunicationPreferences> vehicleInfoProvider, Provider<FingerprintAuthPresenter> appConfigurationProvider, Provider<AtYourServiceSettings> atYourServiceSettingsProvider) {
         // These asserts run only when assertions are enabled. Otherwise a null provider is stored
         // and fails only when get() calls it.
         assert navigatorProvider != null;
@@ -43,7 +45,7 @@ public final class AppInfoPresenterFactory implements fgq<AppInfoPresenter> {
         return new AppInfoPresenter(navigatorProvider.get(), boltOrAmperaRuleProvider.get(), bluetoothPairingProvider.get(), eventBusProvider.get(), accountStateProvider.get(), vehicleInfoProvider.get(), appConfigurationProvider.get(), atYourServiceSettingsProvider.get());
     }
 
-    public static fgq<AppInfoPresenter> create(fnh<Navigator> navigatorProvider, fnh<BoltOrAmperaRule> boltOrAmperaRuleProvider, fnh<BluetoothPairing> bluetoothPairingProvider, fnh<EventBus> eventBusProvider, fnh<VehicleServiceBase> accountStateProvider, fnh<CommunicationPreferences> vehicleInfoProvider, fnh<FingerprintAuthPresenter> appConfigurationProvider, fnh<AtYourServiceSettings> atYourServiceSettingsProvider) {
+    public static fgq<AppInfoPresenter> create(Provider<Navigator> navigatorProvider, Provider<BoltOrAmperaRule> boltOrAmperaRuleProvider, Provider<BluetoothPairing> bluetoothPairingProvider, Provider<EventBus> eventBusProvider, Provider<VehicleServiceBase> accountStateProvider, Provider<CommunicationPreferences> vehicleInfoProvider, Provider<FingerprintAuthPresenter> appConfigurationProvider, Provider<AtYourServiceSettings> atYourServiceSettingsProvider) {
         return new AppInfoPresenterFactory(navigatorProvider, boltOrAmperaRuleProvider, bluetoothPairingProvider, eventBusProvider, accountStateProvider, vehicleInfoProvider, appConfigurationProvider, atYourServiceSettingsProvider);
     }
 }

@@ -3,15 +3,16 @@ package unnamed;
 import android.widget.LinearLayout;
 
 import com.gm.gemini.core_plugins.appinfo.AppInfoView;
+import javax.inject.Provider;
 
 /**
  * Fills an AppInfoView: first the fields it inherits from LinearLayout, then a view model.
  */
 public final class AppInfoViewMembersInjector implements fgp<AppInfoView> {
     private final fgp<LinearLayout> linearLayoutMembersInjector;
-    private final fnh<AppInfoViewModel> viewModelProvider;
+    private final Provider<AppInfoViewModel> viewModelProvider;
 
-    private AppInfoViewMembersInjector(fgp<LinearLayout> membersInjector, fnh<AppInfoViewModel> provider) {
+    private AppInfoViewMembersInjector(fgp<LinearLayout> membersInjector, Provider<AppInfoViewModel> provider) {
         assert membersInjector != null;
         this.linearLayoutMembersInjector = membersInjector;
         assert provider != null;
@@ -30,7 +31,7 @@ public final class AppInfoViewMembersInjector implements fgp<AppInfoView> {
         }
     }
 
-    public static fgp<AppInfoView> create(fgp<LinearLayout> membersInjector, fnh<AppInfoViewModel> provider) {
+    public static fgp<AppInfoView> create(fgp<LinearLayout> membersInjector, Provider<AppInfoViewModel> provider) {
         return new AppInfoViewMembersInjector(membersInjector, provider);
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds an AppInfoViewModel from two providers. Use create(), because the constructor is private.
  */
 public final class AppInfoViewModelFactory implements fgq<AppInfoViewModel> {
-    private final fnh<BuildConfiguration> versionInfoProvider;
+    private final Provider<BuildConfiguration> versionInfoProvider;
 
-    private final fnh<ResourceUtil> resourceUtilProvider;
+    private final Provider<ResourceUtil> resourceUtilProvider;
 
-    private AppInfoViewModelFactory(fnh<BuildConfiguration> provider, fnh<ResourceUtil> provider2) {
+    private AppInfoViewModelFactory(Provider<BuildConfiguration> provider, Provider<ResourceUtil> provider2) {
         assert provider != null;
         this.versionInfoProvider = provider;
         assert provider2 != null;
@@ -21,7 +23,7 @@ public final class AppInfoViewModelFactory implements fgq<AppInfoViewModel> {
         return new AppInfoViewModel(this.versionInfoProvider.get(), this.resourceUtilProvider.get());
     }
 
-    public static fgq<AppInfoViewModel> create(fnh<BuildConfiguration> provider, fnh<ResourceUtil> provider2) {
+    public static fgq<AppInfoViewModel> create(Provider<BuildConfiguration> provider, Provider<ResourceUtil> provider2) {
         return new AppInfoViewModelFactory(provider, provider2);
     }
 }

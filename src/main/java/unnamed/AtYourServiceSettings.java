@@ -1,16 +1,17 @@
 package unnamed;
 
 import com.gm.gemini.model.Vehicle;
+import javax.inject.Provider;
 
 /**
  * Whether the offers service (At Your Service) is available: a vehicle is selected and the
  * signed-in user's token grants the commerce scope.
  */
 public final class AtYourServiceSettings {
-    private final fnh<OptionalValue<Vehicle>> selectedVehicle;
+    private final Provider<OptionalValue<Vehicle>> selectedVehicle;
     private final AuthState authState;
 
-    public AtYourServiceSettings(fnh<OptionalValue<Vehicle>> selectedVehicle, AuthState authState) {
+    public AtYourServiceSettings(Provider<OptionalValue<Vehicle>> selectedVehicle, AuthState authState) {
         this.selectedVehicle = selectedVehicle;
         this.authState = authState;
     }

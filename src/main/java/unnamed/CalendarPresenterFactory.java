@@ -1,23 +1,25 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new presenter on every get(). The assert checks the provider only when assertions are
  * enabled.
  */
 public final class CalendarPresenterFactory implements fgq<CalendarPresenter> {
-  private final fnh<SmartDriverModel> smartDriverStateProvider;
+  private final Provider<SmartDriverModel> smartDriverStateProvider;
 
   @Override
   public final CalendarPresenter get() {
     return new CalendarPresenter(smartDriverStateProvider.get());
   }
 
-  private CalendarPresenterFactory(fnh<SmartDriverModel> smartDriverStateProvider) {
+  private CalendarPresenterFactory(Provider<SmartDriverModel> smartDriverStateProvider) {
     assert smartDriverStateProvider != null;
     this.smartDriverStateProvider = smartDriverStateProvider;
   }
 
-  public static fgq<CalendarPresenter> create(fnh<SmartDriverModel> smartDriverStateProvider) {
+  public static fgq<CalendarPresenter> create(Provider<SmartDriverModel> smartDriverStateProvider) {
     return new CalendarPresenterFactory(smartDriverStateProvider);
   }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class CommandTimeSourceAnchor {
     /**
      * Public mutable anchor for a CommandTimeSource provider; it starts as null.
      */
-    public fnh<CommandTimeSource> provider;
+    public Provider<CommandTimeSource> provider;
 }

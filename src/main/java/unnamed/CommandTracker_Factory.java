@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new CommandTracker on every get(), with arguments in constructor order: accountManager,
  * eventBus, vehicleContext.
  */
 public final class CommandTracker_Factory implements fgq<CommandTracker> {
-  private final fnh<VehicleDataService> accountManagerProvider;
-  private final fnh<EventBus> eventBusProvider;
-  private final fnh<VehicleRequestChecker> vehicleContextProvider;
+  private final Provider<VehicleDataService> accountManagerProvider;
+  private final Provider<EventBus> eventBusProvider;
+  private final Provider<VehicleRequestChecker> vehicleContextProvider;
 
   @Override
   public CommandTracker get() {
@@ -16,9 +18,9 @@ public final class CommandTracker_Factory implements fgq<CommandTracker> {
   }
 
   private CommandTracker_Factory(
-      fnh<VehicleDataService> accountManagerProvider,
-      fnh<EventBus> eventBusProvider,
-      fnh<VehicleRequestChecker> vehicleContextProvider) {  
+      Provider<VehicleDataService> accountManagerProvider,
+      Provider<EventBus> eventBusProvider,
+      Provider<VehicleRequestChecker> vehicleContextProvider) {  
     // These null checks run only when assertions are enabled.
     assert accountManagerProvider != null;
     this.accountManagerProvider = accountManagerProvider;
@@ -29,9 +31,9 @@ public final class CommandTracker_Factory implements fgq<CommandTracker> {
   }
 
   public static fgq<CommandTracker> create(
-      fnh<VehicleDataService> accountManagerProvider,
-      fnh<EventBus> eventBusProvider,
-      fnh<VehicleRequestChecker> vehicleContextProvider) {  
+      Provider<VehicleDataService> accountManagerProvider,
+      Provider<EventBus> eventBusProvider,
+      Provider<VehicleRequestChecker> vehicleContextProvider) {  
     return new CommandTracker_Factory(accountManagerProvider, eventBusProvider, vehicleContextProvider);
   }
 }

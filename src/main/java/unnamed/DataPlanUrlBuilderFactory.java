@@ -1,16 +1,17 @@
 package unnamed;
 
 import com.gm.gemini.plugin_common_resources.util.CountryConfigUtil;
+import javax.inject.Provider;
 
 /**
  * Builds a new DataPlanUrlBuilder on every get() and pulls both providers each time, so each
  * builder looks up its country config afresh.
  */
 public final class DataPlanUrlBuilderFactory implements fgq<DataPlanUrlBuilder> {
-    private final fnh<VehicleDataService> accountProviderFactory;
-    private final fnh<CountryConfigUtil> countryConfigFactory;
+    private final Provider<VehicleDataService> accountProviderFactory;
+    private final Provider<CountryConfigUtil> countryConfigFactory;
 
-    private DataPlanUrlBuilderFactory(fnh<VehicleDataService> vehicleDataProvider, fnh<CountryConfigUtil> countryConfigProvider) {
+    private DataPlanUrlBuilderFactory(Provider<VehicleDataService> vehicleDataProvider, Provider<CountryConfigUtil> countryConfigProvider) {
         // These checks run only when assertions are enabled; otherwise nulls pass through.
         assert vehicleDataProvider != null;
         this.accountProviderFactory = vehicleDataProvider;
@@ -23,7 +24,7 @@ public final class DataPlanUrlBuilderFactory implements fgq<DataPlanUrlBuilder> 
         return new DataPlanUrlBuilder(this.accountProviderFactory.get(), (CountryConfigUtil) this.countryConfigFactory.get());
     }
 
-    public static fgq<DataPlanUrlBuilder> create(fnh<VehicleDataService> vehicleDataProvider, fnh<CountryConfigUtil> countryConfigProvider) {
+    public static fgq<DataPlanUrlBuilder> create(Provider<VehicleDataService> vehicleDataProvider, Provider<CountryConfigUtil> countryConfigProvider) {
         return new DataPlanUrlBuilderFactory(vehicleDataProvider, countryConfigProvider);
     }
 }

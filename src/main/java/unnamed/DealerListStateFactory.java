@@ -1,25 +1,27 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new DealerListState on each get().
  */
 public final class DealerListStateFactory implements fgq<DealerListState> {
-    private final fnh<Navigator> routerProvider;
-    private final fnh<PreferredDealerFacade> facadeProvider;
+    private final Provider<Navigator> routerProvider;
+    private final Provider<PreferredDealerFacade> facadeProvider;
 
     @Override
     public final DealerListState get() {
         return new DealerListState(routerProvider.get(), facadeProvider.get());
     }
 
-    private DealerListStateFactory(fnh<Navigator> routerProvider, fnh<PreferredDealerFacade> facadeProvider) {
+    private DealerListStateFactory(Provider<Navigator> routerProvider, Provider<PreferredDealerFacade> facadeProvider) {
         assert routerProvider != null;
         this.routerProvider = routerProvider;
         assert facadeProvider != null;
         this.facadeProvider = facadeProvider;
     }
 
-    public static fgq<DealerListState> create(fnh<Navigator> routerProvider, fnh<PreferredDealerFacade> facadeProvider) {
+    public static fgq<DealerListState> create(Provider<Navigator> routerProvider, Provider<PreferredDealerFacade> facadeProvider) {
         return new DealerListStateFactory(routerProvider, facadeProvider);
     }
 }

@@ -1,25 +1,27 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a DiagnosticsSyncController from fourteen providers, one per constructor argument, then
  * applies membersInjector to it.
  */
 public final class DiagnosticsSyncController_Factory implements fgq<DiagnosticsSyncController> {
   private final fgp<DiagnosticsSyncController> membersInjector;
-  private final fnh<EventBus> eventBusProvider;
-  private final fnh<VehicleDataService> accountManagerProvider;
-  private final fnh<VehicleRequestChecker> vehicleContextProvider;
-  private final fnh<VehicleServiceLauncher> serviceSenderProvider;
-  private final fnh<StepBinder> automationSettingsProvider;
-  private final fnh<DataServiceEntitledCondition> featureFlagsProvider;
-  private final fnh<VehicleServiceBase> dataCollectionProvider;
-  private final fnh<CardVisibility> dataUsageSettingsProvider;
-  private final fnh<CommandTracker> commandTrackerProvider;
-  private final fnh<VehicleDataSyncHandler> hotspotTrackerProvider;
-  private final fnh<EnrollmentUtils> chargerSettingsProvider;
-  private final fnh<RegionEntitlement> regionCheckerProvider;
-  private final fnh<StepLoader> hfcStateProvider;
-  private final fnh<StepNotifier> hfcSettingsProvider;
+  private final Provider<EventBus> eventBusProvider;
+  private final Provider<VehicleDataService> accountManagerProvider;
+  private final Provider<VehicleRequestChecker> vehicleContextProvider;
+  private final Provider<VehicleServiceLauncher> serviceSenderProvider;
+  private final Provider<StepBinder> automationSettingsProvider;
+  private final Provider<DataServiceEntitledCondition> featureFlagsProvider;
+  private final Provider<VehicleServiceBase> dataCollectionProvider;
+  private final Provider<CardVisibility> dataUsageSettingsProvider;
+  private final Provider<CommandTracker> commandTrackerProvider;
+  private final Provider<VehicleDataSyncHandler> hotspotTrackerProvider;
+  private final Provider<EnrollmentUtils> chargerSettingsProvider;
+  private final Provider<RegionEntitlement> regionCheckerProvider;
+  private final Provider<StepLoader> hfcStateProvider;
+  private final Provider<StepNotifier> hfcSettingsProvider;
 
   /**
    * Every call asks each provider again and returns a new controller. Argument order must match
@@ -54,20 +56,20 @@ public final class DiagnosticsSyncController_Factory implements fgq<DiagnosticsS
    */
   private DiagnosticsSyncController_Factory(
       fgp<DiagnosticsSyncController> membersInjector, 
-      fnh<EventBus> eventBusProvider, 
-      fnh<VehicleDataService> accountManagerProvider, 
-      fnh<VehicleRequestChecker> vehicleContextProvider, 
-      fnh<VehicleServiceLauncher> serviceSenderProvider, 
-      fnh<StepBinder> automationSettingsProvider, 
-      fnh<DataServiceEntitledCondition> featureFlagsProvider, 
-      fnh<VehicleServiceBase> dataCollectionProvider, 
-      fnh<CardVisibility> dataUsageSettingsProvider, 
-      fnh<CommandTracker> commandTrackerProvider, 
-      fnh<VehicleDataSyncHandler> hotspotTrackerProvider, 
-      fnh<EnrollmentUtils> chargerSettingsProvider, 
-      fnh<RegionEntitlement> regionCheckerProvider, 
-      fnh<StepLoader> hfcStateProvider, 
-      fnh<StepNotifier> hfcSettingsProvider) {  
+      Provider<EventBus> eventBusProvider, 
+      Provider<VehicleDataService> accountManagerProvider, 
+      Provider<VehicleRequestChecker> vehicleContextProvider, 
+      Provider<VehicleServiceLauncher> serviceSenderProvider, 
+      Provider<StepBinder> automationSettingsProvider, 
+      Provider<DataServiceEntitledCondition> featureFlagsProvider, 
+      Provider<VehicleServiceBase> dataCollectionProvider, 
+      Provider<CardVisibility> dataUsageSettingsProvider, 
+      Provider<CommandTracker> commandTrackerProvider, 
+      Provider<VehicleDataSyncHandler> hotspotTrackerProvider, 
+      Provider<EnrollmentUtils> chargerSettingsProvider, 
+      Provider<RegionEntitlement> regionCheckerProvider, 
+      Provider<StepLoader> hfcStateProvider, 
+      Provider<StepNotifier> hfcSettingsProvider) {  
     // These null checks run only when assertions are enabled. Otherwise a null provider is stored
     // and throws on the first get().
     assert membersInjector != null;
@@ -107,20 +109,20 @@ public final class DiagnosticsSyncController_Factory implements fgq<DiagnosticsS
    */
   public static fgq<DiagnosticsSyncController> create(
       fgp<DiagnosticsSyncController> membersInjector, 
-      fnh<EventBus> eventBusProvider, 
-      fnh<VehicleDataService> accountManagerProvider, 
-      fnh<VehicleRequestChecker> vehicleContextProvider, 
-      fnh<VehicleServiceLauncher> serviceSenderProvider, 
-      fnh<StepBinder> automationSettingsProvider, 
-      fnh<DataServiceEntitledCondition> featureFlagsProvider, 
-      fnh<VehicleServiceBase> dataCollectionProvider, 
-      fnh<CardVisibility> dataUsageSettingsProvider, 
-      fnh<CommandTracker> commandTrackerProvider, 
-      fnh<VehicleDataSyncHandler> hotspotTrackerProvider, 
-      fnh<EnrollmentUtils> chargerSettingsProvider, 
-      fnh<RegionEntitlement> regionCheckerProvider, 
-      fnh<StepLoader> hfcStateProvider, 
-      fnh<StepNotifier> hfcSettingsProvider) {  
+      Provider<EventBus> eventBusProvider, 
+      Provider<VehicleDataService> accountManagerProvider, 
+      Provider<VehicleRequestChecker> vehicleContextProvider, 
+      Provider<VehicleServiceLauncher> serviceSenderProvider, 
+      Provider<StepBinder> automationSettingsProvider, 
+      Provider<DataServiceEntitledCondition> featureFlagsProvider, 
+      Provider<VehicleServiceBase> dataCollectionProvider, 
+      Provider<CardVisibility> dataUsageSettingsProvider, 
+      Provider<CommandTracker> commandTrackerProvider, 
+      Provider<VehicleDataSyncHandler> hotspotTrackerProvider, 
+      Provider<EnrollmentUtils> chargerSettingsProvider, 
+      Provider<RegionEntitlement> regionCheckerProvider, 
+      Provider<StepLoader> hfcStateProvider, 
+      Provider<StepNotifier> hfcSettingsProvider) {  
     return new DiagnosticsSyncController_Factory(
         membersInjector, 
         eventBusProvider, 

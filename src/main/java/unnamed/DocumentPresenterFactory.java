@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new presenter on every get(), taking each dependency from its provider at that moment.
  */
 public final class DocumentPresenterFactory implements fgq<DocumentPresenter> {
-  private final fnh<ResourceUtil> resourcesProvider;
-  private final fnh<DiagnosticsFormatter> formatterProvider;
-  private final fnh<DiscountStatusResolver> dataStoreProvider;
+  private final Provider<ResourceUtil> resourcesProvider;
+  private final Provider<DiagnosticsFormatter> formatterProvider;
+  private final Provider<DiscountStatusResolver> dataStoreProvider;
 
   @Override
   public final DocumentPresenter get() {
@@ -16,9 +18,9 @@ public final class DocumentPresenterFactory implements fgq<DocumentPresenter> {
       dataStoreProvider.get());
   }
 
-  private DocumentPresenterFactory(fnh<ResourceUtil> resourcesProvider,
-			fnh<DiagnosticsFormatter> formatterProvider, 
-      fnh<DiscountStatusResolver> dataStoreProvider) {
+  private DocumentPresenterFactory(Provider<ResourceUtil> resourcesProvider,
+			Provider<DiagnosticsFormatter> formatterProvider, 
+      Provider<DiscountStatusResolver> dataStoreProvider) {
     // Asserts check for null only when assertions are enabled. Otherwise a null provider fails on
     // the first get().
     assert resourcesProvider != null;
@@ -29,9 +31,9 @@ public final class DocumentPresenterFactory implements fgq<DocumentPresenter> {
 		this.dataStoreProvider = dataStoreProvider;
   }
 
-  public static fgq<DocumentPresenter> create(fnh<ResourceUtil> resourcesProvider,
-			fnh<DiagnosticsFormatter> formatterProvider, 
-      fnh<DiscountStatusResolver> dataStoreProvider) {
+  public static fgq<DocumentPresenter> create(Provider<ResourceUtil> resourcesProvider,
+			Provider<DiagnosticsFormatter> formatterProvider, 
+      Provider<DiscountStatusResolver> dataStoreProvider) {
     return new DocumentPresenterFactory(resourcesProvider, formatterProvider, dataStoreProvider);
   }
 }

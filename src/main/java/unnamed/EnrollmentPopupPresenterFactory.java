@@ -1,14 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new presenter on every get(), taking each dependency from its provider at that moment.
  */
 public final class EnrollmentPopupPresenterFactory implements fgq<EnrollmentPopupPresenter> {
-  private final fnh<VehicleRequestChecker> commandCheckerProvider;
-  private final fnh<ResourceUtil> resourcesProvider;
-  private final fnh<EventBus> eventBusProvider;
-  private final fnh<Navigator> navigatorProvider;
-  private final fnh<EnrollmentUtils> optInCheckerProvider;
+  private final Provider<VehicleRequestChecker> commandCheckerProvider;
+  private final Provider<ResourceUtil> resourcesProvider;
+  private final Provider<EventBus> eventBusProvider;
+  private final Provider<Navigator> navigatorProvider;
+  private final Provider<EnrollmentUtils> optInCheckerProvider;
 
   @Override
   public final EnrollmentPopupPresenter get() {
@@ -21,11 +23,11 @@ public final class EnrollmentPopupPresenterFactory implements fgq<EnrollmentPopu
   }
 
   private EnrollmentPopupPresenterFactory(
-			fnh<VehicleRequestChecker> commandCheckerProvider,
-      fnh<ResourceUtil> resourcesProvider, 
-			fnh<EventBus> eventBusProvider, 
-			fnh<Navigator> navigatorProvider,
-      fnh<EnrollmentUtils> optInCheckerProvider) {
+			Provider<VehicleRequestChecker> commandCheckerProvider,
+      Provider<ResourceUtil> resourcesProvider, 
+			Provider<EventBus> eventBusProvider, 
+			Provider<Navigator> navigatorProvider,
+      Provider<EnrollmentUtils> optInCheckerProvider) {
     // Asserts check for null only when assertions are enabled. Otherwise a null provider is stored
     // and fails on the first get().
     assert commandCheckerProvider != null;
@@ -44,11 +46,11 @@ public final class EnrollmentPopupPresenterFactory implements fgq<EnrollmentPopu
    * The constructor is private, so this is the only way to obtain the factory.
    */
   public static fgq<EnrollmentPopupPresenter> create(
-			fnh<VehicleRequestChecker> commandCheckerProvider,
-			fnh<ResourceUtil> resourcesProvider, 
-			fnh<EventBus> eventBusProvider, 
-			fnh<Navigator> navigatorProvider,
-      fnh<EnrollmentUtils> optInCheckerProvider) {
+			Provider<VehicleRequestChecker> commandCheckerProvider,
+			Provider<ResourceUtil> resourcesProvider, 
+			Provider<EventBus> eventBusProvider, 
+			Provider<Navigator> navigatorProvider,
+      Provider<EnrollmentUtils> optInCheckerProvider) {
     return new EnrollmentPopupPresenterFactory(commandCheckerProvider, resourcesProvider, eventBusProvider,
 			navigatorProvider, optInCheckerProvider);
   }

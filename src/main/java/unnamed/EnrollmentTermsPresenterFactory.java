@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new presenter on every get() and then runs member injection on it.
  */
 public final class EnrollmentTermsPresenterFactory implements fgq<EnrollmentTermsPresenter> {
   private final fgp<EnrollmentTermsPresenter> membersInjector;
-  private final fnh<ResourceUtil> resourcesProvider;
-  private final fnh<EventBus> eventBusProvider;
-  private final fnh<VehicleServiceLauncher> commanderProvider;
-  private final fnh<Navigator> navigatorProvider;
-  private final fnh<SmartDriverModel> smartDriverStateProvider;
-  private final fnh<AcceptanceSaver> analyticsProvider;
+  private final Provider<ResourceUtil> resourcesProvider;
+  private final Provider<EventBus> eventBusProvider;
+  private final Provider<VehicleServiceLauncher> commanderProvider;
+  private final Provider<Navigator> navigatorProvider;
+  private final Provider<SmartDriverModel> smartDriverStateProvider;
+  private final Provider<AcceptanceSaver> analyticsProvider;
 
   @Override
   public final EnrollmentTermsPresenter get() {
@@ -29,12 +31,12 @@ public final class EnrollmentTermsPresenterFactory implements fgq<EnrollmentTerm
 
   private EnrollmentTermsPresenterFactory(
       fgp<EnrollmentTermsPresenter> membersInjector,
-			fnh<ResourceUtil> resourcesProvider, 
-			fnh<EventBus> eventBusProvider, 
-      fnh<VehicleServiceLauncher> commanderProvider,
-			fnh<Navigator> navigatorProvider,
-			fnh<SmartDriverModel> smartDriverStateProvider, 
-			fnh<AcceptanceSaver> analyticsProvider) {
+			Provider<ResourceUtil> resourcesProvider, 
+			Provider<EventBus> eventBusProvider, 
+      Provider<VehicleServiceLauncher> commanderProvider,
+			Provider<Navigator> navigatorProvider,
+			Provider<SmartDriverModel> smartDriverStateProvider, 
+			Provider<AcceptanceSaver> analyticsProvider) {
     // These asserts run only when assertions are enabled. Otherwise a null provider is stored and
     // fails on the first get().
     assert membersInjector != null;
@@ -58,12 +60,12 @@ public final class EnrollmentTermsPresenterFactory implements fgq<EnrollmentTerm
    */
   public static fgq<EnrollmentTermsPresenter> create(
       fgp<EnrollmentTermsPresenter> membersInjector,
-			fnh<ResourceUtil> resourcesProvider, 
-			fnh<EventBus> eventBusProvider, 
-      fnh<VehicleServiceLauncher> commanderProvider,
-			fnh<Navigator> navigatorProvider,
-			fnh<SmartDriverModel> smartDriverStateProvider, 
-			fnh<AcceptanceSaver> analyticsProvider) {
+			Provider<ResourceUtil> resourcesProvider, 
+			Provider<EventBus> eventBusProvider, 
+      Provider<VehicleServiceLauncher> commanderProvider,
+			Provider<Navigator> navigatorProvider,
+			Provider<SmartDriverModel> smartDriverStateProvider, 
+			Provider<AcceptanceSaver> analyticsProvider) {
     return new EnrollmentTermsPresenterFactory(membersInjector, resourcesProvider, eventBusProvider,
 			commanderProvider, navigatorProvider, smartDriverStateProvider, analyticsProvider);
   }

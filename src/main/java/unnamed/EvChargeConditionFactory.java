@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Every get() builds a new EvChargeCondition from the current provider values; nothing is cached.
  */
@@ -10,7 +12,7 @@ public final class EvChargeConditionFactory implements fgq {
         return new EvChargeCondition(vehicleStatusProvider.get(), configProvider.get());
     }
 
-    private EvChargeConditionFactory(fnh<BatteryLevelClassifier> vehicleStatusProvider, fnh<RegionEntitlement> configProvider) {
+    private EvChargeConditionFactory(Provider<BatteryLevelClassifier> vehicleStatusProvider, Provider<RegionEntitlement> configProvider) {
         // These null checks run only when assertions are enabled.
         assert vehicleStatusProvider != null;
         this.vehicleStatusProvider = vehicleStatusProvider;
@@ -19,11 +21,11 @@ public final class EvChargeConditionFactory implements fgq {
     }
 
     public static fgq<EvChargeCondition> create(
-        fnh<BatteryLevelClassifier> vehicleStatusProvider,
-        fnh<RegionEntitlement> configProvider) {
+        Provider<BatteryLevelClassifier> vehicleStatusProvider,
+        Provider<RegionEntitlement> configProvider) {
         return new EvChargeConditionFactory(vehicleStatusProvider, configProvider);
     }
 
-    private final fnh<BatteryLevelClassifier> vehicleStatusProvider;
-    private final fnh<RegionEntitlement> configProvider;
+    private final Provider<BatteryLevelClassifier> vehicleStatusProvider;
+    private final Provider<RegionEntitlement> configProvider;
 }

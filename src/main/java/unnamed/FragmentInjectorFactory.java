@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.support.v4.app.Fragment;
+import javax.inject.Provider;
 
 /**
  * Fills a fragment that a component receives through inject(Injectable). Injectable declares no
@@ -23,7 +24,7 @@ public final class FragmentInjectorFactory implements MembersInjector<Injectable
         this.supertypeInjector = supertypeInjector;
     }
 
-    public static MembersInjector<Injectable> create(fgp<Fragment> supertypeInjector, fnh<VehicleComponent> componentProvider) {
+    public static MembersInjector<Injectable> create(fgp<Fragment> supertypeInjector, Provider<VehicleComponent> componentProvider) {
         return new FragmentInjectorFactory(supertypeInjector);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Every get() builds a new combined condition. Its fuel and EV parts come from their own
  * providers, so they are separate instances from those injected elsewhere.
@@ -12,8 +14,8 @@ public final class FuelAndBatteryConditionFactory implements fgq {
     }
 
     private FuelAndBatteryConditionFactory(
-        fnh<FuelCondition> fuelConditionProvider,
-        fnh<EvChargeCondition> evConditionProvider) {
+        Provider<FuelCondition> fuelConditionProvider,
+        Provider<EvChargeCondition> evConditionProvider) {
         // Checked only when assertions are enabled.
         assert fuelConditionProvider != null;
         this.fuelConditionProvider = fuelConditionProvider;
@@ -22,11 +24,11 @@ public final class FuelAndBatteryConditionFactory implements fgq {
     }
 
     public static fgq<FuelAndBatteryCondition> create(
-        fnh<FuelCondition> fuelConditionProvider,
-        fnh<EvChargeCondition> evConditionProvider) {
+        Provider<FuelCondition> fuelConditionProvider,
+        Provider<EvChargeCondition> evConditionProvider) {
         return new FuelAndBatteryConditionFactory(fuelConditionProvider, evConditionProvider);
     }
 
-    private final fnh<FuelCondition> fuelConditionProvider;
-    private final fnh<EvChargeCondition> evConditionProvider;
+    private final Provider<FuelCondition> fuelConditionProvider;
+    private final Provider<EvChargeCondition> evConditionProvider;
 }

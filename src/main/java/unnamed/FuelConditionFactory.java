@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Every get() builds a new FuelCondition from the current provider values; nothing is cached.
  */
@@ -10,7 +12,7 @@ public final class FuelConditionFactory implements fgq {
         return new FuelCondition(fuelStatusProvider.get(), vehicleConfigProvider.get());
     }
 
-    private FuelConditionFactory(fnh<FuelLevelEvaluator> fuelStatusProvider, fnh<RegionEntitlement> vehicleConfigProvider) {
+    private FuelConditionFactory(Provider<FuelLevelEvaluator> fuelStatusProvider, Provider<RegionEntitlement> vehicleConfigProvider) {
         // Checked only when assertions are enabled.
         assert fuelStatusProvider != null;
         this.fuelStatusProvider = fuelStatusProvider;
@@ -19,11 +21,11 @@ public final class FuelConditionFactory implements fgq {
     }
 
     public static fgq<FuelCondition> create(
-        fnh<FuelLevelEvaluator> fuelStatusProvider,
-        fnh<RegionEntitlement> vehicleConfigProvider) {
+        Provider<FuelLevelEvaluator> fuelStatusProvider,
+        Provider<RegionEntitlement> vehicleConfigProvider) {
         return new FuelConditionFactory(fuelStatusProvider, vehicleConfigProvider);
     }
 
-    private final fnh<FuelLevelEvaluator> fuelStatusProvider;
-    private final fnh<RegionEntitlement> vehicleConfigProvider;
+    private final Provider<FuelLevelEvaluator> fuelStatusProvider;
+    private final Provider<RegionEntitlement> vehicleConfigProvider;
 }

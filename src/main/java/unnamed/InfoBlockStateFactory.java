@@ -1,19 +1,21 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new InfoBlockState on each get(), so each info block has its own.
  */
 public final class InfoBlockStateFactory implements fgq<InfoBlockState> {
-    private final fnh<IntentLauncher> intentLauncherProvider;
-    private final fnh<AccessibilityAnnouncer> accessibilityAnnouncerProvider;
-    private final fnh<PreferredDealerFacade> facadeProvider;
-    private final fnh<EventBus> eventBusProvider;
-    private final fnh<AnalyticsTracker> progressProvider;
-    private final fnh<ResourceUtil> resourceUtilProvider;
-    private final fnh<OwnerCenterCondition> ownerCenterConditionProvider;
-    private final fnh<RegionEntitlement> regionEntitlementProvider;
-    private final fnh<BusWrapper> busProvider;
-    private final fnh<RegionState> regionStateProvider;
+    private final Provider<IntentLauncher> intentLauncherProvider;
+    private final Provider<AccessibilityAnnouncer> accessibilityAnnouncerProvider;
+    private final Provider<PreferredDealerFacade> facadeProvider;
+    private final Provider<EventBus> eventBusProvider;
+    private final Provider<AnalyticsTracker> progressProvider;
+    private final Provider<ResourceUtil> resourceUtilProvider;
+    private final Provider<OwnerCenterCondition> ownerCenterConditionProvider;
+    private final Provider<RegionEntitlement> regionEntitlementProvider;
+    private final Provider<BusWrapper> busProvider;
+    private final Provider<RegionState> regionStateProvider;
 
     @Override
     public final InfoBlockState get() {
@@ -23,11 +25,11 @@ public final class InfoBlockStateFactory implements fgq<InfoBlockState> {
                 regionStateProvider.get());
     }
 
-    private InfoBlockStateFactory(fnh<IntentLauncher> intentLauncherProvider,
-            fnh<AccessibilityAnnouncer> accessibilityAnnouncerProvider, fnh<PreferredDealerFacade> facadeProvider,
-            fnh<EventBus> eventBusProvider, fnh<AnalyticsTracker> progressProvider, fnh<ResourceUtil> resourceUtilProvider,
-            fnh<OwnerCenterCondition> ownerCenterConditionProvider, fnh<RegionEntitlement> regionEntitlementProvider,
-            fnh<BusWrapper> busProvider, fnh<RegionState> regionStateProvider) {
+    private InfoBlockStateFactory(Provider<IntentLauncher> intentLauncherProvider,
+            Provider<AccessibilityAnnouncer> accessibilityAnnouncerProvider, Provider<PreferredDealerFacade> facadeProvider,
+            Provider<EventBus> eventBusProvider, Provider<AnalyticsTracker> progressProvider, Provider<ResourceUtil> resourceUtilProvider,
+            Provider<OwnerCenterCondition> ownerCenterConditionProvider, Provider<RegionEntitlement> regionEntitlementProvider,
+            Provider<BusWrapper> busProvider, Provider<RegionState> regionStateProvider) {
         this.intentLauncherProvider = intentLauncherProvider;
         this.accessibilityAnnouncerProvider = accessibilityAnnouncerProvider;
         this.facadeProvider = facadeProvider;
@@ -40,11 +42,11 @@ public final class InfoBlockStateFactory implements fgq<InfoBlockState> {
         this.regionStateProvider = regionStateProvider;
     }
 
-    public static fgq<InfoBlockState> create(fnh<IntentLauncher> intentLauncherProvider,
-            fnh<AccessibilityAnnouncer> accessibilityAnnouncerProvider, fnh<PreferredDealerFacade> facadeProvider,
-            fnh<EventBus> eventBusProvider, fnh<AnalyticsTracker> progressProvider, fnh<ResourceUtil> resourceUtilProvider,
-            fnh<OwnerCenterCondition> ownerCenterConditionProvider, fnh<RegionEntitlement> regionEntitlementProvider,
-            fnh<BusWrapper> busProvider, fnh<RegionState> regionStateProvider) {
+    public static fgq<InfoBlockState> create(Provider<IntentLauncher> intentLauncherProvider,
+            Provider<AccessibilityAnnouncer> accessibilityAnnouncerProvider, Provider<PreferredDealerFacade> facadeProvider,
+            Provider<EventBus> eventBusProvider, Provider<AnalyticsTracker> progressProvider, Provider<ResourceUtil> resourceUtilProvider,
+            Provider<OwnerCenterCondition> ownerCenterConditionProvider, Provider<RegionEntitlement> regionEntitlementProvider,
+            Provider<BusWrapper> busProvider, Provider<RegionState> regionStateProvider) {
         return new InfoBlockStateFactory(intentLauncherProvider, accessibilityAnnouncerProvider, facadeProvider,
                 eventBusProvider, progressProvider, resourceUtilProvider, ownerCenterConditionProvider,
                 regionEntitlementProvider, busProvider, regionStateProvider);

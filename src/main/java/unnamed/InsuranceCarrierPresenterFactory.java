@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new presenter on every get(), taking each dependency from its provider at that moment.
  */
 public final class InsuranceCarrierPresenterFactory implements fgq<InsuranceCarrierPresenter> {
-  private final fnh<ResourceUtil> resourcesProvider;
-  private final fnh<DiscountStatusResolver> dataStoreProvider;
-  private final fnh<DiagnosticsFormatter> formatterProvider;
-  private final fnh<VehicleDataService> vehicleProvider;
+  private final Provider<ResourceUtil> resourcesProvider;
+  private final Provider<DiscountStatusResolver> dataStoreProvider;
+  private final Provider<DiagnosticsFormatter> formatterProvider;
+  private final Provider<VehicleDataService> vehicleProvider;
 
   @Override
   public final InsuranceCarrierPresenter get() {
@@ -19,10 +21,10 @@ public final class InsuranceCarrierPresenterFactory implements fgq<InsuranceCarr
   }
 
   private InsuranceCarrierPresenterFactory(
-      fnh<ResourceUtil> resourcesProvider,
-			fnh<DiscountStatusResolver> dataStoreProvider, 
-			fnh<DiagnosticsFormatter> formatterProvider,
-			fnh<VehicleDataService> vehicleProvider) {
+      Provider<ResourceUtil> resourcesProvider,
+			Provider<DiscountStatusResolver> dataStoreProvider, 
+			Provider<DiagnosticsFormatter> formatterProvider,
+			Provider<VehicleDataService> vehicleProvider) {
     // These asserts run only when assertions are enabled. Otherwise a null provider is stored as
     // is and fails on the first get().
     assert resourcesProvider != null;
@@ -39,10 +41,10 @@ public final class InsuranceCarrierPresenterFactory implements fgq<InsuranceCarr
    * The constructor is private, so this is the only way to obtain the factory.
    */
   public static fgq<InsuranceCarrierPresenter> create(
-      fnh<ResourceUtil> resourcesProvider,
-			fnh<DiscountStatusResolver> dataStoreProvider, 
-			fnh<DiagnosticsFormatter> formatterProvider,
-			fnh<VehicleDataService> vehicleProvider) {
+      Provider<ResourceUtil> resourcesProvider,
+			Provider<DiscountStatusResolver> dataStoreProvider, 
+			Provider<DiagnosticsFormatter> formatterProvider,
+			Provider<VehicleDataService> vehicleProvider) {
     return new InsuranceCarrierPresenterFactory(resourcesProvider, dataStoreProvider, formatterProvider,
 			vehicleProvider);
   }

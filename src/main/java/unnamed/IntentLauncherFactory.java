@@ -1,14 +1,15 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new IntentLauncher around the Context the provider yields at that moment.
  * Nothing is cached.
  */
 public final class IntentLauncherFactory implements fgq {
-    private final fnh<Context> contextProvider;
-    private IntentLauncherFactory(final fnh<Context> contextProvider) {
+    private final Provider<Context> contextProvider;
+    private IntentLauncherFactory(final Provider<Context> contextProvider) {
         assert ((contextProvider != null));
         this.contextProvider = contextProvider;
     }
@@ -17,7 +18,7 @@ public final class IntentLauncherFactory implements fgq {
         return new IntentLauncher(this.contextProvider.get());
     }
 
-    public static fgq<IntentLauncher> create(final fnh<Context> contextProvider) {
+    public static fgq<IntentLauncher> create(final Provider<Context> contextProvider) {
         return new IntentLauncherFactory(contextProvider);
     }
 }

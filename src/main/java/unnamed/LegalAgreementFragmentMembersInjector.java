@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.support.v4.app.Fragment;
+import javax.inject.Provider;
 
 /**
  * Injects the Fragment supertype's members first, then sets presenter from a fresh provider call.
  */
 public final class LegalAgreementFragmentMembersInjector implements fgp<LegalAgreementFragment> {
     private final fgp<Fragment> supertypeInjector;
-    private final fnh<LegalAgreementPresenter> presenterProvider;
+    private final Provider<LegalAgreementPresenter> presenterProvider;
 
     @Override
     public final void injectMembers(LegalAgreementFragment instance) {
@@ -19,14 +20,14 @@ public final class LegalAgreementFragmentMembersInjector implements fgp<LegalAgr
         instance.presenter = presenterProvider.get();
     }
 
-    private LegalAgreementFragmentMembersInjector(fgp<Fragment> supertypeInjector, fnh<LegalAgreementPresenter> presenterProvider) {
+    private LegalAgreementFragmentMembersInjector(fgp<Fragment> supertypeInjector, Provider<LegalAgreementPresenter> presenterProvider) {
         assert supertypeInjector != null;
         this.supertypeInjector = supertypeInjector;
         assert presenterProvider != null;
         this.presenterProvider = presenterProvider;
     }
 
-    public static fgp<LegalAgreementFragment> create(fgp<Fragment> supertypeInjector, fnh<LegalAgreementPresenter> presenterProvider) {
+    public static fgp<LegalAgreementFragment> create(fgp<Fragment> supertypeInjector, Provider<LegalAgreementPresenter> presenterProvider) {
         return new LegalAgreementFragmentMembersInjector(supertypeInjector, presenterProvider);
     }
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new LegalAgreementPresenter, taking every dependency from its provider at
  * that moment.
  */
 public final class LegalAgreementPresenterFactory implements fgq<LegalAgreementPresenter> {
-    private final fnh<LegalMetadataLoader> legalRepositoryProvider;
+    private final Provider<LegalMetadataLoader> legalRepositoryProvider;
     
-    private final fnh<AcceptanceSaver> acceptanceSaverProvider;
+    private final Provider<AcceptanceSaver> acceptanceSaverProvider;
     
-    private final fnh<LegalDocumentTextResolver> textResolverProvider;
+    private final Provider<LegalDocumentTextResolver> textResolverProvider;
 
     @Override
     public final LegalAgreementPresenter get() {
@@ -20,7 +22,7 @@ public final class LegalAgreementPresenterFactory implements fgq<LegalAgreementP
      * These asserts catch null providers only when assertions are enabled. Otherwise get() fails
      * later.
      */
-    private LegalAgreementPresenterFactory(fnh<LegalMetadataLoader> legalRepositoryProvider, fnh<AcceptanceSaver> acceptanceSaverProvider, fnh<LegalDocumentTextResolver> textResolverProvider) {
+    private LegalAgreementPresenterFactory(Provider<LegalMetadataLoader> legalRepositoryProvider, Provider<AcceptanceSaver> acceptanceSaverProvider, Provider<LegalDocumentTextResolver> textResolverProvider) {
         assert legalRepositoryProvider != null;
         this.legalRepositoryProvider = legalRepositoryProvider;
         assert acceptanceSaverProvider != null;
@@ -32,7 +34,7 @@ public final class LegalAgreementPresenterFactory implements fgq<LegalAgreementP
     /**
      * The only way to obtain this factory, because the constructor is private.
      */
-    public static fgq<LegalAgreementPresenter> create(fnh<LegalMetadataLoader> legalRepositoryProvider, fnh<AcceptanceSaver> acceptanceSaverProvider, fnh<LegalDocumentTextResolver> textResolverProvider) {
+    public static fgq<LegalAgreementPresenter> create(Provider<LegalMetadataLoader> legalRepositoryProvider, Provider<AcceptanceSaver> acceptanceSaverProvider, Provider<LegalDocumentTextResolver> textResolverProvider) {
         return new LegalAgreementPresenterFactory(legalRepositoryProvider, acceptanceSaverProvider, textResolverProvider);
     }
 }

@@ -1,23 +1,25 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() returns a new resolver built from the provider's current value.
  */
 public final class LegalDocumentTextResolverFactory implements fgq<LegalDocumentTextResolver> {
-    private final fnh<StringResourceProvider> stringResourceProvider;
+    private final Provider<StringResourceProvider> stringResourceProvider;
 
     @Override
     public final LegalDocumentTextResolver get() {
         return new LegalDocumentTextResolver(stringResourceProvider.get());
     }
 
-    private LegalDocumentTextResolverFactory(fnh<StringResourceProvider> stringResourceProvider) {
+    private LegalDocumentTextResolverFactory(Provider<StringResourceProvider> stringResourceProvider) {
         // This check runs only when assertions are enabled.
         assert stringResourceProvider != null;
         this.stringResourceProvider = stringResourceProvider;
     }
 
-    public static fgq<LegalDocumentTextResolver> create(fnh<StringResourceProvider> stringResourceProvider) {
+    public static fgq<LegalDocumentTextResolver> create(Provider<StringResourceProvider> stringResourceProvider) {
         return new LegalDocumentTextResolverFactory(stringResourceProvider);
     }
 }

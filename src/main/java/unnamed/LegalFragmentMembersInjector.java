@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Injects DocumentAcceptanceFragment's members first, then sets presenter from a fresh provider
  * call.
  */
 public final class LegalFragmentMembersInjector implements fgp<LegalFragment> {
     private final fgp<DocumentAcceptanceFragment> supertypeInjector;
-    private final fnh<LegalPresenter> presenterProvider;
+    private final Provider<LegalPresenter> presenterProvider;
 
     @Override
     public final void injectMembers(LegalFragment instance) {
@@ -18,14 +20,14 @@ public final class LegalFragmentMembersInjector implements fgp<LegalFragment> {
         instance.presenter = presenterProvider.get();
     }
 
-    private LegalFragmentMembersInjector(fgp<DocumentAcceptanceFragment> supertypeInjector, fnh<LegalPresenter> presenterProvider) {
+    private LegalFragmentMembersInjector(fgp<DocumentAcceptanceFragment> supertypeInjector, Provider<LegalPresenter> presenterProvider) {
         assert supertypeInjector != null;
         this.supertypeInjector = supertypeInjector;
         assert presenterProvider != null;
         this.presenterProvider = presenterProvider;
     }
 
-    public static fgp<LegalFragment> create(fgp<DocumentAcceptanceFragment> supertypeInjector, fnh<LegalPresenter> presenterProvider) {
+    public static fgp<LegalFragment> create(fgp<DocumentAcceptanceFragment> supertypeInjector, Provider<LegalPresenter> presenterProvider) {
         return new LegalFragmentMembersInjector(supertypeInjector, presenterProvider);
     }
 }

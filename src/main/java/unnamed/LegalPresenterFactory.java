@@ -1,22 +1,24 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new LegalPresenter, calling all seven providers in this order.
  */
 public final class LegalPresenterFactory implements fgq<LegalPresenter> {
-    private final fnh<EventBus> eventBusProvider;
+    private final Provider<EventBus> eventBusProvider;
     
-    private final fnh<VehicleDataService> acceptanceStoreProvider;
+    private final Provider<VehicleDataService> acceptanceStoreProvider;
     
-    private final fnh<LegalMetadataLoader> legalRepositoryProvider;
+    private final Provider<LegalMetadataLoader> legalRepositoryProvider;
     
-    private final fnh<Navigator> navigatorProvider;
+    private final Provider<Navigator> navigatorProvider;
     
-    private final fnh<AcceptanceSaver> acceptanceSaverProvider;
+    private final Provider<AcceptanceSaver> acceptanceSaverProvider;
     
-    private final fnh<LegalDocumentTextResolver> textResolverProvider;
+    private final Provider<LegalDocumentTextResolver> textResolverProvider;
     
-    private final fnh<ResourceUtil> stringResolverProvider;
+    private final Provider<ResourceUtil> stringResolverProvider;
 
     @Override
     public final LegalPresenter get() {
@@ -29,7 +31,7 @@ public final class LegalPresenterFactory implements fgq<LegalPresenter> {
      * These asserts catch null providers only when assertions are enabled. Otherwise the
      * NullPointerException surfaces in get().
      */
-    private LegalPresenterFactory(fnh<EventBus> eventBusProvider, fnh<VehicleDataService> acceptanceStoreProvider, fnh<LegalMetadataLoader> legalRepositoryProvider, fnh<Navigator> navigatorProvider, fnh<AcceptanceSaver> acceptanceSaverProvider, fnh<LegalDocumentTextResolver> textResolverProvider, fnh<ResourceUtil> stringResolverProvider) {
+    private LegalPresenterFactory(Provider<EventBus> eventBusProvider, Provider<VehicleDataService> acceptanceStoreProvider, Provider<LegalMetadataLoader> legalRepositoryProvider, Provider<Navigator> navigatorProvider, Provider<AcceptanceSaver> acceptanceSaverProvider, Provider<LegalDocumentTextResolver> textResolverProvider, Provider<ResourceUtil> stringResolverProvider) {
         assert eventBusProvider != null;
         this.eventBusProvider = eventBusProvider;
         assert acceptanceStoreProvider != null;
@@ -49,7 +51,7 @@ public final class LegalPresenterFactory implements fgq<LegalPresenter> {
     /**
      * The only way to obtain this factory, because the constructor is private.
      */
-    public static fgq<LegalPresenter> create(fnh<EventBus> eventBusProvider, fnh<VehicleDataService> acceptanceStoreProvider, fnh<LegalMetadataLoader> legalRepositoryProvider, fnh<Navigator> navigatorProvider, fnh<AcceptanceSaver> acceptanceSaverProvider, fnh<LegalDocumentTextResolver> textResolverProvider, fnh<ResourceUtil> stringResolverProvider) {
+    public static fgq<LegalPresenter> create(Provider<EventBus> eventBusProvider, Provider<VehicleDataService> acceptanceStoreProvider, Provider<LegalMetadataLoader> legalRepositoryProvider, Provider<Navigator> navigatorProvider, Provider<AcceptanceSaver> acceptanceSaverProvider, Provider<LegalDocumentTextResolver> textResolverProvider, Provider<ResourceUtil> stringResolverProvider) {
         return new LegalPresenterFactory(eventBusProvider, acceptanceStoreProvider, legalRepositoryProvider, navigatorProvider, acceptanceSaverProvider, textResolverProvider, stringResolverProvider);
     }
 }

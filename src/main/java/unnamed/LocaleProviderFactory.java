@@ -1,14 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new LocaleProvider on every get(). Both providers are read at call time. These asserts
  * only run when assertions are enabled.
  */
 public final class LocaleProviderFactory implements fgq {
-    private final fnh<LocaleResolver> localeResolverProvider;
-    private final fnh<VehicleDataService> settingsProvider;
+    private final Provider<LocaleResolver> localeResolverProvider;
+    private final Provider<VehicleDataService> settingsProvider;
 
-    private LocaleProviderFactory(final fnh<LocaleResolver> localeResolverProvider, final fnh<VehicleDataService> settingsProvider) {
+    private LocaleProviderFactory(final Provider<LocaleResolver> localeResolverProvider, final Provider<VehicleDataService> settingsProvider) {
         assert ((localeResolverProvider != null));
         this.localeResolverProvider = localeResolverProvider;
         assert ((settingsProvider != null));
@@ -20,7 +22,7 @@ public final class LocaleProviderFactory implements fgq {
         return new LocaleProvider(this.localeResolverProvider.get(), this.settingsProvider.get());
     }
 
-    public static fgq<LocaleProvider> create(final fnh<LocaleResolver> localeResolverProvider, final fnh<VehicleDataService> settingsProvider) {
+    public static fgq<LocaleProvider> create(final Provider<LocaleResolver> localeResolverProvider, final Provider<VehicleDataService> settingsProvider) {
         return new LocaleProviderFactory(localeResolverProvider, settingsProvider);
     }
 }

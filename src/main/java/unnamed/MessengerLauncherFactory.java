@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.gm.gemini.plugin_common_resources.util.CountryConfigUtil;
+import javax.inject.Provider;
 
 /**
  * Builds a new MessengerLauncher on every get(). All six providers are read per call, so its
@@ -10,18 +11,18 @@ import com.gm.gemini.plugin_common_resources.util.CountryConfigUtil;
  * factory.
  */
 public final class MessengerLauncherFactory implements fgq {
-    private final fnh<Context> contextProvider;
-    private final fnh<SupportedMakesRule> sessionProvider;
-    private final fnh<CountryConfigUtil> countryConfigUtilProvider;
-    private final fnh<IntentLauncher> intentLauncherProvider;
-    private final fnh<ResourceUtil> stringResolverProvider;
-    private final fnh<SharedPreferenceFacade> preferencesProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<SupportedMakesRule> sessionProvider;
+    private final Provider<CountryConfigUtil> countryConfigUtilProvider;
+    private final Provider<IntentLauncher> intentLauncherProvider;
+    private final Provider<ResourceUtil> stringResolverProvider;
+    private final Provider<SharedPreferenceFacade> preferencesProvider;
 
     /**
      * These asserts run only when assertions are enabled, which is usually off. Otherwise a null
      * provider fails later, at get().
      */
-    private MessengerLauncherFactory(final fnh<Context> contextProvider, final fnh<SupportedMakesRule> sessionProvider, final fnh<CountryConfigUtil> countryConfigUtilProvider, final fnh<IntentLauncher> intentLauncherProvider, final fnh<ResourceUtil> stringResolverProvider, final fnh<SharedPreferenceFacade> preferencesProvider) {
+    private MessengerLauncherFactory(final Provider<Context> contextProvider, final Provider<SupportedMakesRule> sessionProvider, final Provider<CountryConfigUtil> countryConfigUtilProvider, final Provider<IntentLauncher> intentLauncherProvider, final Provider<ResourceUtil> stringResolverProvider, final Provider<SharedPreferenceFacade> preferencesProvider) {
         assert ((contextProvider != null));
         this.contextProvider = contextProvider;
         assert ((sessionProvider != null));
@@ -44,7 +45,7 @@ public final class MessengerLauncherFactory implements fgq {
     /**
      * The constructor is private, so this is the only way to obtain a factory.
      */
-    public static fgq<MessengerLauncher> create(final fnh<Context> contextProvider, final fnh<SupportedMakesRule> sessionProvider, final fnh<CountryConfigUtil> countryConfigUtilProvider, final fnh<IntentLauncher> intentLauncherProvider, final fnh<ResourceUtil> stringResolverProvider, final fnh<SharedPreferenceFacade> preferencesProvider) {
+    public static fgq<MessengerLauncher> create(final Provider<Context> contextProvider, final Provider<SupportedMakesRule> sessionProvider, final Provider<CountryConfigUtil> countryConfigUtilProvider, final Provider<IntentLauncher> intentLauncherProvider, final Provider<ResourceUtil> stringResolverProvider, final Provider<SharedPreferenceFacade> preferencesProvider) {
         return new MessengerLauncherFactory(contextProvider, sessionProvider, countryConfigUtilProvider, intentLauncherProvider, stringResolverProvider, preferencesProvider);
     }
 }

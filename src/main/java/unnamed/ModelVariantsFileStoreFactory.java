@@ -1,14 +1,15 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 /**
  * Each get() wraps the provider's current Context in a new ModelVariantsFileStore.
  */
 public final class ModelVariantsFileStoreFactory implements fgq {
-    private final fnh<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private ModelVariantsFileStoreFactory(final fnh<Context> contextProvider) {
+    private ModelVariantsFileStoreFactory(final Provider<Context> contextProvider) {
         assert ((contextProvider != null));
         this.contextProvider = contextProvider;
     }
@@ -18,7 +19,7 @@ public final class ModelVariantsFileStoreFactory implements fgq {
         return new ModelVariantsFileStore(this.contextProvider.get());
     }
 
-    public static fgq<ModelVariantsFileStore> create(final fnh<Context> contextProvider) {
+    public static fgq<ModelVariantsFileStore> create(final Provider<Context> contextProvider) {
         return new ModelVariantsFileStoreFactory(contextProvider);
     }
 }

@@ -1,21 +1,22 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 /**
  * Builds a new ModelVariantsSource on every get(). The file store, Context and region entitlement
  * are each read from their providers at call time, not at construction.
  */
 public final class ModelVariantsSourceFactory implements fgq {
-    private final fnh<ModelVariantsFileStore> fileStoreProvider;
-    private final fnh<Context> contextProvider;
-    private final fnh<RegionEntitlement> regionProvider;
+    private final Provider<ModelVariantsFileStore> fileStoreProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<RegionEntitlement> regionProvider;
 
     /**
      * These asserts run only when assertions are enabled. Otherwise a null provider fails at
      * get().
      */
-    private ModelVariantsSourceFactory(final fnh<ModelVariantsFileStore> fileStoreProvider, final fnh<Context> contextProvider, final fnh<RegionEntitlement> regionProvider) {
+    private ModelVariantsSourceFactory(final Provider<ModelVariantsFileStore> fileStoreProvider, final Provider<Context> contextProvider, final Provider<RegionEntitlement> regionProvider) {
         assert ((fileStoreProvider != null));
         this.fileStoreProvider = fileStoreProvider;
         assert ((contextProvider != null));
@@ -29,7 +30,7 @@ public final class ModelVariantsSourceFactory implements fgq {
         return new ModelVariantsSource(this.fileStoreProvider.get(), this.contextProvider.get(), this.regionProvider.get());
     }
 
-    public static fgq<ModelVariantsSource> create(final fnh<ModelVariantsFileStore> fileStoreProvider, final fnh<Context> contextProvider, final fnh<RegionEntitlement> regionProvider) {
+    public static fgq<ModelVariantsSource> create(final Provider<ModelVariantsFileStore> fileStoreProvider, final Provider<Context> contextProvider, final Provider<RegionEntitlement> regionProvider) {
         return new ModelVariantsSourceFactory(fileStoreProvider, contextProvider, regionProvider);
     }
 }

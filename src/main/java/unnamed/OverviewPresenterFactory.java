@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new presenter on every get(), taking each dependency from its provider at that moment.
  */
 public final class OverviewPresenterFactory implements fgq<OverviewPresenter> {
-  private final fnh<ResourceUtil> resourcesProvider;
-  private final fnh<Navigator> navigatorProvider;
-  private final fnh<EnrollmentUtils> optInCheckerProvider;
+  private final Provider<ResourceUtil> resourcesProvider;
+  private final Provider<Navigator> navigatorProvider;
+  private final Provider<EnrollmentUtils> optInCheckerProvider;
 
   @Override
   public final OverviewPresenter get() {
@@ -16,8 +18,8 @@ public final class OverviewPresenterFactory implements fgq<OverviewPresenter> {
 			optInCheckerProvider.get());
   }
 
-  private OverviewPresenterFactory(fnh<ResourceUtil> resourcesProvider, fnh<Navigator> navigatorProvider,
-			fnh<EnrollmentUtils> optInCheckerProvider) {
+  private OverviewPresenterFactory(Provider<ResourceUtil> resourcesProvider, Provider<Navigator> navigatorProvider,
+			Provider<EnrollmentUtils> optInCheckerProvider) {
     // Asserts check for null only when assertions are enabled. Otherwise a null provider fails on
     // the first get().
     assert resourcesProvider != null;
@@ -29,9 +31,9 @@ public final class OverviewPresenterFactory implements fgq<OverviewPresenter> {
   }
 
   public static fgq<OverviewPresenter> create(
-		fnh<ResourceUtil> resourcesProvider,
-		fnh<Navigator> navigatorProvider,
-		fnh<EnrollmentUtils> optInCheckerProvider) {
+		Provider<ResourceUtil> resourcesProvider,
+		Provider<Navigator> navigatorProvider,
+		Provider<EnrollmentUtils> optInCheckerProvider) {
     return new OverviewPresenterFactory(resourcesProvider, navigatorProvider, optInCheckerProvider);
   }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.gm.gemini.model.VehicleOwnershipResponse;
+import javax.inject.Provider;
 
 public final class OwnershipChecker {
-    private final fnh<VehicleStateProvider> featureFlagsProvider;
+    private final Provider<VehicleStateProvider> featureFlagsProvider;
     private final VehicleDataService accountManager;
 
-    public OwnershipChecker(fnh<VehicleStateProvider> featureFlagsProvider, VehicleDataService accountManager) {
+    public OwnershipChecker(Provider<VehicleStateProvider> featureFlagsProvider, VehicleDataService accountManager) {
         this.featureFlagsProvider = featureFlagsProvider;
         this.accountManager = accountManager;
     }

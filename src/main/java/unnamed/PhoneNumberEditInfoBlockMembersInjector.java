@@ -2,6 +2,7 @@ package unnamed;
 
 import com.gm.gemini.core_plugins.account.ui.fullscreen.PhoneNumberEditInfoBlock;
 import com.gm.gemini.plugin_common_resources.InfoBlock;
+import javax.inject.Provider;
 
 /**
  * Fills a PhoneNumberEditInfoBlock: first the fields it inherits from InfoBlock, then its
@@ -9,9 +10,9 @@ import com.gm.gemini.plugin_common_resources.InfoBlock;
  */
 public final class PhoneNumberEditInfoBlockMembersInjector implements fgp<PhoneNumberEditInfoBlock> {
     private final fgp<InfoBlock> infoBlockMembersInjector;
-    private final fnh<PhoneNumberEditPresenter> presenterProvider;
+    private final Provider<PhoneNumberEditPresenter> presenterProvider;
 
-    private PhoneNumberEditInfoBlockMembersInjector(fgp<InfoBlock> membersInjector, fnh<PhoneNumberEditPresenter> provider) {
+    private PhoneNumberEditInfoBlockMembersInjector(fgp<InfoBlock> membersInjector, Provider<PhoneNumberEditPresenter> provider) {
         assert membersInjector != null;
         this.infoBlockMembersInjector = membersInjector;
         assert provider != null;
@@ -31,7 +32,7 @@ public final class PhoneNumberEditInfoBlockMembersInjector implements fgp<PhoneN
         throw new NullPointerException("Cannot inject members into a null reference");
     }
 
-    public static fgp<PhoneNumberEditInfoBlock> create(fgp<InfoBlock> membersInjector, fnh<PhoneNumberEditPresenter> provider) {
+    public static fgp<PhoneNumberEditInfoBlock> create(fgp<InfoBlock> membersInjector, Provider<PhoneNumberEditPresenter> provider) {
         return new PhoneNumberEditInfoBlockMembersInjector(membersInjector, provider);
     }
 }

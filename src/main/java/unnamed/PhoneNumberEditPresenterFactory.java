@@ -1,23 +1,25 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a PhoneNumberEditPresenter from six providers. Use create(), because the constructor is
  * private.
  */
 public final class PhoneNumberEditPresenterFactory implements fgq<PhoneNumberEditPresenter> {
-    private final fnh<VehicleDataService> dataServiceProvider;
+    private final Provider<VehicleDataService> dataServiceProvider;
 
-    private final fnh<LocaleProvider> localeProvider;
+    private final Provider<LocaleProvider> localeProvider;
 
-    private final fnh<ServiceConnector> serviceConnectorProvider;
+    private final Provider<ServiceConnector> serviceConnectorProvider;
 
-    private final fnh<PhoneNumberFormatter> phoneNumberFormatterProvider;
+    private final Provider<PhoneNumberFormatter> phoneNumberFormatterProvider;
 
-    private final fnh<ResourceUtil> resourceUtilProvider;
+    private final Provider<ResourceUtil> resourceUtilProvider;
 
-    private final fnh<EmailAddressEditPresenter> validatorProvider;
+    private final Provider<EmailAddressEditPresenter> validatorProvider;
 
-    private PhoneNumberEditPresenterFactory(fnh<VehicleDataService> provider, fnh<LocaleProvider> provider2, fnh<ServiceConnector> provider3, fnh<PhoneNumberFormatter> provider4, fnh<ResourceUtil> provider5, fnh<EmailAddressEditPresenter> provider6) {
+    private PhoneNumberEditPresenterFactory(Provider<VehicleDataService> provider, Provider<LocaleProvider> provider2, Provider<ServiceConnector> provider3, Provider<PhoneNumberFormatter> provider4, Provider<ResourceUtil> provider5, Provider<EmailAddressEditPresenter> provider6) {
         // These asserts run only when assertions are enabled. Otherwise a null provider is stored
         // and fails later, in get().
         assert provider != null;
@@ -41,7 +43,7 @@ public final class PhoneNumberEditPresenterFactory implements fgq<PhoneNumberEdi
         return new PhoneNumberEditPresenter(this.dataServiceProvider.get(), this.localeProvider.get(), this.serviceConnectorProvider.get(), this.phoneNumberFormatterProvider.get(), this.resourceUtilProvider.get(), this.validatorProvider.get());
     }
 
-    public static fgq<PhoneNumberEditPresenter> create(fnh<VehicleDataService> provider, fnh<LocaleProvider> provider2, fnh<ServiceConnector> provider3, fnh<PhoneNumberFormatter> provider4, fnh<ResourceUtil> provider5, fnh<EmailAddressEditPresenter> provider6) {
+    public static fgq<PhoneNumberEditPresenter> create(Provider<VehicleDataService> provider, Provider<LocaleProvider> provider2, Provider<ServiceConnector> provider3, Provider<PhoneNumberFormatter> provider4, Provider<ResourceUtil> provider5, Provider<EmailAddressEditPresenter> provider6) {
         return new PhoneNumberEditPresenterFactory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 public final class PhotoHelperFactory
     implements fgq
@@ -13,17 +14,17 @@ public final class PhotoHelperFactory
         return new PhotoHelper(contextProvider.get());
     }
 
-    private PhotoHelperFactory(fnh<Context> provider)
+    private PhotoHelperFactory(Provider<Context> provider)
     {
         assert provider != null;
         contextProvider = provider;
     }
 
-    public static fgq<PhotoHelper> create(fnh<Context> provider)
+    public static fgq<PhotoHelper> create(Provider<Context> provider)
     {
         return new PhotoHelperFactory(provider);
     }
 
-    private final fnh<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.gm.gemini.plugin_common_resources.DashboardCardView;
 import com.gm.plugin.preferred_dealer.ui.card.PreferredDealerDashboardCard;
+import javax.inject.Provider;
 
 public final class PreferredDealerCardInjector
     implements fgp
@@ -22,7 +23,7 @@ public final class PreferredDealerCardInjector
         preferreddealerdashboardcard.presenter = presenterProvider.get();
     }
 
-    private PreferredDealerCardInjector(fgp<DashboardCardView> membersinjector, fnh<PreferredDealerPresenter2> provider)
+    private PreferredDealerCardInjector(fgp<DashboardCardView> membersinjector, Provider<PreferredDealerPresenter2> provider)
     {
         assert membersinjector != null;
         superInjector = membersinjector;
@@ -30,12 +31,12 @@ public final class PreferredDealerCardInjector
         presenterProvider = provider;
     }
 
-    public static fgp<PreferredDealerDashboardCard> create(fgp<DashboardCardView> membersinjector, fnh<PreferredDealerPresenter2> provider)
+    public static fgp<PreferredDealerDashboardCard> create(fgp<DashboardCardView> membersinjector, Provider<PreferredDealerPresenter2> provider)
     {
         return new PreferredDealerCardInjector(membersinjector, provider);
     }
 
     private final fgp<DashboardCardView> superInjector;
-    private final fnh<PreferredDealerPresenter2> presenterProvider;
+    private final Provider<PreferredDealerPresenter2> presenterProvider;
 
 }

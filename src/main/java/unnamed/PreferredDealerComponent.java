@@ -223,35 +223,35 @@ public final class PreferredDealerComponent
         return new PreferredDealerComponent.Builder((byte) 0);
     }
 
-    private fnh<Navigator> routerProvider;
-    private fnh<PreferredDealerFacade> facadeProvider;
-    private fnh<RegionEntitlement> regionEntitlementProvider;
-    private fnh<PreferredDealerHelper> helperProvider;
-    private fnh<DemoModeManager> authManagerProvider;
+    private javax.inject.Provider<Navigator> routerProvider;
+    private javax.inject.Provider<PreferredDealerFacade> facadeProvider;
+    private javax.inject.Provider<RegionEntitlement> regionEntitlementProvider;
+    private javax.inject.Provider<PreferredDealerHelper> helperProvider;
+    private javax.inject.Provider<DemoModeManager> authManagerProvider;
     private Provider<AuthState> authStateProvider;
-    private fnh<VehicleDataService> dataSourceProvider;
-    private fnh<PreferredDealerState> stateProvider;
+    private javax.inject.Provider<VehicleDataService> dataSourceProvider;
+    private javax.inject.Provider<PreferredDealerState> stateProvider;
     private fgp<PreferredDealerPlugin> pluginInjector;
-    private fnh<DealerListState> dealerListProvider;
+    private javax.inject.Provider<DealerListState> dealerListProvider;
     private fgp<ShowDealerRoute> dealerRouteInjector;
-    private fnh<EventBus> eventBusProvider;
-    private fnh<BusWrapper> busProvider;
-    private fnh<QuickViewState> quickViewStateProvider;
+    private javax.inject.Provider<EventBus> eventBusProvider;
+    private javax.inject.Provider<BusWrapper> busProvider;
+    private javax.inject.Provider<QuickViewState> quickViewStateProvider;
     private fgp<PreferredDealerQuickView> quickViewInjector;
-    private fnh<PreferredDealerPresenter2> presenterProvider;
+    private javax.inject.Provider<PreferredDealerPresenter2> presenterProvider;
     private fgp<PreferredDealerDashboardCard> dashboardCardInjector;
     private Provider<Context> contextProvider;
-    private fnh<IntentLauncher> intentLauncherProvider;
-    private fnh<AccessibilityAnnouncer> accessibilityAnnouncerProvider;
-    private fnh<AnalyticsTracker> analyticsTrackerProvider;
-    private fnh<ResourceUtil> resourceUtilProvider;
-    private fnh<OwnerCenterCondition> ownerCenterConditionProvider;
-    private fnh<OptionalValue<Vehicle>> selectedVehicleProvider;
+    private javax.inject.Provider<IntentLauncher> intentLauncherProvider;
+    private javax.inject.Provider<AccessibilityAnnouncer> accessibilityAnnouncerProvider;
+    private javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider;
+    private javax.inject.Provider<ResourceUtil> resourceUtilProvider;
+    private javax.inject.Provider<OwnerCenterCondition> ownerCenterConditionProvider;
+    private javax.inject.Provider<OptionalValue<Vehicle>> selectedVehicleProvider;
     private javax.inject.Provider<EuropeanDriverRule> europeanDriverRuleProvider;
-    private fnh<LocaleResolver> localeResolverProvider;
-    private fnh<LocaleProvider> localeProviderProvider;
-    private fnh<RegionState> regionStateProvider;
-    private fnh<InfoBlockState> infoBlockDataProvider;
+    private javax.inject.Provider<LocaleResolver> localeResolverProvider;
+    private javax.inject.Provider<LocaleProvider> localeProviderProvider;
+    private javax.inject.Provider<RegionState> regionStateProvider;
+    private javax.inject.Provider<InfoBlockState> infoBlockDataProvider;
     private fgp<PreferredDealerInfoBlock> infoBlockInjector;
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class PreferredDealerHelperFactory
     implements fgq
 {
@@ -12,7 +14,7 @@ public final class PreferredDealerHelperFactory
         return new PreferredDealerHelper(routerProvider.get(), facadeProvider.get(), regionProvider.get());
     }
 
-    private PreferredDealerHelperFactory(fnh<Navigator> provider, fnh<PreferredDealerFacade> provider1, fnh<RegionEntitlement> provider2)
+    private PreferredDealerHelperFactory(Provider<Navigator> provider, Provider<PreferredDealerFacade> provider1, Provider<RegionEntitlement> provider2)
     {
         // Asserts act only when assertions are enabled; otherwise a null provider fails on the
         // first get(). Argument order is router, facade, region.
@@ -24,13 +26,13 @@ public final class PreferredDealerHelperFactory
         regionProvider = provider2;
     }
 
-    public static fgq<PreferredDealerHelper> create(fnh<Navigator> provider, fnh<PreferredDealerFacade> provider1, fnh<RegionEntitlement> provider2)
+    public static fgq<PreferredDealerHelper> create(Provider<Navigator> provider, Provider<PreferredDealerFacade> provider1, Provider<RegionEntitlement> provider2)
     {
         return new PreferredDealerHelperFactory(provider, provider1, provider2);
     }
 
-    private final fnh<Navigator> routerProvider;
-    private final fnh<PreferredDealerFacade> facadeProvider;
-    private final fnh<RegionEntitlement> regionProvider;
+    private final Provider<Navigator> routerProvider;
+    private final Provider<PreferredDealerFacade> facadeProvider;
+    private final Provider<RegionEntitlement> regionProvider;
 
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.gm.gemini.plugin_common_resources.InfoBlock;
+import javax.inject.Provider;
 
 /**
  * Fills the info block's presenter after the InfoBlock members.
  */
 public final class PreferredDealerInfoBlockInjector implements fgp<PreferredDealerInfoBlock> {
     private final fgp<InfoBlock> superInjector;
-    private final fnh<InfoBlockState> presenterProvider;
+    private final Provider<InfoBlockState> presenterProvider;
 
     @Override
     public final void injectMembers(PreferredDealerInfoBlock infoBlock) {
@@ -18,14 +19,14 @@ public final class PreferredDealerInfoBlockInjector implements fgp<PreferredDeal
         infoBlock.presenter = presenterProvider.get();
     }
 
-    private PreferredDealerInfoBlockInjector(fgp<InfoBlock> superInjector, fnh<InfoBlockState> presenterProvider) {
+    private PreferredDealerInfoBlockInjector(fgp<InfoBlock> superInjector, Provider<InfoBlockState> presenterProvider) {
         assert superInjector != null;
         this.superInjector = superInjector;
         assert presenterProvider != null;
         this.presenterProvider = presenterProvider;
     }
 
-    public static fgp<PreferredDealerInfoBlock> create(fgp<InfoBlock> superInjector, fnh<InfoBlockState> presenterProvider) {
+    public static fgp<PreferredDealerInfoBlock> create(fgp<InfoBlock> superInjector, Provider<InfoBlockState> presenterProvider) {
         return new PreferredDealerInfoBlockInjector(superInjector, presenterProvider);
     }
 }

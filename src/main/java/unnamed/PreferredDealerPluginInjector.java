@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class PreferredDealerPluginInjector
     implements fgp
 {
@@ -23,7 +25,7 @@ public final class PreferredDealerPluginInjector
     /**
      * These asserts guard only when assertions are enabled.
      */
-    private PreferredDealerPluginInjector(fgp<DashboardCardBase> membersinjector, fnh<PreferredDealerHelper> provider, fnh<PreferredDealerState> provider1)
+    private PreferredDealerPluginInjector(fgp<DashboardCardBase> membersinjector, Provider<PreferredDealerHelper> provider, Provider<PreferredDealerState> provider1)
     {
         assert membersinjector != null;
         superInjector = membersinjector;
@@ -33,13 +35,13 @@ public final class PreferredDealerPluginInjector
         stateProvider = provider1;
     }
 
-    public static fgp<PreferredDealerPlugin> create(fgp<DashboardCardBase> membersinjector, fnh<PreferredDealerHelper> provider, fnh<PreferredDealerState> provider1)
+    public static fgp<PreferredDealerPlugin> create(fgp<DashboardCardBase> membersinjector, Provider<PreferredDealerHelper> provider, Provider<PreferredDealerState> provider1)
     {
         return new PreferredDealerPluginInjector(membersinjector, provider, provider1);
     }
 
     private final fgp<DashboardCardBase> superInjector;
-    private final fnh<PreferredDealerHelper> helperProvider;
-    private final fnh<PreferredDealerState> stateProvider;
+    private final Provider<PreferredDealerHelper> helperProvider;
+    private final Provider<PreferredDealerState> stateProvider;
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class PreferredDealerPresenterFactory
     implements fgq
 {
@@ -12,7 +14,7 @@ public final class PreferredDealerPresenterFactory
         return new PreferredDealerPresenter2(facadeProvider.get(), eventBusProvider.get());
     }
 
-    private PreferredDealerPresenterFactory(fnh<PreferredDealerFacade> provider, fnh<EventBus> provider1)
+    private PreferredDealerPresenterFactory(Provider<PreferredDealerFacade> provider, Provider<EventBus> provider1)
     {
         // Asserts run only when assertions are enabled.
         assert provider != null;
@@ -21,12 +23,12 @@ public final class PreferredDealerPresenterFactory
         eventBusProvider = provider1;
     }
 
-    public static fgq<PreferredDealerPresenter2> create(fnh<PreferredDealerFacade> provider, fnh<EventBus> provider1)
+    public static fgq<PreferredDealerPresenter2> create(Provider<PreferredDealerFacade> provider, Provider<EventBus> provider1)
     {
         return new PreferredDealerPresenterFactory(provider, provider1);
     }
 
-    private final fnh<PreferredDealerFacade> facadeProvider;
-    private final fnh<EventBus> eventBusProvider;
+    private final Provider<PreferredDealerFacade> facadeProvider;
+    private final Provider<EventBus> eventBusProvider;
 
 }

@@ -3,13 +3,14 @@ package unnamed;
 import android.widget.RelativeLayout;
 
 import com.gm.plugin.preferred_dealer.ui.card.PreferredDealerQuickView;
+import javax.inject.Provider;
 
 /**
  * Fills the quick view's presenter after the RelativeLayout members.
  */
 public final class PreferredDealerQuickViewInjector implements fgp<PreferredDealerQuickView> {
     private final fgp<RelativeLayout> superInjector;
-    private final fnh<QuickViewState> presenterProvider;
+    private final Provider<QuickViewState> presenterProvider;
 
     @Override
     public final void injectMembers(PreferredDealerQuickView quickView) {
@@ -20,7 +21,7 @@ public final class PreferredDealerQuickViewInjector implements fgp<PreferredDeal
         quickView.presenter = presenterProvider.get();
     }
 
-    private PreferredDealerQuickViewInjector(fgp<RelativeLayout> superInjector, fnh<QuickViewState> presenterProvider) {
+    private PreferredDealerQuickViewInjector(fgp<RelativeLayout> superInjector, Provider<QuickViewState> presenterProvider) {
         assert superInjector != null;
         this.superInjector = superInjector;
         assert presenterProvider != null;
@@ -28,7 +29,7 @@ public final class PreferredDealerQuickViewInjector implements fgp<PreferredDeal
     }
 
     public static fgp<PreferredDealerQuickView> create(fgp<RelativeLayout> superInjector,
-            fnh<QuickViewState> presenterProvider) {
+            Provider<QuickViewState> presenterProvider) {
         return new PreferredDealerQuickViewInjector(superInjector, presenterProvider);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class PreferredDealerStateFactory
     implements fgq
 {
@@ -12,7 +14,7 @@ public final class PreferredDealerStateFactory
         return new PreferredDealerState(authStateProvider.get(), dataSourceProvider.get());
     }
 
-    private PreferredDealerStateFactory(fnh<AuthState> provider, fnh<VehicleDataService> provider1)
+    private PreferredDealerStateFactory(Provider<AuthState> provider, Provider<VehicleDataService> provider1)
     {
         // Assert checks run only when assertions are enabled.
         assert provider != null;
@@ -21,12 +23,12 @@ public final class PreferredDealerStateFactory
         dataSourceProvider = provider1;
     }
 
-    public static fgq<PreferredDealerState> create(fnh<AuthState> provider, fnh<VehicleDataService> provider1)
+    public static fgq<PreferredDealerState> create(Provider<AuthState> provider, Provider<VehicleDataService> provider1)
     {
         return new PreferredDealerStateFactory(provider, provider1);
     }
 
-    private final fnh<AuthState> authStateProvider;
-    private final fnh<VehicleDataService> dataSourceProvider;
+    private final Provider<AuthState> authStateProvider;
+    private final Provider<VehicleDataService> dataSourceProvider;
 
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new presenter on every get(), taking each dependency from its provider at that moment.
  */
 public final class ProgramOverviewPresenterFactory implements fgq<ProgramOverviewPresenter> {
-  private final fnh<ResourceUtil> resourcesProvider;
-  private final fnh<SmartDriverModel> smartDriverStateProvider;
-  private final fnh<DiagnosticsFormatter> formatterProvider;
-  private final fnh<DiscountStatusResolver> dataStoreProvider;
-  private final fnh<Navigator> navigatorProvider;
+  private final Provider<ResourceUtil> resourcesProvider;
+  private final Provider<SmartDriverModel> smartDriverStateProvider;
+  private final Provider<DiagnosticsFormatter> formatterProvider;
+  private final Provider<DiscountStatusResolver> dataStoreProvider;
+  private final Provider<Navigator> navigatorProvider;
 
   @Override
   public final ProgramOverviewPresenter get() {
@@ -20,11 +22,11 @@ public final class ProgramOverviewPresenterFactory implements fgq<ProgramOvervie
 			navigatorProvider.get());
   }
 
-  private ProgramOverviewPresenterFactory(fnh<ResourceUtil> resourcesProvider,
-			fnh<SmartDriverModel> smartDriverStateProvider, 
-			fnh<DiagnosticsFormatter> formatterProvider,
-      fnh<DiscountStatusResolver> dataStoreProvider, 
-			fnh<Navigator> navigatorProvider) {
+  private ProgramOverviewPresenterFactory(Provider<ResourceUtil> resourcesProvider,
+			Provider<SmartDriverModel> smartDriverStateProvider, 
+			Provider<DiagnosticsFormatter> formatterProvider,
+      Provider<DiscountStatusResolver> dataStoreProvider, 
+			Provider<Navigator> navigatorProvider) {
     // Asserts check for null only when assertions are enabled. Otherwise a null provider is stored
     // and fails on the first get().
     assert resourcesProvider != null;
@@ -42,11 +44,11 @@ public final class ProgramOverviewPresenterFactory implements fgq<ProgramOvervie
   /**
    * The constructor is private, so this is the only way to obtain the factory.
    */
-  public static fgq<ProgramOverviewPresenter> create(fnh<ResourceUtil> resourcesProvider,
-			fnh<SmartDriverModel> smartDriverStateProvider, 
-			fnh<DiagnosticsFormatter> formatterProvider,
-      fnh<DiscountStatusResolver> dataStoreProvider, 
-			fnh<Navigator> navigatorProvider) {
+  public static fgq<ProgramOverviewPresenter> create(Provider<ResourceUtil> resourcesProvider,
+			Provider<SmartDriverModel> smartDriverStateProvider, 
+			Provider<DiagnosticsFormatter> formatterProvider,
+      Provider<DiscountStatusResolver> dataStoreProvider, 
+			Provider<Navigator> navigatorProvider) {
     return new ProgramOverviewPresenterFactory(resourcesProvider, smartDriverStateProvider, formatterProvider,
 			dataStoreProvider, navigatorProvider);
   }

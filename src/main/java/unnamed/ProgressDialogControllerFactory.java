@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 public final class ProgressDialogControllerFactory
     implements fgq
@@ -14,17 +15,17 @@ public final class ProgressDialogControllerFactory
         return new ProgressDialogController(contextProvider.get());
     }
 
-    private ProgressDialogControllerFactory(fnh<Context> provider)
+    private ProgressDialogControllerFactory(Provider<Context> provider)
     {
         assert provider != null;
         contextProvider = provider;
     }
 
-    public static fgq<ProgressDialogController> create(fnh<Context> provider)
+    public static fgq<ProgressDialogController> create(Provider<Context> provider)
     {
         return new ProgressDialogControllerFactory(provider);
     }
 
-    private final fnh<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
 }

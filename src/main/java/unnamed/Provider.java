@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Provider of instances of T; the same type as fnh under its plain name.
+ * Provider of instances of T; the same type as javax.inject.Provider under its plain name.
  */
-public interface Provider<T> extends fnh<T> {
+public interface Provider<T> extends javax.inject.Provider<T> {
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new QuickViewState on each get().
  */
 public final class QuickViewStateFactory implements fgq<QuickViewState> {
-    private final fnh<PreferredDealerFacade> facadeProvider;
-    private final fnh<RegionEntitlement> regionEntitlementProvider;
-    private final fnh<EventBus> eventBusProvider;
-    private final fnh<BusWrapper> busProvider;
+    private final Provider<PreferredDealerFacade> facadeProvider;
+    private final Provider<RegionEntitlement> regionEntitlementProvider;
+    private final Provider<EventBus> eventBusProvider;
+    private final Provider<BusWrapper> busProvider;
 
     @Override
     public final QuickViewState get() {
@@ -15,8 +17,8 @@ public final class QuickViewStateFactory implements fgq<QuickViewState> {
                 busProvider.get());
     }
 
-    private QuickViewStateFactory(fnh<PreferredDealerFacade> facadeProvider, fnh<RegionEntitlement> regionEntitlementProvider,
-            fnh<EventBus> eventBusProvider, fnh<BusWrapper> busProvider) {
+    private QuickViewStateFactory(Provider<PreferredDealerFacade> facadeProvider, Provider<RegionEntitlement> regionEntitlementProvider,
+            Provider<EventBus> eventBusProvider, Provider<BusWrapper> busProvider) {
         assert facadeProvider != null;
         this.facadeProvider = facadeProvider;
         assert regionEntitlementProvider != null;
@@ -27,8 +29,8 @@ public final class QuickViewStateFactory implements fgq<QuickViewState> {
         this.busProvider = busProvider;
     }
 
-    public static fgq<QuickViewState> create(fnh<PreferredDealerFacade> facadeProvider,
-            fnh<RegionEntitlement> regionEntitlementProvider, fnh<EventBus> eventBusProvider, fnh<BusWrapper> busProvider) {
+    public static fgq<QuickViewState> create(Provider<PreferredDealerFacade> facadeProvider,
+            Provider<RegionEntitlement> regionEntitlementProvider, Provider<EventBus> eventBusProvider, Provider<BusWrapper> busProvider) {
         return new QuickViewStateFactory(facadeProvider, regionEntitlementProvider, eventBusProvider, busProvider);
     }
 }

@@ -6,8 +6,8 @@ package unnamed;
  */
 public final class RegionStateFactory implements Factory<RegionState> {
     private final javax.inject.Provider<EuropeanDriverRule> europeanDriverRuleProvider;
-    private final fnh<RegionEntitlement> regionEntitlementProvider;
-    private final fnh<LocaleProvider> localeProviderProvider;
+    private final javax.inject.Provider<RegionEntitlement> regionEntitlementProvider;
+    private final javax.inject.Provider<LocaleProvider> localeProviderProvider;
 
     @Override
     public final RegionState get() {
@@ -16,7 +16,7 @@ public final class RegionStateFactory implements Factory<RegionState> {
     }
 
     private RegionStateFactory(javax.inject.Provider<EuropeanDriverRule> europeanDriverRuleProvider,
-            fnh<RegionEntitlement> regionEntitlementProvider, fnh<LocaleProvider> localeProviderProvider) {
+            javax.inject.Provider<RegionEntitlement> regionEntitlementProvider, javax.inject.Provider<LocaleProvider> localeProviderProvider) {
         assert europeanDriverRuleProvider != null;
         this.europeanDriverRuleProvider = europeanDriverRuleProvider;
         assert regionEntitlementProvider != null;
@@ -26,7 +26,7 @@ public final class RegionStateFactory implements Factory<RegionState> {
     }
 
     public static Factory<RegionState> create(javax.inject.Provider<EuropeanDriverRule> europeanDriverRuleProvider,
-            fnh<RegionEntitlement> regionEntitlementProvider, fnh<LocaleProvider> localeProviderProvider) {
+            javax.inject.Provider<RegionEntitlement> regionEntitlementProvider, javax.inject.Provider<LocaleProvider> localeProviderProvider) {
         return new RegionStateFactory(europeanDriverRuleProvider, regionEntitlementProvider, localeProviderProvider);
     }
 }

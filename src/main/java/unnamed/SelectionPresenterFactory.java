@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new presenter on every get(), taking each dependency from its provider at that moment.
  */
 public final class SelectionPresenterFactory implements fgq<SelectionPresenter> {
-  private final fnh<SmartDriverNavigator> stateProvider;
-  private final fnh<DiagnosticsFormatter> formatterProvider;
-  private final fnh<DiscountStatusResolver> dataStoreProvider;
+  private final Provider<SmartDriverNavigator> stateProvider;
+  private final Provider<DiagnosticsFormatter> formatterProvider;
+  private final Provider<DiscountStatusResolver> dataStoreProvider;
 
   @Override
   public final SelectionPresenter get() {
@@ -16,9 +18,9 @@ public final class SelectionPresenterFactory implements fgq<SelectionPresenter> 
 			dataStoreProvider.get());
   }
 
-  private SelectionPresenterFactory(fnh<SmartDriverNavigator> stateProvider,
-			fnh<DiagnosticsFormatter> formatterProvider, 
-      fnh<DiscountStatusResolver> dataStoreProvider) {
+  private SelectionPresenterFactory(Provider<SmartDriverNavigator> stateProvider,
+			Provider<DiagnosticsFormatter> formatterProvider, 
+      Provider<DiscountStatusResolver> dataStoreProvider) {
     // Asserts check for null only when assertions are enabled. Otherwise a null provider fails on
     // the first get().
     assert stateProvider != null;
@@ -29,9 +31,9 @@ public final class SelectionPresenterFactory implements fgq<SelectionPresenter> 
 		this.dataStoreProvider = dataStoreProvider;
   }
 
-  public static fgq<SelectionPresenter> create(fnh<SmartDriverNavigator> stateProvider,
-			fnh<DiagnosticsFormatter> formatterProvider, 
-      fnh<DiscountStatusResolver> dataStoreProvider) {
+  public static fgq<SelectionPresenter> create(Provider<SmartDriverNavigator> stateProvider,
+			Provider<DiagnosticsFormatter> formatterProvider, 
+      Provider<DiscountStatusResolver> dataStoreProvider) {
     return new SelectionPresenterFactory(stateProvider, formatterProvider, dataStoreProvider);
   }
 }

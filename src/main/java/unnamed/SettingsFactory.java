@@ -1,18 +1,20 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new ServiceConnector from its five providers on every get().
  */
 public final class SettingsFactory implements Factory<ServiceConnector> {
-    private final fnh<ProfileSyncer> profileSyncerProvider;
-    private final fnh<NetworkProvider> networkProvider;
-    private final fnh<OnStarEnabledCondition> onStarEnabledProvider;
-    private final fnh<OwnerCenterCondition> ownerCenterProvider;
-    private final fnh<EventBus> eventBusProvider;
+    private final Provider<ProfileSyncer> profileSyncerProvider;
+    private final Provider<NetworkProvider> networkProvider;
+    private final Provider<OnStarEnabledCondition> onStarEnabledProvider;
+    private final Provider<OwnerCenterCondition> ownerCenterProvider;
+    private final Provider<EventBus> eventBusProvider;
 
-    private SettingsFactory(fnh<ProfileSyncer> profileSyncerProvider, fnh<NetworkProvider> networkProvider,
-                            fnh<OnStarEnabledCondition> onStarEnabledProvider, fnh<OwnerCenterCondition> ownerCenterProvider,
-                            fnh<EventBus> eventBusProvider) {
+    private SettingsFactory(Provider<ProfileSyncer> profileSyncerProvider, Provider<NetworkProvider> networkProvider,
+                            Provider<OnStarEnabledCondition> onStarEnabledProvider, Provider<OwnerCenterCondition> ownerCenterProvider,
+                            Provider<EventBus> eventBusProvider) {
         assert profileSyncerProvider != null;
         this.profileSyncerProvider = profileSyncerProvider;
         assert networkProvider != null;
@@ -31,9 +33,9 @@ public final class SettingsFactory implements Factory<ServiceConnector> {
                 ownerCenterProvider.get(), eventBusProvider.get());
     }
 
-    public static Factory<ServiceConnector> create(fnh<ProfileSyncer> profileSyncerProvider, fnh<NetworkProvider> networkProvider,
-                                                   fnh<OnStarEnabledCondition> onStarEnabledProvider,
-                                                   fnh<OwnerCenterCondition> ownerCenterProvider, fnh<EventBus> eventBusProvider) {
+    public static Factory<ServiceConnector> create(Provider<ProfileSyncer> profileSyncerProvider, Provider<NetworkProvider> networkProvider,
+                                                   Provider<OnStarEnabledCondition> onStarEnabledProvider,
+                                                   Provider<OwnerCenterCondition> ownerCenterProvider, Provider<EventBus> eventBusProvider) {
         return new SettingsFactory(profileSyncerProvider, networkProvider, onStarEnabledProvider, ownerCenterProvider, eventBusProvider);
     }
 }

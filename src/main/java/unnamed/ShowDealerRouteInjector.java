@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.support.v4.app.Fragment;
+import javax.inject.Provider;
 
 /**
  * Fills the preferred-dealer screen's state after the Fragment members.
  */
 public final class ShowDealerRouteInjector implements fgp<ShowDealerRoute> {
     private final fgp<Fragment> superInjector;
-    private final fnh<DealerListState> stateProvider;
+    private final Provider<DealerListState> stateProvider;
 
     @Override
     public final void injectMembers(ShowDealerRoute route) {
@@ -18,14 +19,14 @@ public final class ShowDealerRouteInjector implements fgp<ShowDealerRoute> {
         route.state = stateProvider.get();
     }
 
-    private ShowDealerRouteInjector(fgp<Fragment> superInjector, fnh<DealerListState> stateProvider) {
+    private ShowDealerRouteInjector(fgp<Fragment> superInjector, Provider<DealerListState> stateProvider) {
         assert superInjector != null;
         this.superInjector = superInjector;
         assert stateProvider != null;
         this.stateProvider = stateProvider;
     }
 
-    public static fgp<ShowDealerRoute> create(fgp<Fragment> superInjector, fnh<DealerListState> stateProvider) {
+    public static fgp<ShowDealerRoute> create(fgp<Fragment> superInjector, Provider<DealerListState> stateProvider) {
         return new ShowDealerRouteInjector(superInjector, stateProvider);
     }
 }

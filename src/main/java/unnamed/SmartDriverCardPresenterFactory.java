@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new presenter on every get(). Asserts check the providers only when assertions are
  * enabled.
  */
 public final class SmartDriverCardPresenterFactory implements fgq<SmartDriverCardPresenter> {
-  private final fnh<EventBus> eventBusProvider;
-  private final fnh<SmartDriverModel> smartDriverStateProvider;
-  private final fnh<ResourceUtil> resourcesProvider;
+  private final Provider<EventBus> eventBusProvider;
+  private final Provider<SmartDriverModel> smartDriverStateProvider;
+  private final Provider<ResourceUtil> resourcesProvider;
 
   @Override
   public final SmartDriverCardPresenter get() {
@@ -17,9 +19,9 @@ public final class SmartDriverCardPresenterFactory implements fgq<SmartDriverCar
 				resourcesProvider.get());
   }
 
-  private SmartDriverCardPresenterFactory(fnh<EventBus> eventBusProvider,
-      fnh<SmartDriverModel> smartDriverStateProvider,
-      fnh<ResourceUtil> resourcesProvider) {
+  private SmartDriverCardPresenterFactory(Provider<EventBus> eventBusProvider,
+      Provider<SmartDriverModel> smartDriverStateProvider,
+      Provider<ResourceUtil> resourcesProvider) {
     assert eventBusProvider != null;
     this.eventBusProvider = eventBusProvider;
 		assert smartDriverStateProvider != null;
@@ -31,9 +33,9 @@ public final class SmartDriverCardPresenterFactory implements fgq<SmartDriverCar
   /**
    * The constructor is private, so this is the only way to obtain the factory.
    */
-  public static fgq<SmartDriverCardPresenter> create(fnh<EventBus> eventBusProvider,
-			fnh<SmartDriverModel> smartDriverStateProvider, 
-			fnh<ResourceUtil> resourcesProvider) {
+  public static fgq<SmartDriverCardPresenter> create(Provider<EventBus> eventBusProvider,
+			Provider<SmartDriverModel> smartDriverStateProvider, 
+			Provider<ResourceUtil> resourcesProvider) {
     return new SmartDriverCardPresenterFactory(eventBusProvider, smartDriverStateProvider,
 			resourcesProvider);
   }

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 
 import com.gm.gemini.model.Vehicle;
 import com.gm.plugin.parking.util.TimerAlarmReceiver;
+import javax.inject.Provider;
 
 public final class TimerAlarmReceiverInjector
     implements fgp
@@ -30,7 +31,7 @@ public final class TimerAlarmReceiverInjector
     /**
      * Assert checks run only when assertions are enabled.
      */
-    private TimerAlarmReceiverInjector(fgp<BroadcastReceiver> membersinjector, fnh<EventBus> provider, fnh<OptionalValue<Vehicle>> provider1, fnh<DialogPresenter> provider2)
+    private TimerAlarmReceiverInjector(fgp<BroadcastReceiver> membersinjector, Provider<EventBus> provider, Provider<OptionalValue<Vehicle>> provider1, Provider<DialogPresenter> provider2)
     {
         assert membersinjector != null;
         superInjector = membersinjector;
@@ -42,14 +43,14 @@ public final class TimerAlarmReceiverInjector
         timerManagerProvider = provider2;
     }
 
-    public static fgp<TimerAlarmReceiver> create(fgp<BroadcastReceiver> membersinjector, fnh<EventBus> provider, fnh<OptionalValue<Vehicle>> provider1, fnh<DialogPresenter> provider2)
+    public static fgp<TimerAlarmReceiver> create(fgp<BroadcastReceiver> membersinjector, Provider<EventBus> provider, Provider<OptionalValue<Vehicle>> provider1, Provider<DialogPresenter> provider2)
     {
         return new TimerAlarmReceiverInjector(membersinjector, provider, provider1, provider2);
     }
 
     private final fgp<BroadcastReceiver> superInjector;
-    private final fnh<EventBus> eventBus;
-    private final fnh<OptionalValue<Vehicle>> selectedVehicleProvider;
-    private final fnh<DialogPresenter> timerManagerProvider;
+    private final Provider<EventBus> eventBus;
+    private final Provider<OptionalValue<Vehicle>> selectedVehicleProvider;
+    private final Provider<DialogPresenter> timerManagerProvider;
 
 }

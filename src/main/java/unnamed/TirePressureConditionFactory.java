@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Every get() builds a new TirePressureCondition; nothing is cached.
  */
@@ -10,16 +12,16 @@ public final class TirePressureConditionFactory implements fgq {
         return new TirePressureCondition(tireStatusProvider.get());
     }
 
-    private TirePressureConditionFactory(fnh<TirePressureEvaluator> tireStatusProvider) {
+    private TirePressureConditionFactory(Provider<TirePressureEvaluator> tireStatusProvider) {
         // Checked only when assertions are enabled.
         assert tireStatusProvider != null;
         this.tireStatusProvider = tireStatusProvider;
     }
 
     public static fgq<TirePressureCondition> create(
-        fnh<TirePressureEvaluator> tireStatusProvider) {
+        Provider<TirePressureEvaluator> tireStatusProvider) {
         return new TirePressureConditionFactory(tireStatusProvider);
     }
 
-    private final fnh<TirePressureEvaluator> tireStatusProvider;
+    private final Provider<TirePressureEvaluator> tireStatusProvider;
 }

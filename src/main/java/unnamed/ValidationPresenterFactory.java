@@ -1,15 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds an EmailAddressEditPresenter from a phone number formatter and a locale provider. Use
  * create(), because the constructor is private.
  */
 public final class ValidationPresenterFactory implements fgq<EmailAddressEditPresenter> {
-    private final fnh<PhoneNumberFormatter> phoneNumberFormatterProvider;
+    private final Provider<PhoneNumberFormatter> phoneNumberFormatterProvider;
 
-    private final fnh<LocaleProvider> localeProvider;
+    private final Provider<LocaleProvider> localeProvider;
 
-    private ValidationPresenterFactory(fnh<PhoneNumberFormatter> provider, fnh<LocaleProvider> provider2) {
+    private ValidationPresenterFactory(Provider<PhoneNumberFormatter> provider, Provider<LocaleProvider> provider2) {
         assert provider != null;
         this.phoneNumberFormatterProvider = provider;
         assert provider2 != null;
@@ -22,7 +24,7 @@ public final class ValidationPresenterFactory implements fgq<EmailAddressEditPre
         return new EmailAddressEditPresenter(this.phoneNumberFormatterProvider.get(), this.localeProvider.get());
     }
 
-    public static fgq<EmailAddressEditPresenter> create(fnh<PhoneNumberFormatter> provider, fnh<LocaleProvider> provider2) {
+    public static fgq<EmailAddressEditPresenter> create(Provider<PhoneNumberFormatter> provider, Provider<LocaleProvider> provider2) {
         return new ValidationPresenterFactory(provider, provider2);
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() creates a new VehicleCapabilities, and nothing is cached here.
  */
 public final class VehicleCapabilitiesFactory implements fgq<VehicleCapabilities> {
-    private final fnh<RegionEntitlement> regionEntitlementProvider;
+    private final Provider<RegionEntitlement> regionEntitlementProvider;
     
-    private final fnh<FullConnectionRegionRule> regionRuleProvider;
+    private final Provider<FullConnectionRegionRule> regionRuleProvider;
 
     @Override
     public final VehicleCapabilities get() {
@@ -17,7 +19,7 @@ public final class VehicleCapabilitiesFactory implements fgq<VehicleCapabilities
      * Null providers are caught only when assertions are enabled. Otherwise get() throws when it
      * calls them.
      */
-    private VehicleCapabilitiesFactory(fnh<RegionEntitlement> regionEntitlementProvider, fnh<FullConnectionRegionRule> regionRuleProvider) {
+    private VehicleCapabilitiesFactory(Provider<RegionEntitlement> regionEntitlementProvider, Provider<FullConnectionRegionRule> regionRuleProvider) {
         assert regionEntitlementProvider != null;
         this.regionEntitlementProvider = regionEntitlementProvider;
         assert regionRuleProvider != null;
@@ -27,7 +29,7 @@ public final class VehicleCapabilitiesFactory implements fgq<VehicleCapabilities
     /**
      * Static entry point, since the constructor is private.
      */
-    public static fgq<VehicleCapabilities> create(fnh<RegionEntitlement> regionEntitlementProvider, fnh<FullConnectionRegionRule> regionRuleProvider) {
+    public static fgq<VehicleCapabilities> create(Provider<RegionEntitlement> regionEntitlementProvider, Provider<FullConnectionRegionRule> regionRuleProvider) {
         return new VehicleCapabilitiesFactory(regionEntitlementProvider, regionRuleProvider);
     }
 }

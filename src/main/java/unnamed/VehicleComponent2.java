@@ -13,18 +13,18 @@ public final class VehicleComponent2 implements VehicleStatusConditions.Injector
     private Provider<Context> contextProvider;
     private Provider<VehicleDataService> settingsProvider;
     private Provider<DiagnosticsReader> regionProvider;
-    private fnh<TirePressureEvaluator> tireStatusSource;
-    private fnh<TirePressureCondition> tireConditionProvider;
-    private fnh<FuelLevelEvaluator> fuelStatusProvider;
+    private javax.inject.Provider<TirePressureEvaluator> tireStatusSource;
+    private javax.inject.Provider<TirePressureCondition> tireConditionProvider;
+    private javax.inject.Provider<FuelLevelEvaluator> fuelStatusProvider;
     private Provider<BuildConfiguration> appProvider;
-    private fnh<LocaleResolver> cacheProvider;
+    private javax.inject.Provider<LocaleResolver> cacheProvider;
     private Provider<LocaleProvider> preferencesProvider;
     private Provider<RegionCountryConfigUtil> configUtilProvider;
-    private fnh<RegionEntitlement> vehicleContextProvider;
-    private fnh<FuelCondition> fuelConditionProvider;
-    private fnh<BatteryLevelClassifier> vehicleStatusProvider;
-    private fnh<EvChargeCondition> evConditionProvider;
-    private fnh<FuelAndBatteryCondition> fuelAndBatteryProvider;
+    private javax.inject.Provider<RegionEntitlement> vehicleContextProvider;
+    private javax.inject.Provider<FuelCondition> fuelConditionProvider;
+    private javax.inject.Provider<BatteryLevelClassifier> vehicleStatusProvider;
+    private javax.inject.Provider<EvChargeCondition> evConditionProvider;
+    private javax.inject.Provider<FuelAndBatteryCondition> fuelAndBatteryProvider;
     private fgp<VehicleStatusConditions> injector;
 
     /**

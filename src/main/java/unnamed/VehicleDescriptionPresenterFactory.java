@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new VehicleDescriptionPresenter, taking every dependency from its provider
  * at that moment.
  */
 public final class VehicleDescriptionPresenterFactory implements fgq<VehicleDescriptionPresenter> {
-    private final fnh<VehicleHolder> vehicleHolderProvider;
-    private final fnh<DemoModeManager> demoModeManagerProvider;
-    private final fnh<EventBus> eventBusProvider;
+    private final Provider<VehicleHolder> vehicleHolderProvider;
+    private final Provider<DemoModeManager> demoModeManagerProvider;
+    private final Provider<EventBus> eventBusProvider;
 
     @Override
     public final VehicleDescriptionPresenter get() {
@@ -18,7 +20,7 @@ public final class VehicleDescriptionPresenterFactory implements fgq<VehicleDesc
      * These asserts run only when assertions are enabled. Otherwise a null provider fails later,
      * inside get().
      */
-    private VehicleDescriptionPresenterFactory(fnh<VehicleHolder> vehicleHolderProvider, fnh<DemoModeManager> demoModeManagerProvider, fnh<EventBus> eventBusProvider) {
+    private VehicleDescriptionPresenterFactory(Provider<VehicleHolder> vehicleHolderProvider, Provider<DemoModeManager> demoModeManagerProvider, Provider<EventBus> eventBusProvider) {
         assert vehicleHolderProvider != null;
         this.vehicleHolderProvider = vehicleHolderProvider;
         assert demoModeManagerProvider != null;
@@ -30,7 +32,7 @@ public final class VehicleDescriptionPresenterFactory implements fgq<VehicleDesc
     /**
      * This is the only way to obtain the factory, because the constructor is private.
      */
-    public static fgq<VehicleDescriptionPresenter> create(fnh<VehicleHolder> vehicleHolderProvider, fnh<DemoModeManager> demoModeManagerProvider, fnh<EventBus> eventBusProvider) {
+    public static fgq<VehicleDescriptionPresenter> create(Provider<VehicleHolder> vehicleHolderProvider, Provider<DemoModeManager> demoModeManagerProvider, Provider<EventBus> eventBusProvider) {
         return new VehicleDescriptionPresenterFactory(vehicleHolderProvider, demoModeManagerProvider, eventBusProvider);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.RelativeLayout;
 
 import com.gm.gemini.core_plugins.garage.ui.vehicledescription.VehicleDescriptionView;
+import javax.inject.Provider;
 
 /**
  * Fills VehicleDescriptionView's fields, first the RelativeLayout supertype's members and then its
@@ -10,7 +11,7 @@ import com.gm.gemini.core_plugins.garage.ui.vehicledescription.VehicleDescriptio
  */
 public final class VehicleDescriptionViewMembersInjector implements fgp<VehicleDescriptionView> {
     private final fgp<RelativeLayout> supertypeInjector;
-    private final fnh<VehicleDescriptionPresenter> presenterProvider;
+    private final Provider<VehicleDescriptionPresenter> presenterProvider;
 
     @Override
     public final void injectMembers(VehicleDescriptionView instance) {
@@ -24,14 +25,14 @@ public final class VehicleDescriptionViewMembersInjector implements fgp<VehicleD
         instance.presenter = presenterProvider.get();
     }
 
-    private VehicleDescriptionViewMembersInjector(fgp<RelativeLayout> supertypeInjector, fnh<VehicleDescriptionPresenter> presenterProvider) {
+    private VehicleDescriptionViewMembersInjector(fgp<RelativeLayout> supertypeInjector, Provider<VehicleDescriptionPresenter> presenterProvider) {
         assert supertypeInjector != null;
         this.supertypeInjector = supertypeInjector;
         assert presenterProvider != null;
         this.presenterProvider = presenterProvider;
     }
 
-    public static fgp<VehicleDescriptionView> create(fgp<RelativeLayout> supertypeInjector, fnh<VehicleDescriptionPresenter> presenterProvider) {
+    public static fgp<VehicleDescriptionView> create(fgp<RelativeLayout> supertypeInjector, Provider<VehicleDescriptionPresenter> presenterProvider) {
         return new VehicleDescriptionViewMembersInjector(supertypeInjector, presenterProvider);
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() makes a new VehicleHolder, which captures the service's current vehicle at that call.
  */
 public final class VehicleHolderFactory implements fgq<VehicleHolder> {
-    private final fnh<ResourceUtil> stringResolverProvider;
+    private final Provider<ResourceUtil> stringResolverProvider;
     
-    private final fnh<VehicleService> vehicleServiceProvider;
+    private final Provider<VehicleService> vehicleServiceProvider;
 
     @Override
     public final VehicleHolder get() {
@@ -16,7 +18,7 @@ public final class VehicleHolderFactory implements fgq<VehicleHolder> {
     /**
      * The provider asserts apply only when assertions are enabled.
      */
-    private VehicleHolderFactory(fnh<ResourceUtil> stringResolverProvider, fnh<VehicleService> vehicleServiceProvider) {
+    private VehicleHolderFactory(Provider<ResourceUtil> stringResolverProvider, Provider<VehicleService> vehicleServiceProvider) {
         assert stringResolverProvider != null;
         this.stringResolverProvider = stringResolverProvider;
         assert vehicleServiceProvider != null;
@@ -26,7 +28,7 @@ public final class VehicleHolderFactory implements fgq<VehicleHolder> {
     /**
      * Static entry point, since the constructor is private.
      */
-    public static fgq<VehicleHolder> create(fnh<ResourceUtil> stringResolverProvider, fnh<VehicleService> vehicleServiceProvider) {
+    public static fgq<VehicleHolder> create(Provider<ResourceUtil> stringResolverProvider, Provider<VehicleService> vehicleServiceProvider) {
         return new VehicleHolderFactory(stringResolverProvider, vehicleServiceProvider);
     }
 }

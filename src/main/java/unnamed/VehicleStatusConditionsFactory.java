@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 public final class VehicleStatusConditionsFactory implements fgq {
 
@@ -16,7 +17,7 @@ public final class VehicleStatusConditionsFactory implements fgq {
 
     private VehicleStatusConditionsFactory(
             fgp<VehicleStatusConditions> injector,
-            fnh<Context> contextProvider) {
+            Provider<Context> contextProvider) {
         // Checked only when assertions are enabled.
         assert injector != null;
         this.injector = injector;
@@ -26,10 +27,10 @@ public final class VehicleStatusConditionsFactory implements fgq {
 
     public static fgq<VehicleStatusConditions> create(
             fgp<VehicleStatusConditions> injector,
-            fnh<Context> contextProvider) {
+            Provider<Context> contextProvider) {
         return new VehicleStatusConditionsFactory(injector, contextProvider);
     }
 
     private final fgp<VehicleStatusConditions> injector;
-    private final fnh<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class VehicleStatusConditionsInjector implements fgp<VehicleStatusConditions> {
 
     @Override
@@ -18,10 +20,10 @@ public final class VehicleStatusConditionsInjector implements fgp<VehicleStatusC
     }
 
     private VehicleStatusConditionsInjector(
-            fnh<TirePressureCondition> tireConditionProvider,
-            fnh<FuelCondition> fuelConditionProvider,
-            fnh<EvChargeCondition> evConditionProvider,
-            fnh<FuelAndBatteryCondition> fuelAndBatteryConditionProvider) {
+            Provider<TirePressureCondition> tireConditionProvider,
+            Provider<FuelCondition> fuelConditionProvider,
+            Provider<EvChargeCondition> evConditionProvider,
+            Provider<FuelAndBatteryCondition> fuelAndBatteryConditionProvider) {
         // These null checks run only when assertions are enabled.
         assert tireConditionProvider != null;
         this.tireConditionProvider = tireConditionProvider;
@@ -34,16 +36,16 @@ public final class VehicleStatusConditionsInjector implements fgp<VehicleStatusC
     }
 
     public static fgp<VehicleStatusConditions> create(
-            fnh<TirePressureCondition> tireConditionProvider,
-            fnh<FuelCondition> fuelConditionProvider,
-            fnh<EvChargeCondition> evConditionProvider,
-            fnh<FuelAndBatteryCondition> fuelAndBatteryConditionProvider) {
+            Provider<TirePressureCondition> tireConditionProvider,
+            Provider<FuelCondition> fuelConditionProvider,
+            Provider<EvChargeCondition> evConditionProvider,
+            Provider<FuelAndBatteryCondition> fuelAndBatteryConditionProvider) {
         // The argument order must match the constructor: tire, fuel, EV, then combined.
         return new VehicleStatusConditionsInjector(tireConditionProvider, fuelConditionProvider, evConditionProvider, fuelAndBatteryConditionProvider);
     }
 
-    private final fnh<TirePressureCondition> tireConditionProvider;
-    private final fnh<FuelCondition> fuelConditionProvider;
-    private final fnh<EvChargeCondition> evConditionProvider;
-    private final fnh<FuelAndBatteryCondition> fuelAndBatteryConditionProvider;
+    private final Provider<TirePressureCondition> tireConditionProvider;
+    private final Provider<FuelCondition> fuelConditionProvider;
+    private final Provider<EvChargeCondition> evConditionProvider;
+    private final Provider<FuelAndBatteryCondition> fuelAndBatteryConditionProvider;
 }

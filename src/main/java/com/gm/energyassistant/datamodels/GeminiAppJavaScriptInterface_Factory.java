@@ -9,27 +9,27 @@ import unnamed.DialogPresenter;
 import unnamed.IntentLauncher;
 import unnamed.WebViewHost;
 import unnamed.fgq;
-import unnamed.fnh;
+import javax.inject.Provider;
 
 public final class GeminiAppJavaScriptInterface_Factory implements fgq<GeminiAppJavaScriptInterface> {
 
-    private final fnh<Vehicle> selectedVehicleProvider;
-    private final fnh<WebViewHost>
+    private final Provider<Vehicle> selectedVehicleProvider;
+    private final Provider<WebViewHost>
             jsBridgeWebViewInterfaceProvider;
-    private final fnh<BleDataHelper> bleDataHelperProvider;
-    private final fnh<Context> contextProvider;
-    private final fnh<IntentLauncher>
+    private final Provider<BleDataHelper> bleDataHelperProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<IntentLauncher>
             androidSystemUtilProvider;
-    private final fnh<DialogPresenter>
+    private final Provider<DialogPresenter>
             geminiNotificationManagerProvider;
 
     public GeminiAppJavaScriptInterface_Factory(
-            fnh<Vehicle> selectedVehicleProvider,
-            fnh<WebViewHost> jsBridgeWebViewInterfaceProvider,
-            fnh<BleDataHelper> bleDataHelperProvider,
-            fnh<Context> contextProvider,
-            fnh<IntentLauncher> androidSystemUtilProvider,
-            fnh<DialogPresenter> geminiNotificationManagerProvider) {
+            Provider<Vehicle> selectedVehicleProvider,
+            Provider<WebViewHost> jsBridgeWebViewInterfaceProvider,
+            Provider<BleDataHelper> bleDataHelperProvider,
+            Provider<Context> contextProvider,
+            Provider<IntentLauncher> androidSystemUtilProvider,
+            Provider<DialogPresenter> geminiNotificationManagerProvider) {
         assert selectedVehicleProvider != null;
         this.selectedVehicleProvider = selectedVehicleProvider;
         assert jsBridgeWebViewInterfaceProvider != null;
@@ -56,12 +56,12 @@ public final class GeminiAppJavaScriptInterface_Factory implements fgq<GeminiApp
     }
 
     public static fgq<GeminiAppJavaScriptInterface> create(
-            fnh<Vehicle> selectedVehicleProvider,
-            fnh<WebViewHost> jsBridgeWebViewInterfaceProvider,
-            fnh<BleDataHelper> bleDataHelperProvider,
-            fnh<Context> contextProvider,
-            fnh<IntentLauncher> androidSystemUtilProvider,
-            fnh<DialogPresenter> geminiNotificationManagerProvider) {
+            Provider<Vehicle> selectedVehicleProvider,
+            Provider<WebViewHost> jsBridgeWebViewInterfaceProvider,
+            Provider<BleDataHelper> bleDataHelperProvider,
+            Provider<Context> contextProvider,
+            Provider<IntentLauncher> androidSystemUtilProvider,
+            Provider<DialogPresenter> geminiNotificationManagerProvider) {
         return new GeminiAppJavaScriptInterface_Factory(
                 selectedVehicleProvider,
                 jsBridgeWebViewInterfaceProvider,

@@ -17,7 +17,7 @@ import unnamed.TimerAlarmReceiverInjector;
 import unnamed.VehicleComponent;
 import unnamed.fgp;
 import unnamed.fgs;
-import unnamed.fnh;
+import javax.inject.Provider;
 
 /**
  * Receives the parking meter alarm: tells the open parking screens the timer ran out and shows the
@@ -28,7 +28,7 @@ public class TimerAlarmReceiver extends BroadcastReceiver {
     public static final String EXTRA_VEHICLE_NAME = "vehicleName";
 
     public EventBus eventBus;
-    public fnh<OptionalValue<Vehicle>> selectedVehicleProvider;
+    public Provider<OptionalValue<Vehicle>> selectedVehicleProvider;
     public DialogPresenter dialogPresenter;
 
     @Override
@@ -36,19 +36,19 @@ public class TimerAlarmReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         final VehicleComponent component = ParkingPlugin.component;
         TimerAlarmReceiverInjector.create((fgp<BroadcastReceiver>) (fgp) fgs.a.INSTANCE,
-                new fnh<EventBus>() {
+                new Provider<EventBus>() {
                     @Override
                     public EventBus get() {
                         return component.getEventBus();
                     }
                 },
-                new fnh<OptionalValue<Vehicle>>() {
+                new Provider<OptionalValue<Vehicle>>() {
                     @Override
                     public OptionalValue<Vehicle> get() {
                         return component.getSelectedVehicle();
                     }
                 },
-                new fnh<DialogPresenter>() {
+                new Provider<DialogPresenter>() {
                     @Override
                     public DialogPresenter get() {
                         return component.getGeminiNotificationManager();
