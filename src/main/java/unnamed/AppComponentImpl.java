@@ -167,7 +167,7 @@ public final class AppComponentImpl
     // construction. This pattern holds for every delegated field down to
     // dealerMaintenanceServiceEntitlement, except facebookAppId.
     this.accountDataSource =
-        new fgq<AccountRepository>() {
+        new Factory<AccountRepository>() {
           @Override public AccountRepository get() {
             AccountRepository accountDataSource = builder.appDependencies.getAccountDataSource();
             if (accountDataSource == null) {
@@ -178,7 +178,7 @@ public final class AppComponentImpl
         };
 
     this.application =
-        new fgq<Application>() {
+        new Factory<Application>() {
           @Override public Application get() {
             Application application = builder.appDependencies.getApplication();
             if (application == null) {
@@ -191,7 +191,7 @@ public final class AppComponentImpl
     // The field named authManager holds a DemoModeManager, while the AuthManager is held by
     // gateKeeper. authenticationService below is built from this DemoModeManager field.
     this.authManager =
-        new fgq<DemoModeManager>() {
+        new Factory<DemoModeManager>() {
           @Override public DemoModeManager get() {
             DemoModeManager authManager = builder.appDependencies.getAuthManager();
             if (authManager == null) {
@@ -202,7 +202,7 @@ public final class AppComponentImpl
         };
 
     this.authVault =
-        new fgq<AccountStore>() {
+        new Factory<AccountStore>() {
           @Override public AccountStore get() {
             AccountStore authVault = builder.appDependencies.getAuthVault();
             if (authVault == null) {
@@ -213,7 +213,7 @@ public final class AppComponentImpl
         };
 
     this.bleVehicleDataHandler =
-        new fgq<BleVehicleDataHandler>() {
+        new Factory<BleVehicleDataHandler>() {
           @Override public BleVehicleDataHandler get() {
             BleVehicleDataHandler bleVehicleDataHandler = builder.appDependencies.getBleVehicleDataHandler();
             if (bleVehicleDataHandler == null) {
@@ -224,7 +224,7 @@ public final class AppComponentImpl
         };
 
     this.buildConfiguration =
-        new fgq<BuildConfiguration>() {
+        new Factory<BuildConfiguration>() {
           @Override public BuildConfiguration get() {
             BuildConfiguration buildConfiguration = builder.appDependencies.getBuildConfiguration();
             if (buildConfiguration == null) {
@@ -235,7 +235,7 @@ public final class AppComponentImpl
         };
 
     this.cachedDataSource =
-        new fgq<ServiceCache>() {
+        new Factory<ServiceCache>() {
           @Override public ServiceCache get() {
             ServiceCache cachedDataSource = builder.appDependencies.getCachedDataSource();
             if (cachedDataSource == null) {
@@ -246,7 +246,7 @@ public final class AppComponentImpl
         };
 
     this.dataSource =
-        new fgq<VehicleDataService>() {
+        new Factory<VehicleDataService>() {
           @Override public VehicleDataService get() {
             VehicleDataService dataSource = builder.appDependencies.getDataSource();
             if (dataSource == null) {
@@ -257,7 +257,7 @@ public final class AppComponentImpl
         };
 
     this.defaultThemeProvider =
-        new fgq<ThemeProvider>() {
+        new Factory<ThemeProvider>() {
           @Override public ThemeProvider get() {
             ThemeProvider themeProvider = builder.appDependencies.defaultThemeProvider();
             if (themeProvider == null) {
@@ -268,7 +268,7 @@ public final class AppComponentImpl
         };
 
     this.eventBus =
-        new fgq<EventBus>() {
+        new Factory<EventBus>() {
           @Override public EventBus get() {
             EventBus eventBus = builder.appDependencies.getEventBus();
             if (eventBus == null) {
@@ -281,14 +281,14 @@ public final class AppComponentImpl
     // Unlike every other delegated value, this one has no null check, so getFacebookAppId() can
     // return null and callers must allow for it.
     this.facebookAppId =
-        new fgq<String>() {
+        new Factory<String>() {
           @Override public String get() {
             return builder.appDependencies.getFacebookAppId();
           }
         };
 
     this.geminiNotificationManager =
-        new fgq<DialogPresenter>() {
+        new Factory<DialogPresenter>() {
           @Override public DialogPresenter get() {
             DialogPresenter geminiNotificationManager = builder.appDependencies.getGeminiNotificationManager();
             if (geminiNotificationManager == null) {
@@ -299,7 +299,7 @@ public final class AppComponentImpl
         };
 
     this.gateKeeperUtil =
-        new fgq<GateKeeperUtil>() {
+        new Factory<GateKeeperUtil>() {
           @Override public GateKeeperUtil get() {
             GateKeeperUtil gateKeeperUtil = builder.appDependencies.getGateKeeperUtil();
             if (gateKeeperUtil == null) {
@@ -310,7 +310,7 @@ public final class AppComponentImpl
         };
 
     this.gateKeeper =
-        new fgq<AuthManager>() {
+        new Factory<AuthManager>() {
           @Override public AuthManager get() {
             AuthManager gateKeeper = builder.appDependencies.getGateKeeper();
             if (gateKeeper == null) {
@@ -323,7 +323,7 @@ public final class AppComponentImpl
     // accountLocale and deviceLocale are both Locale, so swapping their getters compiles and goes
     // unnoticed.
     this.accountLocale =
-        new fgq<Locale>() {
+        new Factory<Locale>() {
           @Override public Locale get() {
             Locale accountLocale = builder.appDependencies.getAccountLocale();
             if (accountLocale == null) {
@@ -334,7 +334,7 @@ public final class AppComponentImpl
         };
 
     this.deviceLocale =
-        new fgq<Locale>() {
+        new Factory<Locale>() {
           @Override public Locale get() {
             Locale deviceLocale = builder.appDependencies.getDeviceLocale();
             if (deviceLocale == null) {
@@ -345,7 +345,7 @@ public final class AppComponentImpl
         };
 
     this.logonService =
-        new fgq<LogonService>() {
+        new Factory<LogonService>() {
           @Override public LogonService get() {
             LogonService logonService = builder.appDependencies.getLogonService();
             if (logonService == null) {
@@ -356,7 +356,7 @@ public final class AppComponentImpl
         };
 
     this.logoffService =
-        new fgq<LogoffService>() {
+        new Factory<LogoffService>() {
           @Override public LogoffService get() {
             LogoffService logoffService = builder.appDependencies.getLogoffService();
             if (logoffService == null) {
@@ -367,7 +367,7 @@ public final class AppComponentImpl
         };
 
     this.ocsdkConfig =
-        new fgq<OcSdkConfig>() {
+        new Factory<OcSdkConfig>() {
           @Override public OcSdkConfig get() {
             OcSdkConfig ocsdkConfig = builder.appDependencies.getOCSDKConfig();
             if (ocsdkConfig == null) {
@@ -378,7 +378,7 @@ public final class AppComponentImpl
         };
 
     this.okHttpClient =
-        new fgq<OkHttpClient>() {
+        new Factory<OkHttpClient>() {
           @Override public OkHttpClient get() {
             OkHttpClient okHttpClient = builder.appDependencies.getOkHttpClient();
             if (okHttpClient == null) {
@@ -389,7 +389,7 @@ public final class AppComponentImpl
         };
 
     this.propulsionTypeHelper =
-        new fgq<PropulsionTypeHelper>() {
+        new Factory<PropulsionTypeHelper>() {
           @Override public PropulsionTypeHelper get() {
             PropulsionTypeHelper propulsionTypeHelper = builder.appDependencies.getPropulsionTypeHelper();
             if (propulsionTypeHelper == null) {
@@ -400,7 +400,7 @@ public final class AppComponentImpl
         };
 
     this.regionCountryConfigUtil =
-        new fgq<RegionCountryConfigUtil>() {
+        new Factory<RegionCountryConfigUtil>() {
           @Override public RegionCountryConfigUtil get() {
             RegionCountryConfigUtil regionCountryConfigUtil = builder.appDependencies.getRegionCountryConfigUtil();
             if (regionCountryConfigUtil == null) {
@@ -411,7 +411,7 @@ public final class AppComponentImpl
         };
 
     this.fenvovelSdkConfig =
-        new fgq<ClientConfig>() {
+        new Factory<ClientConfig>() {
           @Override public ClientConfig get() {
             ClientConfig fenvovelSdkConfig = builder.appDependencies.getFenvovelSDKConfig();
             if (fenvovelSdkConfig == null) {
@@ -422,7 +422,7 @@ public final class AppComponentImpl
         };
 
     this.serviceCacheUtil =
-        new fgq<ClientCacheManager>() {
+        new Factory<ClientCacheManager>() {
           @Override public ClientCacheManager get() {
             ClientCacheManager serviceCacheUtil = builder.appDependencies.getServiceCacheUtil();
             if (serviceCacheUtil == null) {
@@ -435,7 +435,7 @@ public final class AppComponentImpl
     // selectedServiceSdkConfig and defaultServiceSdkConfig share a type, so only the getter name
     // keeps them apart. mapProvider below takes the selected one.
     this.selectedServiceSdkConfig =
-        new fgq<ServiceSdkConfig>() {
+        new Factory<ServiceSdkConfig>() {
           @Override public ServiceSdkConfig get() {
             ServiceSdkConfig selectedServiceSdkConfig = builder.appDependencies.getSelectedServiceSDKConfig();
             if (selectedServiceSdkConfig == null) {
@@ -446,7 +446,7 @@ public final class AppComponentImpl
         };
 
     this.defaultServiceSdkConfig =
-        new fgq<ServiceSdkConfig>() {
+        new Factory<ServiceSdkConfig>() {
           @Override public ServiceSdkConfig get() {
             ServiceSdkConfig defaultServiceSdkConfig = builder.appDependencies.getDefaultServiceSDKConfig();
             if (defaultServiceSdkConfig == null) {
@@ -457,7 +457,7 @@ public final class AppComponentImpl
         };
 
     this.taskRunner =
-        new fgq<TaskRunner>() {
+        new Factory<TaskRunner>() {
           @Override public TaskRunner get() {
             TaskRunner taskRunner = builder.appDependencies.getTaskRunner();
             if (taskRunner == null) {
@@ -468,7 +468,7 @@ public final class AppComponentImpl
         };
 
     this.unitConversionUtil =
-        new fgq<UnitConversionUtil>() {
+        new Factory<UnitConversionUtil>() {
           @Override public UnitConversionUtil get() {
             UnitConversionUtil unitConversionUtil = builder.appDependencies.getUnitConversionUtil();
             if (unitConversionUtil == null) {
@@ -479,7 +479,7 @@ public final class AppComponentImpl
         };
 
     this.unitOfMeasureStringProvider =
-        new fgq<UnitOfMeasureStringProvider>() {
+        new Factory<UnitOfMeasureStringProvider>() {
           @Override public UnitOfMeasureStringProvider get() {
             UnitOfMeasureStringProvider provider = builder.appDependencies.unitOfMeasureStringProvider();
             if (provider == null) {
@@ -490,7 +490,7 @@ public final class AppComponentImpl
         };
 
     this.vehicleServiceHelper =
-        new fgq<VehicleServiceLauncher>() {
+        new Factory<VehicleServiceLauncher>() {
           @Override public VehicleServiceLauncher get() {
             VehicleServiceLauncher vehicleServiceHelper = builder.appDependencies.vehicleServiceHelper();
             if (vehicleServiceHelper == null) {
@@ -501,7 +501,7 @@ public final class AppComponentImpl
         };
 
     this.themeResolver =
-        new fgq<ThemeResolver>() {
+        new Factory<ThemeResolver>() {
           @Override public ThemeResolver get() {
             ThemeResolver themeResolver = builder.appDependencies.getThemeResolver();
             if (themeResolver == null) {
@@ -512,7 +512,7 @@ public final class AppComponentImpl
         };
 
     this.vehicleDataSource =
-        new fgq<VehicleService>() {
+        new Factory<VehicleService>() {
           @Override public VehicleService get() {
             VehicleService vehicleDataSource = builder.appDependencies.getVehicleDataSource();
             if (vehicleDataSource == null) {
@@ -523,7 +523,7 @@ public final class AppComponentImpl
         };
 
     this.vehicleCommandEventHandler =
-        new fgq<VehicleCommandEventHandler>() {
+        new Factory<VehicleCommandEventHandler>() {
           @Override public VehicleCommandEventHandler get() {
             VehicleCommandEventHandler vehicleCommandEventHandler = builder.appDependencies.getVehicleCommandEventHandler();
             if (vehicleCommandEventHandler == null) {
@@ -534,7 +534,7 @@ public final class AppComponentImpl
         };
 
     this.regionEntitlement =
-        new fgq<RegionEntitlement>() {
+        new Factory<RegionEntitlement>() {
           @Override public RegionEntitlement get() {
             RegionEntitlement regionEntitlement = builder.appDependencies.getRegionEntitlement();
             if (regionEntitlement == null) {
@@ -545,7 +545,7 @@ public final class AppComponentImpl
         };
 
     this.smartAlertController =
-        new fgq<SmartAlertController>() {
+        new Factory<SmartAlertController>() {
           @Override public SmartAlertController get() {
             SmartAlertController smartAlertController = builder.appDependencies.getSmartAlertController();
             if (smartAlertController == null) {
@@ -556,7 +556,7 @@ public final class AppComponentImpl
         };
 
     this.appShortcutManager =
-        new fgq<AppShortcutManager>() {
+        new Factory<AppShortcutManager>() {
           @Override public AppShortcutManager get() {
             AppShortcutManager appShortcutManager = builder.appDependencies.getAppShortcutManager();
             if (appShortcutManager == null) {
@@ -567,7 +567,7 @@ public final class AppComponentImpl
         };
 
     this.devPreferences =
-        new fgq<DevPreferences>() {
+        new Factory<DevPreferences>() {
           @Override public DevPreferences get() {
             DevPreferences devPreferences = builder.appDependencies.getDevPreferences();
             if (devPreferences == null) {
@@ -578,7 +578,7 @@ public final class AppComponentImpl
         };
 
     this.router =
-        new fgq<Navigator>() {
+        new Factory<Navigator>() {
           @Override public Navigator get() {
             Navigator router = builder.appDependencies.getRouter();
             if (router == null) {
@@ -589,7 +589,7 @@ public final class AppComponentImpl
         };
 
     this.broadcastManager =
-        new fgq<BroadcastManager>() {
+        new Factory<BroadcastManager>() {
           @Override public BroadcastManager get() {
             BroadcastManager broadcastManager = builder.appDependencies.getBroadcastManager();
             if (broadcastManager == null) {
@@ -600,7 +600,7 @@ public final class AppComponentImpl
         };
 
     this.resourceUtil =
-        new fgq<ResourceUtil>() {
+        new Factory<ResourceUtil>() {
           @Override public ResourceUtil get() {
             ResourceUtil resourceUtil = builder.appDependencies.getResourceUtil();
             if (resourceUtil == null) {
@@ -611,7 +611,7 @@ public final class AppComponentImpl
         };
 
     this.quickViewController =
-        new fgq<QuickViewController>() {
+        new Factory<QuickViewController>() {
           @Override public QuickViewController get() {
             QuickViewController quickViewController = builder.appDependencies.getQuickViewController();
             if (quickViewController == null) {
@@ -622,7 +622,7 @@ public final class AppComponentImpl
         };
 
     this.context =
-        new fgq<Context>() {
+        new Factory<Context>() {
           @Override public Context get() {
             Context context = builder.appDependencies.getContext();
             if (context == null) {
@@ -633,7 +633,7 @@ public final class AppComponentImpl
         };
 
     this.layoutInflater =
-        new fgq<LayoutInflater>() {
+        new Factory<LayoutInflater>() {
           @Override public LayoutInflater get() {
             LayoutInflater layoutInflater = builder.appDependencies.getLayoutInflater();
             if (layoutInflater == null) {
@@ -644,7 +644,7 @@ public final class AppComponentImpl
         };
 
     this.selectedVehicle =
-        new fgq<OptionalValue<Vehicle>>() {
+        new Factory<OptionalValue<Vehicle>>() {
           @Override public OptionalValue<Vehicle> get() {
             OptionalValue<Vehicle> selectedVehicle = builder.appDependencies.getSelectedVehicle();
             if (selectedVehicle == null) {
@@ -655,7 +655,7 @@ public final class AppComponentImpl
         };
 
     this.bleDataHelper =
-        new fgq<BleDataHelper>() {
+        new Factory<BleDataHelper>() {
           @Override public BleDataHelper get() {
             BleDataHelper bleDataHelper = builder.appDependencies.getBleDataHelper();
             if (bleDataHelper == null) {
@@ -666,7 +666,7 @@ public final class AppComponentImpl
         };
 
     this.bleCommandServiceHelper =
-        new fgq<BleCommandServiceHelper>() {
+        new Factory<BleCommandServiceHelper>() {
           @Override public BleCommandServiceHelper get() {
             BleCommandServiceHelper bleCommandServiceHelper = builder.appDependencies.getBleCommandServiceHelper();
             if (bleCommandServiceHelper == null) {
@@ -677,7 +677,7 @@ public final class AppComponentImpl
         };
 
     this.bleConnectServiceHelper =
-        new fgq<BleConnectServiceHelper>() {
+        new Factory<BleConnectServiceHelper>() {
           @Override public BleConnectServiceHelper get() {
             BleConnectServiceHelper bleConnectServiceHelper = builder.appDependencies.getBleConnectServiceHelper();
             if (bleConnectServiceHelper == null) {
@@ -688,7 +688,7 @@ public final class AppComponentImpl
         };
 
     this.bluetoothBroadcastReceiver =
-        new fgq<BluetoothBroadcastReceiver>() {
+        new Factory<BluetoothBroadcastReceiver>() {
           @Override public BluetoothBroadcastReceiver get() {
             BluetoothBroadcastReceiver bluetoothBroadcastReceiver = builder.appDependencies.getBluetoothBroadcastReceiver();
             if (bluetoothBroadcastReceiver == null) {
@@ -699,7 +699,7 @@ public final class AppComponentImpl
         };
 
     this.bleDataSource =
-        new fgq<BleDataSource>() {
+        new Factory<BleDataSource>() {
           @Override public BleDataSource get() {
             BleDataSource bleDataSource = builder.appDependencies.getBleDatasource();
             if (bleDataSource == null) {
@@ -710,7 +710,7 @@ public final class AppComponentImpl
         };
 
     this.bleCommandHelper =
-        new fgq<CommandFactory>() {
+        new Factory<CommandFactory>() {
           @Override public CommandFactory get() {
             CommandFactory bleCommandHelper = builder.appDependencies.getBleCommandHelper();
             if (bleCommandHelper == null) {
@@ -721,7 +721,7 @@ public final class AppComponentImpl
         };
 
     this.vehicleFacade =
-        new fgq<ChargeControlService>() {
+        new Factory<ChargeControlService>() {
           @Override public ChargeControlService get() {
             ChargeControlService vehicleFacade = builder.appDependencies.getVehicleFacade();
             if (vehicleFacade == null) {
@@ -732,7 +732,7 @@ public final class AppComponentImpl
         };
 
     this.stringFormatterUtil =
-        new fgq<DateTimeFormatHelper>() {
+        new Factory<DateTimeFormatHelper>() {
           @Override public DateTimeFormatHelper get() {
             DateTimeFormatHelper stringFormatterUtil = builder.appDependencies.getStringFormatterUtil();
             if (stringFormatterUtil == null) {
@@ -743,7 +743,7 @@ public final class AppComponentImpl
         };
 
     this.vehicles =
-        new fgq<List<? extends Vehicle>>() {
+        new Factory<List<? extends Vehicle>>() {
           @Override public List<? extends Vehicle> get() {
             List<? extends Vehicle> vehicles = builder.appDependencies.vehicles();
             if (vehicles == null) {
@@ -754,7 +754,7 @@ public final class AppComponentImpl
         };
 
     this.permissionFacade =
-        new fgq<PermissionFacade>() {
+        new Factory<PermissionFacade>() {
           @Override public PermissionFacade get() {
             PermissionFacade permissionFacade = builder.appDependencies.getPermissionFacade();
             if (permissionFacade == null) {
@@ -765,7 +765,7 @@ public final class AppComponentImpl
         };
 
     this.preferredDealerFacade =
-        new fgq<PreferredDealerFacade>() {
+        new Factory<PreferredDealerFacade>() {
           @Override public PreferredDealerFacade get() {
             PreferredDealerFacade preferredDealerFacade = builder.appDependencies.preferredDealerFacade();
             if (preferredDealerFacade == null) {
@@ -778,7 +778,7 @@ public final class AppComponentImpl
     // This and defaultSharedPreferenceFacade share the type SharedPreferenceFacade; only the
     // getter name keeps them apart.
     this.sharedPreferenceFacade =
-        new fgq<SharedPreferenceFacade>() {
+        new Factory<SharedPreferenceFacade>() {
           @Override public SharedPreferenceFacade get() {
             SharedPreferenceFacade sharedPreferenceFacade = builder.appDependencies.getSharedPreferenceFacade();
             if (sharedPreferenceFacade == null) {
@@ -789,7 +789,7 @@ public final class AppComponentImpl
         };
 
     this.countryConfigUtil =
-        new fgq<CountryConfigUtil>() {
+        new Factory<CountryConfigUtil>() {
           @Override public CountryConfigUtil get() {
             CountryConfigUtil countryConfigUtil = builder.appDependencies.getCountryConfigUtil();
             if (countryConfigUtil == null) {
@@ -800,7 +800,7 @@ public final class AppComponentImpl
         };
 
     this.defaultSharedPreferenceFacade =
-        new fgq<SharedPreferenceFacade>() {
+        new Factory<SharedPreferenceFacade>() {
           @Override public SharedPreferenceFacade get() {
             SharedPreferenceFacade defaultSharedPreferenceFacade = builder.appDependencies.getDefaultSharedPreferenceFacade();
             if (defaultSharedPreferenceFacade == null) {
@@ -814,7 +814,7 @@ public final class AppComponentImpl
     // two getters or two field names still compiles, and only the getter name ties each field to
     // its condition.
     this.wifiServiceEntitlement =
-        new fgq<ProductsAlertCondition>() {
+        new Factory<ProductsAlertCondition>() {
           @Override public ProductsAlertCondition get() {
             ProductsAlertCondition wifiServiceEntitlement = builder.appDependencies.getWifiServiceEntitlement();
             if (wifiServiceEntitlement == null) {
@@ -825,7 +825,7 @@ public final class AppComponentImpl
         };
 
     this.theftServiceEntitlement =
-        new fgq<ProductsAlertCondition>() {
+        new Factory<ProductsAlertCondition>() {
           @Override public ProductsAlertCondition get() {
             ProductsAlertCondition theftServiceEntitlement = builder.appDependencies.getTheftServiceEntitlement();
             if (theftServiceEntitlement == null) {
@@ -836,7 +836,7 @@ public final class AppComponentImpl
         };
 
     this.diagnosticReportsServiceEntitlement =
-        new fgq<ProductsAlertCondition>() {
+        new Factory<ProductsAlertCondition>() {
           @Override public ProductsAlertCondition get() {
             ProductsAlertCondition diagnosticReportsServiceEntitlement = builder.appDependencies.getDiagnosticReportsServiceEntitlement();
             if (diagnosticReportsServiceEntitlement == null) {
@@ -847,7 +847,7 @@ public final class AppComponentImpl
         };
 
     this.diagnosticAlertServiceEntitlement =
-        new fgq<ProductsAlertCondition>() {
+        new Factory<ProductsAlertCondition>() {
           @Override public ProductsAlertCondition get() {
             ProductsAlertCondition diagnosticAlertServiceEntitlement = builder.appDependencies.getDiagnosticAlertServiceEntitlement();
             if (diagnosticAlertServiceEntitlement == null) {
@@ -858,7 +858,7 @@ public final class AppComponentImpl
         };
 
     this.proactiveAlertServiceEntitlement =
-        new fgq<ProductsAlertCondition>() {
+        new Factory<ProductsAlertCondition>() {
           @Override public ProductsAlertCondition get() {
             ProductsAlertCondition proactiveAlertServiceEntitlement = builder.appDependencies.getProactiveAlertServiceEntitlement();
             if (proactiveAlertServiceEntitlement == null) {
@@ -869,7 +869,7 @@ public final class AppComponentImpl
         };
 
     this.dealerMaintenanceServiceEntitlement =
-        new fgq<ProductsAlertCondition>() {
+        new Factory<ProductsAlertCondition>() {
           @Override public ProductsAlertCondition get() {
             ProductsAlertCondition dealerMaintenanceServiceEntitlement = builder.appDependencies.getDealerMaintenanceServiceEntitlement();
             if (dealerMaintenanceServiceEntitlement == null) {

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Builds an AppInfoPresenter from eight providers. Use create(), because the constructor is
  * private.
  */
-public final class AppInfoPresenterFactory implements fgq<AppInfoPresenter> {
+public final class AppInfoPresenterFactory implements Factory<AppInfoPresenter> {
     private final Provider<Navigator> navigatorProvider;
     private final Provider<BoltOrAmperaRule> boltOrAmperaRuleProvider;
     private final Provider<BluetoothPairing> bluetoothPairingProvider;
@@ -45,7 +45,7 @@ public final class AppInfoPresenterFactory implements fgq<AppInfoPresenter> {
         return new AppInfoPresenter(navigatorProvider.get(), boltOrAmperaRuleProvider.get(), bluetoothPairingProvider.get(), eventBusProvider.get(), accountStateProvider.get(), vehicleInfoProvider.get(), appConfigurationProvider.get(), atYourServiceSettingsProvider.get());
     }
 
-    public static fgq<AppInfoPresenter> create(Provider<Navigator> navigatorProvider, Provider<BoltOrAmperaRule> boltOrAmperaRuleProvider, Provider<BluetoothPairing> bluetoothPairingProvider, Provider<EventBus> eventBusProvider, Provider<VehicleServiceBase> accountStateProvider, Provider<CommunicationPreferences> vehicleInfoProvider, Provider<FingerprintAuthPresenter> appConfigurationProvider, Provider<AtYourServiceSettings> atYourServiceSettingsProvider) {
+    public static Factory<AppInfoPresenter> create(Provider<Navigator> navigatorProvider, Provider<BoltOrAmperaRule> boltOrAmperaRuleProvider, Provider<BluetoothPairing> bluetoothPairingProvider, Provider<EventBus> eventBusProvider, Provider<VehicleServiceBase> accountStateProvider, Provider<CommunicationPreferences> vehicleInfoProvider, Provider<FingerprintAuthPresenter> appConfigurationProvider, Provider<AtYourServiceSettings> atYourServiceSettingsProvider) {
         return new AppInfoPresenterFactory(navigatorProvider, boltOrAmperaRuleProvider, bluetoothPairingProvider, eventBusProvider, accountStateProvider, vehicleInfoProvider, appConfigurationProvider, atYourServiceSettingsProvider);
     }
 }

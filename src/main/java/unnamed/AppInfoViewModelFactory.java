@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Builds an AppInfoViewModel from two providers. Use create(), because the constructor is private.
  */
-public final class AppInfoViewModelFactory implements fgq<AppInfoViewModel> {
+public final class AppInfoViewModelFactory implements Factory<AppInfoViewModel> {
     private final Provider<BuildConfiguration> versionInfoProvider;
 
     private final Provider<ResourceUtil> resourceUtilProvider;
@@ -23,7 +23,7 @@ public final class AppInfoViewModelFactory implements fgq<AppInfoViewModel> {
         return new AppInfoViewModel(this.versionInfoProvider.get(), this.resourceUtilProvider.get());
     }
 
-    public static fgq<AppInfoViewModel> create(Provider<BuildConfiguration> provider, Provider<ResourceUtil> provider2) {
+    public static Factory<AppInfoViewModel> create(Provider<BuildConfiguration> provider, Provider<ResourceUtil> provider2) {
         return new AppInfoViewModelFactory(provider, provider2);
     }
 }

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Builds a new presenter on every get(). The assert checks the provider only when assertions are
  * enabled.
  */
-public final class CalendarPresenterFactory implements fgq<CalendarPresenter> {
+public final class CalendarPresenterFactory implements Factory<CalendarPresenter> {
   private final Provider<SmartDriverModel> smartDriverStateProvider;
 
   @Override
@@ -19,7 +19,7 @@ public final class CalendarPresenterFactory implements fgq<CalendarPresenter> {
     this.smartDriverStateProvider = smartDriverStateProvider;
   }
 
-  public static fgq<CalendarPresenter> create(Provider<SmartDriverModel> smartDriverStateProvider) {
+  public static Factory<CalendarPresenter> create(Provider<SmartDriverModel> smartDriverStateProvider) {
     return new CalendarPresenterFactory(smartDriverStateProvider);
   }
 }

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Builds a new CommandTracker on every get(), with arguments in constructor order: accountManager,
  * eventBus, vehicleContext.
  */
-public final class CommandTracker_Factory implements fgq<CommandTracker> {
+public final class CommandTracker_Factory implements Factory<CommandTracker> {
   private final Provider<VehicleDataService> accountManagerProvider;
   private final Provider<EventBus> eventBusProvider;
   private final Provider<VehicleRequestChecker> vehicleContextProvider;
@@ -30,7 +30,7 @@ public final class CommandTracker_Factory implements fgq<CommandTracker> {
     this.vehicleContextProvider = vehicleContextProvider;
   }
 
-  public static fgq<CommandTracker> create(
+  public static Factory<CommandTracker> create(
       Provider<VehicleDataService> accountManagerProvider,
       Provider<EventBus> eventBusProvider,
       Provider<VehicleRequestChecker> vehicleContextProvider) {  

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds a fresh CountryConfigUtil on every get(). All five providers are read at call time, not
  * at construction, and passed in the order the CountryConfigUtil constructor takes them.
  */
-public final class CountryConfigUtilFactory2 implements fgq {
+public final class CountryConfigUtilFactory2 implements Factory {
     private final Provider<Context> contextProvider;
     private final Provider<LocaleProvider> localeResolverProvider;
     private final Provider<BuildConfiguration> configProvider;
@@ -42,7 +42,7 @@ public final class CountryConfigUtilFactory2 implements fgq {
     /**
      * The constructor is private, so this is the only way to obtain a factory.
      */
-    public static fgq<CountryConfigUtil> create(final Provider<Context> contextProvider, final Provider<LocaleProvider> localeResolverProvider, final Provider<BuildConfiguration> configProvider, final Provider<RegionCountryConfigUtil> regionConfigUtilProvider, final Provider<VehicleDataService> settingsProvider) {
+    public static Factory<CountryConfigUtil> create(final Provider<Context> contextProvider, final Provider<LocaleProvider> localeResolverProvider, final Provider<BuildConfiguration> configProvider, final Provider<RegionCountryConfigUtil> regionConfigUtilProvider, final Provider<VehicleDataService> settingsProvider) {
         return new CountryConfigUtilFactory2(contextProvider, localeResolverProvider, configProvider, regionConfigUtilProvider, settingsProvider);
     }
 }

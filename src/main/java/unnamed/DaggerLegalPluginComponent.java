@@ -81,16 +81,16 @@ public final class DaggerLegalPluginComponent implements LegalPluginComponent {
         Factory<LegalMetadataLoader> legalMetadataLoaderProvider =
                 LegalMetadataLoaderFactory.create(contextProvider, dataSourceProvider, regionCountryConfigUtilProvider);
         Factory<StringResourceProvider> stringResourceProvider = StringResourceProviderFactory.create(contextProvider);
-        fgq<LegalDocumentTextResolver> textResolverProvider = LegalDocumentTextResolverFactory.create(stringResourceProvider);
+        Factory<LegalDocumentTextResolver> textResolverProvider = LegalDocumentTextResolverFactory.create(stringResourceProvider);
         Factory<AssetCopier> assetCopierProvider = AssetCopierFactory.create(contextProvider);
         Factory<AcceptanceSaver> acceptanceSaverProvider =
                 AcceptanceSaverFactory.create(contextProvider, assetCopierProvider, textResolverProvider);
 
-        fgq<LegalPresenter> legalPresenterProvider = LegalPresenterFactory.create(eventBusProvider, dataSourceProvider,
+        Factory<LegalPresenter> legalPresenterProvider = LegalPresenterFactory.create(eventBusProvider, dataSourceProvider,
                 legalMetadataLoaderProvider, routerProvider, acceptanceSaverProvider, textResolverProvider, resourceUtilProvider);
         this.legalFragmentInjector = LegalFragmentMembersInjector.create(
                 MembersInjectors.<DocumentAcceptanceFragment>noOp(), legalPresenterProvider);
-        fgq<LegalAgreementPresenter> agreementPresenterProvider =
+        Factory<LegalAgreementPresenter> agreementPresenterProvider =
                 LegalAgreementPresenterFactory.create(legalMetadataLoaderProvider, acceptanceSaverProvider, textResolverProvider);
         this.agreementFragmentInjector = LegalAgreementFragmentMembersInjector.create(
                 MembersInjectors.<Fragment>noOp(), agreementPresenterProvider);

@@ -7,7 +7,7 @@ import javax.inject.Provider;
  * Builds a new DataPlanUrlBuilder on every get() and pulls both providers each time, so each
  * builder looks up its country config afresh.
  */
-public final class DataPlanUrlBuilderFactory implements fgq<DataPlanUrlBuilder> {
+public final class DataPlanUrlBuilderFactory implements Factory<DataPlanUrlBuilder> {
     private final Provider<VehicleDataService> accountProviderFactory;
     private final Provider<CountryConfigUtil> countryConfigFactory;
 
@@ -24,7 +24,7 @@ public final class DataPlanUrlBuilderFactory implements fgq<DataPlanUrlBuilder> 
         return new DataPlanUrlBuilder(this.accountProviderFactory.get(), (CountryConfigUtil) this.countryConfigFactory.get());
     }
 
-    public static fgq<DataPlanUrlBuilder> create(Provider<VehicleDataService> vehicleDataProvider, Provider<CountryConfigUtil> countryConfigProvider) {
+    public static Factory<DataPlanUrlBuilder> create(Provider<VehicleDataService> vehicleDataProvider, Provider<CountryConfigUtil> countryConfigProvider) {
         return new DataPlanUrlBuilderFactory(vehicleDataProvider, countryConfigProvider);
     }
 }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Builds a new DealerListState on each get().
  */
-public final class DealerListStateFactory implements fgq<DealerListState> {
+public final class DealerListStateFactory implements Factory<DealerListState> {
     private final Provider<Navigator> routerProvider;
     private final Provider<PreferredDealerFacade> facadeProvider;
 
@@ -21,7 +21,7 @@ public final class DealerListStateFactory implements fgq<DealerListState> {
         this.facadeProvider = facadeProvider;
     }
 
-    public static fgq<DealerListState> create(Provider<Navigator> routerProvider, Provider<PreferredDealerFacade> facadeProvider) {
+    public static Factory<DealerListState> create(Provider<Navigator> routerProvider, Provider<PreferredDealerFacade> facadeProvider) {
         return new DealerListStateFactory(routerProvider, facadeProvider);
     }
 }

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Builds a DiagnosticsSyncController from fourteen providers, one per constructor argument, then
  * applies membersInjector to it.
  */
-public final class DiagnosticsSyncController_Factory implements fgq<DiagnosticsSyncController> {
+public final class DiagnosticsSyncController_Factory implements Factory<DiagnosticsSyncController> {
   private final fgp<DiagnosticsSyncController> membersInjector;
   private final Provider<EventBus> eventBusProvider;
   private final Provider<VehicleDataService> accountManagerProvider;
@@ -107,7 +107,7 @@ public final class DiagnosticsSyncController_Factory implements fgq<DiagnosticsS
   /**
    * Passes every argument through unchanged and in the same order.
    */
-  public static fgq<DiagnosticsSyncController> create(
+  public static Factory<DiagnosticsSyncController> create(
       fgp<DiagnosticsSyncController> membersInjector, 
       Provider<EventBus> eventBusProvider, 
       Provider<VehicleDataService> accountManagerProvider, 

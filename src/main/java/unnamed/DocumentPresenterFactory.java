@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Builds a new presenter on every get(), taking each dependency from its provider at that moment.
  */
-public final class DocumentPresenterFactory implements fgq<DocumentPresenter> {
+public final class DocumentPresenterFactory implements Factory<DocumentPresenter> {
   private final Provider<ResourceUtil> resourcesProvider;
   private final Provider<DiagnosticsFormatter> formatterProvider;
   private final Provider<DiscountStatusResolver> dataStoreProvider;
@@ -31,7 +31,7 @@ public final class DocumentPresenterFactory implements fgq<DocumentPresenter> {
 		this.dataStoreProvider = dataStoreProvider;
   }
 
-  public static fgq<DocumentPresenter> create(Provider<ResourceUtil> resourcesProvider,
+  public static Factory<DocumentPresenter> create(Provider<ResourceUtil> resourcesProvider,
 			Provider<DiagnosticsFormatter> formatterProvider, 
       Provider<DiscountStatusResolver> dataStoreProvider) {
     return new DocumentPresenterFactory(resourcesProvider, formatterProvider, dataStoreProvider);

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Builds a new presenter on every get(), taking each dependency from its provider at that moment.
  */
-public final class EnrollmentPopupPresenterFactory implements fgq<EnrollmentPopupPresenter> {
+public final class EnrollmentPopupPresenterFactory implements Factory<EnrollmentPopupPresenter> {
   private final Provider<VehicleRequestChecker> commandCheckerProvider;
   private final Provider<ResourceUtil> resourcesProvider;
   private final Provider<EventBus> eventBusProvider;
@@ -45,7 +45,7 @@ public final class EnrollmentPopupPresenterFactory implements fgq<EnrollmentPopu
   /**
    * The constructor is private, so this is the only way to obtain the factory.
    */
-  public static fgq<EnrollmentPopupPresenter> create(
+  public static Factory<EnrollmentPopupPresenter> create(
 			Provider<VehicleRequestChecker> commandCheckerProvider,
 			Provider<ResourceUtil> resourcesProvider, 
 			Provider<EventBus> eventBusProvider, 

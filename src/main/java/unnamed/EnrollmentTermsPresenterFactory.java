@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Builds a new presenter on every get() and then runs member injection on it.
  */
-public final class EnrollmentTermsPresenterFactory implements fgq<EnrollmentTermsPresenter> {
+public final class EnrollmentTermsPresenterFactory implements Factory<EnrollmentTermsPresenter> {
   private final fgp<EnrollmentTermsPresenter> membersInjector;
   private final Provider<ResourceUtil> resourcesProvider;
   private final Provider<EventBus> eventBusProvider;
@@ -58,7 +58,7 @@ public final class EnrollmentTermsPresenterFactory implements fgq<EnrollmentTerm
   /**
    * The constructor is private, so this is the only way to obtain the factory.
    */
-  public static fgq<EnrollmentTermsPresenter> create(
+  public static Factory<EnrollmentTermsPresenter> create(
       fgp<EnrollmentTermsPresenter> membersInjector,
 			Provider<ResourceUtil> resourcesProvider, 
 			Provider<EventBus> eventBusProvider, 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A single factory instance; each get() builds a new ErrorParser.
  */
-public enum ErrorParserFactory implements fgq<ErrorParser> {
+public enum ErrorParserFactory implements Factory<ErrorParser> {
     INSTANCE;
 
     @Override
@@ -11,7 +11,7 @@ public enum ErrorParserFactory implements fgq<ErrorParser> {
         return new ErrorParser();
     }
 
-    public static fgq<ErrorParser> getInstance() {
+    public static Factory<ErrorParser> getInstance() {
         return INSTANCE;
     }
 

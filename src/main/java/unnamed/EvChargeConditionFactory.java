@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Every get() builds a new EvChargeCondition from the current provider values; nothing is cached.
  */
-public final class EvChargeConditionFactory implements fgq {
+public final class EvChargeConditionFactory implements Factory {
 
     @Override
     public final Object get() {
@@ -20,7 +20,7 @@ public final class EvChargeConditionFactory implements fgq {
         this.configProvider = configProvider;
     }
 
-    public static fgq<EvChargeCondition> create(
+    public static Factory<EvChargeCondition> create(
         Provider<BatteryLevelClassifier> vehicleStatusProvider,
         Provider<RegionEntitlement> configProvider) {
         return new EvChargeConditionFactory(vehicleStatusProvider, configProvider);

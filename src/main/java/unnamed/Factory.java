@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Factory that builds instances of T; the same type as fgq under its plain name.
+ * Factory that builds instances of T for the hand-written components: dagger's Factory, and a Provider.
  */
-public interface Factory<T> extends fgq<T> {
+public interface Factory<T> extends dagger.internal.Factory<T>, Provider<T> {
 }

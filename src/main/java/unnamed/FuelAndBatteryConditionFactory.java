@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Every get() builds a new combined condition. Its fuel and EV parts come from their own
  * providers, so they are separate instances from those injected elsewhere.
  */
-public final class FuelAndBatteryConditionFactory implements fgq {
+public final class FuelAndBatteryConditionFactory implements Factory {
 
     @Override
     public final Object get() {
@@ -23,7 +23,7 @@ public final class FuelAndBatteryConditionFactory implements fgq {
         this.evConditionProvider = evConditionProvider;
     }
 
-    public static fgq<FuelAndBatteryCondition> create(
+    public static Factory<FuelAndBatteryCondition> create(
         Provider<FuelCondition> fuelConditionProvider,
         Provider<EvChargeCondition> evConditionProvider) {
         return new FuelAndBatteryConditionFactory(fuelConditionProvider, evConditionProvider);

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Every get() builds a new FuelCondition from the current provider values; nothing is cached.
  */
-public final class FuelConditionFactory implements fgq {
+public final class FuelConditionFactory implements Factory {
 
     @Override
     public final Object get() {
@@ -20,7 +20,7 @@ public final class FuelConditionFactory implements fgq {
         this.vehicleConfigProvider = vehicleConfigProvider;
     }
 
-    public static fgq<FuelCondition> create(
+    public static Factory<FuelCondition> create(
         Provider<FuelLevelEvaluator> fuelStatusProvider,
         Provider<RegionEntitlement> vehicleConfigProvider) {
         return new FuelConditionFactory(fuelStatusProvider, vehicleConfigProvider);

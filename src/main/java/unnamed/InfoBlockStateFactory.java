@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Builds a new InfoBlockState on each get(), so each info block has its own.
  */
-public final class InfoBlockStateFactory implements fgq<InfoBlockState> {
+public final class InfoBlockStateFactory implements Factory<InfoBlockState> {
     private final Provider<IntentLauncher> intentLauncherProvider;
     private final Provider<AccessibilityAnnouncer> accessibilityAnnouncerProvider;
     private final Provider<PreferredDealerFacade> facadeProvider;
@@ -42,7 +42,7 @@ public final class InfoBlockStateFactory implements fgq<InfoBlockState> {
         this.regionStateProvider = regionStateProvider;
     }
 
-    public static fgq<InfoBlockState> create(Provider<IntentLauncher> intentLauncherProvider,
+    public static Factory<InfoBlockState> create(Provider<IntentLauncher> intentLauncherProvider,
             Provider<AccessibilityAnnouncer> accessibilityAnnouncerProvider, Provider<PreferredDealerFacade> facadeProvider,
             Provider<EventBus> eventBusProvider, Provider<AnalyticsTracker> progressProvider, Provider<ResourceUtil> resourceUtilProvider,
             Provider<OwnerCenterCondition> ownerCenterConditionProvider, Provider<RegionEntitlement> regionEntitlementProvider,

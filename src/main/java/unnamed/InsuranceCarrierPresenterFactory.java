@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Builds a new presenter on every get(), taking each dependency from its provider at that moment.
  */
-public final class InsuranceCarrierPresenterFactory implements fgq<InsuranceCarrierPresenter> {
+public final class InsuranceCarrierPresenterFactory implements Factory<InsuranceCarrierPresenter> {
   private final Provider<ResourceUtil> resourcesProvider;
   private final Provider<DiscountStatusResolver> dataStoreProvider;
   private final Provider<DiagnosticsFormatter> formatterProvider;
@@ -40,7 +40,7 @@ public final class InsuranceCarrierPresenterFactory implements fgq<InsuranceCarr
   /**
    * The constructor is private, so this is the only way to obtain the factory.
    */
-  public static fgq<InsuranceCarrierPresenter> create(
+  public static Factory<InsuranceCarrierPresenter> create(
       Provider<ResourceUtil> resourcesProvider,
 			Provider<DiscountStatusResolver> dataStoreProvider, 
 			Provider<DiagnosticsFormatter> formatterProvider,

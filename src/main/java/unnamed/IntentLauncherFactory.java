@@ -7,7 +7,7 @@ import javax.inject.Provider;
  * Each get() builds a new IntentLauncher around the Context the provider yields at that moment.
  * Nothing is cached.
  */
-public final class IntentLauncherFactory implements fgq {
+public final class IntentLauncherFactory implements Factory {
     private final Provider<Context> contextProvider;
     private IntentLauncherFactory(final Provider<Context> contextProvider) {
         assert ((contextProvider != null));
@@ -18,7 +18,7 @@ public final class IntentLauncherFactory implements fgq {
         return new IntentLauncher(this.contextProvider.get());
     }
 
-    public static fgq<IntentLauncher> create(final Provider<Context> contextProvider) {
+    public static Factory<IntentLauncher> create(final Provider<Context> contextProvider) {
         return new IntentLauncherFactory(contextProvider);
     }
 }

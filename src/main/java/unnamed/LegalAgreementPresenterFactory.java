@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Each get() builds a new LegalAgreementPresenter, taking every dependency from its provider at
  * that moment.
  */
-public final class LegalAgreementPresenterFactory implements fgq<LegalAgreementPresenter> {
+public final class LegalAgreementPresenterFactory implements Factory<LegalAgreementPresenter> {
     private final Provider<LegalMetadataLoader> legalRepositoryProvider;
     
     private final Provider<AcceptanceSaver> acceptanceSaverProvider;
@@ -34,7 +34,7 @@ public final class LegalAgreementPresenterFactory implements fgq<LegalAgreementP
     /**
      * The only way to obtain this factory, because the constructor is private.
      */
-    public static fgq<LegalAgreementPresenter> create(Provider<LegalMetadataLoader> legalRepositoryProvider, Provider<AcceptanceSaver> acceptanceSaverProvider, Provider<LegalDocumentTextResolver> textResolverProvider) {
+    public static Factory<LegalAgreementPresenter> create(Provider<LegalMetadataLoader> legalRepositoryProvider, Provider<AcceptanceSaver> acceptanceSaverProvider, Provider<LegalDocumentTextResolver> textResolverProvider) {
         return new LegalAgreementPresenterFactory(legalRepositoryProvider, acceptanceSaverProvider, textResolverProvider);
     }
 }

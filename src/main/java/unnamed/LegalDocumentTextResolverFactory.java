@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Each get() returns a new resolver built from the provider's current value.
  */
-public final class LegalDocumentTextResolverFactory implements fgq<LegalDocumentTextResolver> {
+public final class LegalDocumentTextResolverFactory implements Factory<LegalDocumentTextResolver> {
     private final Provider<StringResourceProvider> stringResourceProvider;
 
     @Override
@@ -19,7 +19,7 @@ public final class LegalDocumentTextResolverFactory implements fgq<LegalDocument
         this.stringResourceProvider = stringResourceProvider;
     }
 
-    public static fgq<LegalDocumentTextResolver> create(Provider<StringResourceProvider> stringResourceProvider) {
+    public static Factory<LegalDocumentTextResolver> create(Provider<StringResourceProvider> stringResourceProvider) {
         return new LegalDocumentTextResolverFactory(stringResourceProvider);
     }
 }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Each get() builds a new LegalPresenter, calling all seven providers in this order.
  */
-public final class LegalPresenterFactory implements fgq<LegalPresenter> {
+public final class LegalPresenterFactory implements Factory<LegalPresenter> {
     private final Provider<EventBus> eventBusProvider;
     
     private final Provider<VehicleDataService> acceptanceStoreProvider;
@@ -51,7 +51,7 @@ public final class LegalPresenterFactory implements fgq<LegalPresenter> {
     /**
      * The only way to obtain this factory, because the constructor is private.
      */
-    public static fgq<LegalPresenter> create(Provider<EventBus> eventBusProvider, Provider<VehicleDataService> acceptanceStoreProvider, Provider<LegalMetadataLoader> legalRepositoryProvider, Provider<Navigator> navigatorProvider, Provider<AcceptanceSaver> acceptanceSaverProvider, Provider<LegalDocumentTextResolver> textResolverProvider, Provider<ResourceUtil> stringResolverProvider) {
+    public static Factory<LegalPresenter> create(Provider<EventBus> eventBusProvider, Provider<VehicleDataService> acceptanceStoreProvider, Provider<LegalMetadataLoader> legalRepositoryProvider, Provider<Navigator> navigatorProvider, Provider<AcceptanceSaver> acceptanceSaverProvider, Provider<LegalDocumentTextResolver> textResolverProvider, Provider<ResourceUtil> stringResolverProvider) {
         return new LegalPresenterFactory(eventBusProvider, acceptanceStoreProvider, legalRepositoryProvider, navigatorProvider, acceptanceSaverProvider, textResolverProvider, stringResolverProvider);
     }
 }

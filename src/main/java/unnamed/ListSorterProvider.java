@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Enum singleton provider; each get() still returns a new ListSorter.
  */
-public enum ListSorterProvider implements fgq {
+public enum ListSorterProvider implements Factory {
     INSTANCE;
 
     @Override
@@ -11,7 +11,7 @@ public enum ListSorterProvider implements fgq {
         return new ListSorter();
     }
 
-    public static fgq<ListSorter> getProvider() {
+    public static Factory<ListSorter> getProvider() {
         return INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Builds a new LocaleProvider on every get(). Both providers are read at call time. These asserts
  * only run when assertions are enabled.
  */
-public final class LocaleProviderFactory implements fgq {
+public final class LocaleProviderFactory implements Factory {
     private final Provider<LocaleResolver> localeResolverProvider;
     private final Provider<VehicleDataService> settingsProvider;
 
@@ -22,7 +22,7 @@ public final class LocaleProviderFactory implements fgq {
         return new LocaleProvider(this.localeResolverProvider.get(), this.settingsProvider.get());
     }
 
-    public static fgq<LocaleProvider> create(final Provider<LocaleResolver> localeResolverProvider, final Provider<VehicleDataService> settingsProvider) {
+    public static Factory<LocaleProvider> create(final Provider<LocaleResolver> localeResolverProvider, final Provider<VehicleDataService> settingsProvider) {
         return new LocaleProviderFactory(localeResolverProvider, settingsProvider);
     }
 }

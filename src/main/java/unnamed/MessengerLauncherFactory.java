@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * IntentLauncher is whatever intentLauncherProvider yields then, not an instance shared by this
  * factory.
  */
-public final class MessengerLauncherFactory implements fgq {
+public final class MessengerLauncherFactory implements Factory {
     private final Provider<Context> contextProvider;
     private final Provider<SupportedMakesRule> sessionProvider;
     private final Provider<CountryConfigUtil> countryConfigUtilProvider;
@@ -45,7 +45,7 @@ public final class MessengerLauncherFactory implements fgq {
     /**
      * The constructor is private, so this is the only way to obtain a factory.
      */
-    public static fgq<MessengerLauncher> create(final Provider<Context> contextProvider, final Provider<SupportedMakesRule> sessionProvider, final Provider<CountryConfigUtil> countryConfigUtilProvider, final Provider<IntentLauncher> intentLauncherProvider, final Provider<ResourceUtil> stringResolverProvider, final Provider<SharedPreferenceFacade> preferencesProvider) {
+    public static Factory<MessengerLauncher> create(final Provider<Context> contextProvider, final Provider<SupportedMakesRule> sessionProvider, final Provider<CountryConfigUtil> countryConfigUtilProvider, final Provider<IntentLauncher> intentLauncherProvider, final Provider<ResourceUtil> stringResolverProvider, final Provider<SharedPreferenceFacade> preferencesProvider) {
         return new MessengerLauncherFactory(contextProvider, sessionProvider, countryConfigUtilProvider, intentLauncherProvider, stringResolverProvider, preferencesProvider);
     }
 }

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 /**
  * Each get() wraps the provider's current Context in a new ModelVariantsFileStore.
  */
-public final class ModelVariantsFileStoreFactory implements fgq {
+public final class ModelVariantsFileStoreFactory implements Factory {
     private final Provider<Context> contextProvider;
 
     private ModelVariantsFileStoreFactory(final Provider<Context> contextProvider) {
@@ -19,7 +19,7 @@ public final class ModelVariantsFileStoreFactory implements fgq {
         return new ModelVariantsFileStore(this.contextProvider.get());
     }
 
-    public static fgq<ModelVariantsFileStore> create(final Provider<Context> contextProvider) {
+    public static Factory<ModelVariantsFileStore> create(final Provider<Context> contextProvider) {
         return new ModelVariantsFileStoreFactory(contextProvider);
     }
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
  * Builds a new ModelVariantsSource on every get(). The file store, Context and region entitlement
  * are each read from their providers at call time, not at construction.
  */
-public final class ModelVariantsSourceFactory implements fgq {
+public final class ModelVariantsSourceFactory implements Factory {
     private final Provider<ModelVariantsFileStore> fileStoreProvider;
     private final Provider<Context> contextProvider;
     private final Provider<RegionEntitlement> regionProvider;
@@ -30,7 +30,7 @@ public final class ModelVariantsSourceFactory implements fgq {
         return new ModelVariantsSource(this.fileStoreProvider.get(), this.contextProvider.get(), this.regionProvider.get());
     }
 
-    public static fgq<ModelVariantsSource> create(final Provider<ModelVariantsFileStore> fileStoreProvider, final Provider<Context> contextProvider, final Provider<RegionEntitlement> regionProvider) {
+    public static Factory<ModelVariantsSource> create(final Provider<ModelVariantsFileStore> fileStoreProvider, final Provider<Context> contextProvider, final Provider<RegionEntitlement> regionProvider) {
         return new ModelVariantsSourceFactory(fileStoreProvider, contextProvider, regionProvider);
     }
 }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Builds a new presenter on every get(), taking each dependency from its provider at that moment.
  */
-public final class OverviewPresenterFactory implements fgq<OverviewPresenter> {
+public final class OverviewPresenterFactory implements Factory<OverviewPresenter> {
   private final Provider<ResourceUtil> resourcesProvider;
   private final Provider<Navigator> navigatorProvider;
   private final Provider<EnrollmentUtils> optInCheckerProvider;
@@ -30,7 +30,7 @@ public final class OverviewPresenterFactory implements fgq<OverviewPresenter> {
 		this.optInCheckerProvider = optInCheckerProvider;
   }
 
-  public static fgq<OverviewPresenter> create(
+  public static Factory<OverviewPresenter> create(
 		Provider<ResourceUtil> resourcesProvider,
 		Provider<Navigator> navigatorProvider,
 		Provider<EnrollmentUtils> optInCheckerProvider) {

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Builds a PhoneNumberEditPresenter from six providers. Use create(), because the constructor is
  * private.
  */
-public final class PhoneNumberEditPresenterFactory implements fgq<PhoneNumberEditPresenter> {
+public final class PhoneNumberEditPresenterFactory implements Factory<PhoneNumberEditPresenter> {
     private final Provider<VehicleDataService> dataServiceProvider;
 
     private final Provider<LocaleProvider> localeProvider;
@@ -43,7 +43,7 @@ public final class PhoneNumberEditPresenterFactory implements fgq<PhoneNumberEdi
         return new PhoneNumberEditPresenter(this.dataServiceProvider.get(), this.localeProvider.get(), this.serviceConnectorProvider.get(), this.phoneNumberFormatterProvider.get(), this.resourceUtilProvider.get(), this.validatorProvider.get());
     }
 
-    public static fgq<PhoneNumberEditPresenter> create(Provider<VehicleDataService> provider, Provider<LocaleProvider> provider2, Provider<ServiceConnector> provider3, Provider<PhoneNumberFormatter> provider4, Provider<ResourceUtil> provider5, Provider<EmailAddressEditPresenter> provider6) {
+    public static Factory<PhoneNumberEditPresenter> create(Provider<VehicleDataService> provider, Provider<LocaleProvider> provider2, Provider<ServiceConnector> provider3, Provider<PhoneNumberFormatter> provider4, Provider<ResourceUtil> provider5, Provider<EmailAddressEditPresenter> provider6) {
         return new PhoneNumberEditPresenterFactory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import javax.inject.Provider;
 
 public final class PhotoHelperFactory
-    implements fgq
+    implements Factory
 {
 
     @Override
@@ -20,7 +20,7 @@ public final class PhotoHelperFactory
         contextProvider = provider;
     }
 
-    public static fgq<PhotoHelper> create(Provider<Context> provider)
+    public static Factory<PhotoHelper> create(Provider<Context> provider)
     {
         return new PhotoHelperFactory(provider);
     }

@@ -37,7 +37,7 @@ public final class PreferredDealerComponent
         // Calls into pluginComponent on every get(), so it sees whatever the plugin component
         // returns at that moment, never a cached value. A null result fails fast with
         // NullPointerException instead of being injected.
-        routerProvider = new fgq() {
+        routerProvider = new Factory() {
             @Override
             public final Object get()
             {
@@ -49,7 +49,7 @@ public final class PreferredDealerComponent
                 return router;
             }
         };
-        facadeProvider = new fgq() {
+        facadeProvider = new Factory() {
             @Override
             public final Object get()
             {
@@ -61,7 +61,7 @@ public final class PreferredDealerComponent
                 return preferreddealerfacade;
             }
         };
-        regionEntitlementProvider = new fgq() {
+        regionEntitlementProvider = new Factory() {
             @Override
             public final Object get()
             {
@@ -76,7 +76,7 @@ public final class PreferredDealerComponent
         // The helper factory builds a new PreferredDealerHelper per get(), so each injected plugin
         // gets its own helper.
         helperProvider = PreferredDealerHelperFactory.create(routerProvider, facadeProvider, regionEntitlementProvider);
-        authManagerProvider = new fgq() {
+        authManagerProvider = new Factory() {
             @Override
             public final Object get()
             {
@@ -89,7 +89,7 @@ public final class PreferredDealerComponent
             }
         };
         authStateProvider = AuthenticationModule.create(authManagerProvider);
-        dataSourceProvider = new fgq() {
+        dataSourceProvider = new Factory() {
             @Override
             public final Object get()
             {
@@ -108,7 +108,7 @@ public final class PreferredDealerComponent
         pluginInjector = PreferredDealerPluginInjector.create((fgp<DashboardCardBase>) (fgp) fgs.a.INSTANCE, helperProvider, stateProvider);
         dealerListProvider = DealerListStateFactory.create(routerProvider, facadeProvider);
         dealerRouteInjector = ShowDealerRouteInjector.create((fgp<Fragment>) (fgp) fgs.a.INSTANCE, dealerListProvider);
-        eventBusProvider = new fgq() {
+        eventBusProvider = new Factory() {
             @Override
             public final Object get()
             {
@@ -127,7 +127,7 @@ public final class PreferredDealerComponent
         presenterProvider = PreferredDealerPresenterFactory.create(facadeProvider, eventBusProvider);
         dashboardCardInjector = PreferredDealerCardInjector.create((fgp<DashboardCardView>) (fgp) fgs.a.INSTANCE, presenterProvider);
         // Needed by the three factories right after it and reached only through pluginComponent.
-        contextProvider = new fgq() {
+        contextProvider = new Factory() {
             @Override
             public final Object get()
             {
@@ -142,7 +142,7 @@ public final class PreferredDealerComponent
         intentLauncherProvider = IntentLauncherFactory.create(contextProvider);
         accessibilityAnnouncerProvider = AccessibilityAnnouncerFactory.create(contextProvider);
         analyticsTrackerProvider = AnalyticsTrackerFactory.create(contextProvider);
-        resourceUtilProvider = new fgq() {
+        resourceUtilProvider = new Factory() {
             @Override
             public final Object get()
             {
@@ -155,7 +155,7 @@ public final class PreferredDealerComponent
             }
         };
         ownerCenterConditionProvider = OwnerCenterConditionFactory.create(authStateProvider);
-        selectedVehicleProvider = new fgq() {
+        selectedVehicleProvider = new Factory() {
             @Override
             public final Object get()
             {

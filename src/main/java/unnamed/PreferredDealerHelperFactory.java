@@ -3,7 +3,7 @@ package unnamed;
 import javax.inject.Provider;
 
 public final class PreferredDealerHelperFactory
-    implements fgq
+    implements Factory
 {
 
     @Override
@@ -26,7 +26,7 @@ public final class PreferredDealerHelperFactory
         regionProvider = provider2;
     }
 
-    public static fgq<PreferredDealerHelper> create(Provider<Navigator> provider, Provider<PreferredDealerFacade> provider1, Provider<RegionEntitlement> provider2)
+    public static Factory<PreferredDealerHelper> create(Provider<Navigator> provider, Provider<PreferredDealerFacade> provider1, Provider<RegionEntitlement> provider2)
     {
         return new PreferredDealerHelperFactory(provider, provider1, provider2);
     }

@@ -3,7 +3,7 @@ package unnamed;
 import javax.inject.Provider;
 
 public final class PreferredDealerPresenterFactory
-    implements fgq
+    implements Factory
 {
 
     @Override
@@ -23,7 +23,7 @@ public final class PreferredDealerPresenterFactory
         eventBusProvider = provider1;
     }
 
-    public static fgq<PreferredDealerPresenter2> create(Provider<PreferredDealerFacade> provider, Provider<EventBus> provider1)
+    public static Factory<PreferredDealerPresenter2> create(Provider<PreferredDealerFacade> provider, Provider<EventBus> provider1)
     {
         return new PreferredDealerPresenterFactory(provider, provider1);
     }

@@ -3,7 +3,7 @@ package unnamed;
 import javax.inject.Provider;
 
 public final class PreferredDealerStateFactory
-    implements fgq
+    implements Factory
 {
 
     @Override
@@ -23,7 +23,7 @@ public final class PreferredDealerStateFactory
         dataSourceProvider = provider1;
     }
 
-    public static fgq<PreferredDealerState> create(Provider<AuthState> provider, Provider<VehicleDataService> provider1)
+    public static Factory<PreferredDealerState> create(Provider<AuthState> provider, Provider<VehicleDataService> provider1)
     {
         return new PreferredDealerStateFactory(provider, provider1);
     }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Builds a new presenter on every get(), taking each dependency from its provider at that moment.
  */
-public final class ProgramOverviewPresenterFactory implements fgq<ProgramOverviewPresenter> {
+public final class ProgramOverviewPresenterFactory implements Factory<ProgramOverviewPresenter> {
   private final Provider<ResourceUtil> resourcesProvider;
   private final Provider<SmartDriverModel> smartDriverStateProvider;
   private final Provider<DiagnosticsFormatter> formatterProvider;
@@ -44,7 +44,7 @@ public final class ProgramOverviewPresenterFactory implements fgq<ProgramOvervie
   /**
    * The constructor is private, so this is the only way to obtain the factory.
    */
-  public static fgq<ProgramOverviewPresenter> create(Provider<ResourceUtil> resourcesProvider,
+  public static Factory<ProgramOverviewPresenter> create(Provider<ResourceUtil> resourcesProvider,
 			Provider<SmartDriverModel> smartDriverStateProvider, 
 			Provider<DiagnosticsFormatter> formatterProvider,
       Provider<DiscountStatusResolver> dataStoreProvider, 

@@ -4,7 +4,7 @@ import android.content.Context;
 import javax.inject.Provider;
 
 public final class ProgressDialogControllerFactory
-    implements fgq
+    implements Factory
 {
 
     @Override
@@ -21,7 +21,7 @@ public final class ProgressDialogControllerFactory
         contextProvider = provider;
     }
 
-    public static fgq<ProgressDialogController> create(Provider<Context> provider)
+    public static Factory<ProgressDialogController> create(Provider<Context> provider)
     {
         return new ProgressDialogControllerFactory(provider);
     }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Builds a new QuickViewState on each get().
  */
-public final class QuickViewStateFactory implements fgq<QuickViewState> {
+public final class QuickViewStateFactory implements Factory<QuickViewState> {
     private final Provider<PreferredDealerFacade> facadeProvider;
     private final Provider<RegionEntitlement> regionEntitlementProvider;
     private final Provider<EventBus> eventBusProvider;
@@ -29,7 +29,7 @@ public final class QuickViewStateFactory implements fgq<QuickViewState> {
         this.busProvider = busProvider;
     }
 
-    public static fgq<QuickViewState> create(Provider<PreferredDealerFacade> facadeProvider,
+    public static Factory<QuickViewState> create(Provider<PreferredDealerFacade> facadeProvider,
             Provider<RegionEntitlement> regionEntitlementProvider, Provider<EventBus> eventBusProvider, Provider<BusWrapper> busProvider) {
         return new QuickViewStateFactory(facadeProvider, regionEntitlementProvider, eventBusProvider, busProvider);
     }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Builds a new presenter on every get(), taking each dependency from its provider at that moment.
  */
-public final class SelectionPresenterFactory implements fgq<SelectionPresenter> {
+public final class SelectionPresenterFactory implements Factory<SelectionPresenter> {
   private final Provider<SmartDriverNavigator> stateProvider;
   private final Provider<DiagnosticsFormatter> formatterProvider;
   private final Provider<DiscountStatusResolver> dataStoreProvider;
@@ -31,7 +31,7 @@ public final class SelectionPresenterFactory implements fgq<SelectionPresenter> 
 		this.dataStoreProvider = dataStoreProvider;
   }
 
-  public static fgq<SelectionPresenter> create(Provider<SmartDriverNavigator> stateProvider,
+  public static Factory<SelectionPresenter> create(Provider<SmartDriverNavigator> stateProvider,
 			Provider<DiagnosticsFormatter> formatterProvider, 
       Provider<DiscountStatusResolver> dataStoreProvider) {
     return new SelectionPresenterFactory(stateProvider, formatterProvider, dataStoreProvider);

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Builds a new presenter on every get(). Asserts check the providers only when assertions are
  * enabled.
  */
-public final class SmartDriverCardPresenterFactory implements fgq<SmartDriverCardPresenter> {
+public final class SmartDriverCardPresenterFactory implements Factory<SmartDriverCardPresenter> {
   private final Provider<EventBus> eventBusProvider;
   private final Provider<SmartDriverModel> smartDriverStateProvider;
   private final Provider<ResourceUtil> resourcesProvider;
@@ -33,7 +33,7 @@ public final class SmartDriverCardPresenterFactory implements fgq<SmartDriverCar
   /**
    * The constructor is private, so this is the only way to obtain the factory.
    */
-  public static fgq<SmartDriverCardPresenter> create(Provider<EventBus> eventBusProvider,
+  public static Factory<SmartDriverCardPresenter> create(Provider<EventBus> eventBusProvider,
 			Provider<SmartDriverModel> smartDriverStateProvider, 
 			Provider<ResourceUtil> resourcesProvider) {
     return new SmartDriverCardPresenterFactory(eventBusProvider, smartDriverStateProvider,

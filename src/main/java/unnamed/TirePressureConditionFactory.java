@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Every get() builds a new TirePressureCondition; nothing is cached.
  */
-public final class TirePressureConditionFactory implements fgq {
+public final class TirePressureConditionFactory implements Factory {
 
     @Override
     public final Object get() {
@@ -18,7 +18,7 @@ public final class TirePressureConditionFactory implements fgq {
         this.tireStatusProvider = tireStatusProvider;
     }
 
-    public static fgq<TirePressureCondition> create(
+    public static Factory<TirePressureCondition> create(
         Provider<TirePressureEvaluator> tireStatusProvider) {
         return new TirePressureConditionFactory(tireStatusProvider);
     }

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Builds an EmailAddressEditPresenter from a phone number formatter and a locale provider. Use
  * create(), because the constructor is private.
  */
-public final class ValidationPresenterFactory implements fgq<EmailAddressEditPresenter> {
+public final class ValidationPresenterFactory implements Factory<EmailAddressEditPresenter> {
     private final Provider<PhoneNumberFormatter> phoneNumberFormatterProvider;
 
     private final Provider<LocaleProvider> localeProvider;
@@ -24,7 +24,7 @@ public final class ValidationPresenterFactory implements fgq<EmailAddressEditPre
         return new EmailAddressEditPresenter(this.phoneNumberFormatterProvider.get(), this.localeProvider.get());
     }
 
-    public static fgq<EmailAddressEditPresenter> create(Provider<PhoneNumberFormatter> provider, Provider<LocaleProvider> provider2) {
+    public static Factory<EmailAddressEditPresenter> create(Provider<PhoneNumberFormatter> provider, Provider<LocaleProvider> provider2) {
         return new ValidationPresenterFactory(provider, provider2);
     }
 }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Each get() creates a new VehicleCapabilities, and nothing is cached here.
  */
-public final class VehicleCapabilitiesFactory implements fgq<VehicleCapabilities> {
+public final class VehicleCapabilitiesFactory implements Factory<VehicleCapabilities> {
     private final Provider<RegionEntitlement> regionEntitlementProvider;
     
     private final Provider<FullConnectionRegionRule> regionRuleProvider;
@@ -29,7 +29,7 @@ public final class VehicleCapabilitiesFactory implements fgq<VehicleCapabilities
     /**
      * Static entry point, since the constructor is private.
      */
-    public static fgq<VehicleCapabilities> create(Provider<RegionEntitlement> regionEntitlementProvider, Provider<FullConnectionRegionRule> regionRuleProvider) {
+    public static Factory<VehicleCapabilities> create(Provider<RegionEntitlement> regionEntitlementProvider, Provider<FullConnectionRegionRule> regionRuleProvider) {
         return new VehicleCapabilitiesFactory(regionEntitlementProvider, regionRuleProvider);
     }
 }

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Each get() builds a new VehicleDescriptionPresenter, taking every dependency from its provider
  * at that moment.
  */
-public final class VehicleDescriptionPresenterFactory implements fgq<VehicleDescriptionPresenter> {
+public final class VehicleDescriptionPresenterFactory implements Factory<VehicleDescriptionPresenter> {
     private final Provider<VehicleHolder> vehicleHolderProvider;
     private final Provider<DemoModeManager> demoModeManagerProvider;
     private final Provider<EventBus> eventBusProvider;
@@ -32,7 +32,7 @@ public final class VehicleDescriptionPresenterFactory implements fgq<VehicleDesc
     /**
      * This is the only way to obtain the factory, because the constructor is private.
      */
-    public static fgq<VehicleDescriptionPresenter> create(Provider<VehicleHolder> vehicleHolderProvider, Provider<DemoModeManager> demoModeManagerProvider, Provider<EventBus> eventBusProvider) {
+    public static Factory<VehicleDescriptionPresenter> create(Provider<VehicleHolder> vehicleHolderProvider, Provider<DemoModeManager> demoModeManagerProvider, Provider<EventBus> eventBusProvider) {
         return new VehicleDescriptionPresenterFactory(vehicleHolderProvider, demoModeManagerProvider, eventBusProvider);
     }
 }

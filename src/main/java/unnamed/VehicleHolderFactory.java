@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Each get() makes a new VehicleHolder, which captures the service's current vehicle at that call.
  */
-public final class VehicleHolderFactory implements fgq<VehicleHolder> {
+public final class VehicleHolderFactory implements Factory<VehicleHolder> {
     private final Provider<ResourceUtil> stringResolverProvider;
     
     private final Provider<VehicleService> vehicleServiceProvider;
@@ -28,7 +28,7 @@ public final class VehicleHolderFactory implements fgq<VehicleHolder> {
     /**
      * Static entry point, since the constructor is private.
      */
-    public static fgq<VehicleHolder> create(Provider<ResourceUtil> stringResolverProvider, Provider<VehicleService> vehicleServiceProvider) {
+    public static Factory<VehicleHolder> create(Provider<ResourceUtil> stringResolverProvider, Provider<VehicleService> vehicleServiceProvider) {
         return new VehicleHolderFactory(stringResolverProvider, vehicleServiceProvider);
     }
 }

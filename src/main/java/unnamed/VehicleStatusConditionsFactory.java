@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import javax.inject.Provider;
 
-public final class VehicleStatusConditionsFactory implements fgq {
+public final class VehicleStatusConditionsFactory implements Factory {
 
     @Override
     public final Object get() {
@@ -25,7 +25,7 @@ public final class VehicleStatusConditionsFactory implements fgq {
         this.contextProvider = contextProvider;
     }
 
-    public static fgq<VehicleStatusConditions> create(
+    public static Factory<VehicleStatusConditions> create(
             fgp<VehicleStatusConditions> injector,
             Provider<Context> contextProvider) {
         return new VehicleStatusConditionsFactory(injector, contextProvider);

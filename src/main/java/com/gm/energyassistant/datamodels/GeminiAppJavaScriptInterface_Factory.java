@@ -8,10 +8,10 @@ import unnamed.BleDataHelper;
 import unnamed.DialogPresenter;
 import unnamed.IntentLauncher;
 import unnamed.WebViewHost;
-import unnamed.fgq;
 import javax.inject.Provider;
+import unnamed.Factory;
 
-public final class GeminiAppJavaScriptInterface_Factory implements fgq<GeminiAppJavaScriptInterface> {
+public final class GeminiAppJavaScriptInterface_Factory implements Factory<GeminiAppJavaScriptInterface> {
 
     private final Provider<Vehicle> selectedVehicleProvider;
     private final Provider<WebViewHost>
@@ -55,7 +55,7 @@ public final class GeminiAppJavaScriptInterface_Factory implements fgq<GeminiApp
                 geminiNotificationManagerProvider.get());
     }
 
-    public static fgq<GeminiAppJavaScriptInterface> create(
+    public static Factory<GeminiAppJavaScriptInterface> create(
             Provider<Vehicle> selectedVehicleProvider,
             Provider<WebViewHost> jsBridgeWebViewInterfaceProvider,
             Provider<BleDataHelper> bleDataHelperProvider,
