@@ -27,7 +27,7 @@ public final class AccountComponent implements AccountInjector {
   private MembersInjector<AccountInfoBlock> helpInfoBlockMembers;
   private MembersInjector<AccountNoPlanInfoBlock> noPlanInfoBlockMembers;
   private MembersInjector<EmailAddressEditInfoBlock> emailEditMembers;
-  private fgp<PhoneNumberEditInfoBlock> phoneEditMembers;
+  private dagger.MembersInjector<PhoneNumberEditInfoBlock> phoneEditMembers;
   private Provider<LogoffService> logoffService;
   private Provider<AccountScreenHolder> logoffController;
   private MembersInjector<AccountFragment> accountFragmentMembers;

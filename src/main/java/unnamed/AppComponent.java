@@ -235,7 +235,7 @@ public final class AppComponent implements AppInfoPluginComponent {
 
   private Provider<AppInfoPresenter> appInfoPresenterProvider;
 
-  private fgp<AppInfoFragment> appInfoFragmentInjector;
+  private dagger.MembersInjector<AppInfoFragment> appInfoFragmentInjector;
 
   private Provider<LegalMetadataLoader> legalMetadataLoaderProvider;
 
@@ -321,7 +321,7 @@ public final class AppComponent implements AppInfoPluginComponent {
 
   private Provider<AppInfoViewModel> appInfoViewModelProvider;
 
-  private fgp<AppInfoView> appInfoViewInjector;
+  private dagger.MembersInjector<AppInfoView> appInfoViewInjector;
 
   /**
    * The byte argument is ignored. It only gives this package-private constructor a signature

@@ -99,9 +99,9 @@ public final class AppComponentImpl
   private Provider<ProductsAlertCondition> proactiveAlertServiceEntitlement;
   private Provider<ProductsAlertCondition> dealerMaintenanceServiceEntitlement;
   private Provider<VehicleComponent> componentRef;
-  private fgp<Injectable> fragmentInjector;
+  private dagger.MembersInjector<Injectable> fragmentInjector;
   private Provider<RefreshSectionPresenter> viewModel;
-  private fgp<RefreshableFragment> viewModelInjector;
+  private dagger.MembersInjector<RefreshableFragment> viewModelInjector;
   private Provider<Vehicle> currentVehicle;
   private Provider<WebViewHost> sessionProvider;
   private Provider<DiagnosticsReader> metricsProvider;
@@ -125,7 +125,7 @@ public final class AppComponentImpl
   private Provider<IntentLauncher> notificationProvider;
   private Provider<GeminiAppJavaScriptInterface> appJsInterface;
   private Provider<GeminiCallbacksJavaScriptInterface> callbacksJsInterface;
-  private fgp<GeminiWebView> webViewInjector;
+  private dagger.MembersInjector<GeminiWebView> webViewInjector;
 
   /**
    * Private, so only code inside this class creates instances. Both Builder fields must be filled
@@ -885,7 +885,7 @@ public final class AppComponentImpl
 
     // The no-op members injector stands in for the supertype's injector.
     this.fragmentInjector =
-        FragmentInjectorFactory.create((fgp<Fragment>) (fgp) fgs.a.INSTANCE,
+        FragmentInjectorFactory.create((dagger.MembersInjector<Fragment>) (dagger.MembersInjector) fgs.a.INSTANCE,
             componentRef);
 
     // The holder already exists because it is created in its field initializer, before the

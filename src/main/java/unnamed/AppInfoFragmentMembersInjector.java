@@ -2,15 +2,16 @@ package unnamed;
 
 import android.support.v4.app.Fragment;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills an AppInfoFragment: first the fields it inherits from Fragment, then its presenter.
  */
-public final class AppInfoFragmentMembersInjector implements fgp<AppInfoFragment> {
-    private final fgp<Fragment> fragmentMembersInjector;
+public final class AppInfoFragmentMembersInjector implements MembersInjector<AppInfoFragment> {
+    private final MembersInjector<Fragment> fragmentMembersInjector;
     private final Provider<AppInfoPresenter> presenterProvider;
 
-    private AppInfoFragmentMembersInjector(fgp<Fragment> membersInjector, Provider<AppInfoPresenter> provider) {
+    private AppInfoFragmentMembersInjector(MembersInjector<Fragment> membersInjector, Provider<AppInfoPresenter> provider) {
         assert membersInjector != null;
         this.fragmentMembersInjector = membersInjector;
         assert provider != null;
@@ -29,7 +30,7 @@ public final class AppInfoFragmentMembersInjector implements fgp<AppInfoFragment
         throw new NullPointerException("Cannot inject members into a null reference");
     }
 
-    public static fgp<AppInfoFragment> create(fgp<Fragment> membersInjector, Provider<AppInfoPresenter> provider) {
+    public static MembersInjector<AppInfoFragment> create(MembersInjector<Fragment> membersInjector, Provider<AppInfoPresenter> provider) {
         return new AppInfoFragmentMembersInjector(membersInjector, provider);
     }
 }

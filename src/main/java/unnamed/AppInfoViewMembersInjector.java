@@ -4,15 +4,16 @@ import android.widget.LinearLayout;
 
 import com.gm.gemini.core_plugins.appinfo.AppInfoView;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills an AppInfoView: first the fields it inherits from LinearLayout, then a view model.
  */
-public final class AppInfoViewMembersInjector implements fgp<AppInfoView> {
-    private final fgp<LinearLayout> linearLayoutMembersInjector;
+public final class AppInfoViewMembersInjector implements MembersInjector<AppInfoView> {
+    private final MembersInjector<LinearLayout> linearLayoutMembersInjector;
     private final Provider<AppInfoViewModel> viewModelProvider;
 
-    private AppInfoViewMembersInjector(fgp<LinearLayout> membersInjector, Provider<AppInfoViewModel> provider) {
+    private AppInfoViewMembersInjector(MembersInjector<LinearLayout> membersInjector, Provider<AppInfoViewModel> provider) {
         assert membersInjector != null;
         this.linearLayoutMembersInjector = membersInjector;
         assert provider != null;
@@ -31,7 +32,7 @@ public final class AppInfoViewMembersInjector implements fgp<AppInfoView> {
         }
     }
 
-    public static fgp<AppInfoView> create(fgp<LinearLayout> membersInjector, Provider<AppInfoViewModel> provider) {
+    public static MembersInjector<AppInfoView> create(MembersInjector<LinearLayout> membersInjector, Provider<AppInfoViewModel> provider) {
         return new AppInfoViewMembersInjector(membersInjector, provider);
     }
 }

@@ -196,7 +196,7 @@ public final class ComponentImpl implements GarageComponent {
 
   private Provider<VehicleDescriptionPresenter> vehicleDescriptionPresenter2Provider;
 
-  private fgp<VehicleDescriptionView> vehicleDescriptionInjector;
+  private dagger.MembersInjector<VehicleDescriptionView> vehicleDescriptionInjector;
 
   private Provider<UnconnectedVehicleInfoBlockPresenter> unconnectedVehicleInfoBlockPresenterProvider;
 
@@ -1722,7 +1722,7 @@ public final class ComponentImpl implements GarageComponent {
 
     private MembersInjector<LearnMoreFragment> addVehicleItemInjector;
 
-    private fgp<VehicleDescriptionView> addVehicleItemListProvider;
+    private dagger.MembersInjector<VehicleDescriptionView> addVehicleItemListProvider;
 
     private MembersInjector<UnconnectedVehicleInfoBlock> addVehicleItemViewInjector;
 

@@ -23,8 +23,8 @@ import java.util.Locale;
  */
 public final class DaggerLegalPluginComponent implements LegalPluginComponent {
     private final VehicleComponent pluginComponent;
-    private fgp<LegalFragment> legalFragmentInjector;
-    private fgp<LegalAgreementFragment> agreementFragmentInjector;
+    private dagger.MembersInjector<LegalFragment> legalFragmentInjector;
+    private dagger.MembersInjector<LegalAgreementFragment> agreementFragmentInjector;
     private MembersInjector<VehicleOwnershipFragment> ownershipFragmentInjector;
 
     // The byte only tells this constructor apart from the private one.

@@ -1,13 +1,14 @@
 package unnamed;
 
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Builds a DiagnosticsSyncController from fourteen providers, one per constructor argument, then
  * applies membersInjector to it.
  */
 public final class DiagnosticsSyncController_Factory implements Factory<DiagnosticsSyncController> {
-  private final fgp<DiagnosticsSyncController> membersInjector;
+  private final MembersInjector<DiagnosticsSyncController> membersInjector;
   private final Provider<EventBus> eventBusProvider;
   private final Provider<VehicleDataService> accountManagerProvider;
   private final Provider<VehicleRequestChecker> vehicleContextProvider;
@@ -55,7 +56,7 @@ public final class DiagnosticsSyncController_Factory implements Factory<Diagnost
    * Private, so instances come only from create().
    */
   private DiagnosticsSyncController_Factory(
-      fgp<DiagnosticsSyncController> membersInjector, 
+      MembersInjector<DiagnosticsSyncController> membersInjector, 
       Provider<EventBus> eventBusProvider, 
       Provider<VehicleDataService> accountManagerProvider, 
       Provider<VehicleRequestChecker> vehicleContextProvider, 
@@ -108,7 +109,7 @@ public final class DiagnosticsSyncController_Factory implements Factory<Diagnost
    * Passes every argument through unchanged and in the same order.
    */
   public static Factory<DiagnosticsSyncController> create(
-      fgp<DiagnosticsSyncController> membersInjector, 
+      MembersInjector<DiagnosticsSyncController> membersInjector, 
       Provider<EventBus> eventBusProvider, 
       Provider<VehicleDataService> accountManagerProvider, 
       Provider<VehicleRequestChecker> vehicleContextProvider, 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Builds a new presenter on every get() and then runs member injection on it.
  */
 public final class EnrollmentTermsPresenterFactory implements Factory<EnrollmentTermsPresenter> {
-  private final fgp<EnrollmentTermsPresenter> membersInjector;
+  private final MembersInjector<EnrollmentTermsPresenter> membersInjector;
   private final Provider<ResourceUtil> resourcesProvider;
   private final Provider<EventBus> eventBusProvider;
   private final Provider<VehicleServiceLauncher> commanderProvider;
@@ -30,7 +31,7 @@ public final class EnrollmentTermsPresenterFactory implements Factory<Enrollment
   }
 
   private EnrollmentTermsPresenterFactory(
-      fgp<EnrollmentTermsPresenter> membersInjector,
+      MembersInjector<EnrollmentTermsPresenter> membersInjector,
 			Provider<ResourceUtil> resourcesProvider, 
 			Provider<EventBus> eventBusProvider, 
       Provider<VehicleServiceLauncher> commanderProvider,
@@ -59,7 +60,7 @@ public final class EnrollmentTermsPresenterFactory implements Factory<Enrollment
    * The constructor is private, so this is the only way to obtain the factory.
    */
   public static Factory<EnrollmentTermsPresenter> create(
-      fgp<EnrollmentTermsPresenter> membersInjector,
+      MembersInjector<EnrollmentTermsPresenter> membersInjector,
 			Provider<ResourceUtil> resourcesProvider, 
 			Provider<EventBus> eventBusProvider, 
       Provider<VehicleServiceLauncher> commanderProvider,

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * component provider that the components pass in has nothing to fill.
  */
 public final class FragmentInjectorFactory implements MembersInjector<Injectable> {
-    private final fgp<Fragment> supertypeInjector;
+    private final dagger.MembersInjector<Fragment> supertypeInjector;
 
     @Override
     public final void injectMembers(Injectable instance) {
@@ -19,12 +19,12 @@ public final class FragmentInjectorFactory implements MembersInjector<Injectable
         supertypeInjector.injectMembers((Fragment) instance);
     }
 
-    private FragmentInjectorFactory(fgp<Fragment> supertypeInjector) {
+    private FragmentInjectorFactory(dagger.MembersInjector<Fragment> supertypeInjector) {
         assert supertypeInjector != null;
         this.supertypeInjector = supertypeInjector;
     }
 
-    public static MembersInjector<Injectable> create(fgp<Fragment> supertypeInjector, Provider<VehicleComponent> componentProvider) {
+    public static MembersInjector<Injectable> create(dagger.MembersInjector<Fragment> supertypeInjector, Provider<VehicleComponent> componentProvider) {
         return new FragmentInjectorFactory(supertypeInjector);
     }
 }

@@ -2,12 +2,13 @@ package unnamed;
 
 import android.support.v4.app.Fragment;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Injects the Fragment supertype's members first, then sets presenter from a fresh provider call.
  */
-public final class LegalAgreementFragmentMembersInjector implements fgp<LegalAgreementFragment> {
-    private final fgp<Fragment> supertypeInjector;
+public final class LegalAgreementFragmentMembersInjector implements MembersInjector<LegalAgreementFragment> {
+    private final MembersInjector<Fragment> supertypeInjector;
     private final Provider<LegalAgreementPresenter> presenterProvider;
 
     @Override
@@ -20,14 +21,14 @@ public final class LegalAgreementFragmentMembersInjector implements fgp<LegalAgr
         instance.presenter = presenterProvider.get();
     }
 
-    private LegalAgreementFragmentMembersInjector(fgp<Fragment> supertypeInjector, Provider<LegalAgreementPresenter> presenterProvider) {
+    private LegalAgreementFragmentMembersInjector(MembersInjector<Fragment> supertypeInjector, Provider<LegalAgreementPresenter> presenterProvider) {
         assert supertypeInjector != null;
         this.supertypeInjector = supertypeInjector;
         assert presenterProvider != null;
         this.presenterProvider = presenterProvider;
     }
 
-    public static fgp<LegalAgreementFragment> create(fgp<Fragment> supertypeInjector, Provider<LegalAgreementPresenter> presenterProvider) {
+    public static MembersInjector<LegalAgreementFragment> create(MembersInjector<Fragment> supertypeInjector, Provider<LegalAgreementPresenter> presenterProvider) {
         return new LegalAgreementFragmentMembersInjector(supertypeInjector, presenterProvider);
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Injects DocumentAcceptanceFragment's members first, then sets presenter from a fresh provider
  * call.
  */
-public final class LegalFragmentMembersInjector implements fgp<LegalFragment> {
-    private final fgp<DocumentAcceptanceFragment> supertypeInjector;
+public final class LegalFragmentMembersInjector implements MembersInjector<LegalFragment> {
+    private final MembersInjector<DocumentAcceptanceFragment> supertypeInjector;
     private final Provider<LegalPresenter> presenterProvider;
 
     @Override
@@ -20,14 +21,14 @@ public final class LegalFragmentMembersInjector implements fgp<LegalFragment> {
         instance.presenter = presenterProvider.get();
     }
 
-    private LegalFragmentMembersInjector(fgp<DocumentAcceptanceFragment> supertypeInjector, Provider<LegalPresenter> presenterProvider) {
+    private LegalFragmentMembersInjector(MembersInjector<DocumentAcceptanceFragment> supertypeInjector, Provider<LegalPresenter> presenterProvider) {
         assert supertypeInjector != null;
         this.supertypeInjector = supertypeInjector;
         assert presenterProvider != null;
         this.presenterProvider = presenterProvider;
     }
 
-    public static fgp<LegalFragment> create(fgp<DocumentAcceptanceFragment> supertypeInjector, Provider<LegalPresenter> presenterProvider) {
+    public static MembersInjector<LegalFragment> create(MembersInjector<DocumentAcceptanceFragment> supertypeInjector, Provider<LegalPresenter> presenterProvider) {
         return new LegalFragmentMembersInjector(supertypeInjector, presenterProvider);
     }
 }

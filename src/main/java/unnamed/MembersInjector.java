@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Injects the members of an existing instance of T; the same type as fgp under its plain name.
+ * Injects the members of an existing instance of T; the same type as dagger.MembersInjector under its plain name.
  */
-public interface MembersInjector<T> extends fgp<T> {
+public interface MembersInjector<T> extends dagger.MembersInjector<T> {
 }

@@ -3,16 +3,17 @@ package unnamed;
 import com.gm.gemini.core_plugins.account.ui.fullscreen.PhoneNumberEditInfoBlock;
 import com.gm.gemini.plugin_common_resources.InfoBlock;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills a PhoneNumberEditInfoBlock: first the fields it inherits from InfoBlock, then its
  * presenter.
  */
-public final class PhoneNumberEditInfoBlockMembersInjector implements fgp<PhoneNumberEditInfoBlock> {
-    private final fgp<InfoBlock> infoBlockMembersInjector;
+public final class PhoneNumberEditInfoBlockMembersInjector implements MembersInjector<PhoneNumberEditInfoBlock> {
+    private final MembersInjector<InfoBlock> infoBlockMembersInjector;
     private final Provider<PhoneNumberEditPresenter> presenterProvider;
 
-    private PhoneNumberEditInfoBlockMembersInjector(fgp<InfoBlock> membersInjector, Provider<PhoneNumberEditPresenter> provider) {
+    private PhoneNumberEditInfoBlockMembersInjector(MembersInjector<InfoBlock> membersInjector, Provider<PhoneNumberEditPresenter> provider) {
         assert membersInjector != null;
         this.infoBlockMembersInjector = membersInjector;
         assert provider != null;
@@ -32,7 +33,7 @@ public final class PhoneNumberEditInfoBlockMembersInjector implements fgp<PhoneN
         throw new NullPointerException("Cannot inject members into a null reference");
     }
 
-    public static fgp<PhoneNumberEditInfoBlock> create(fgp<InfoBlock> membersInjector, Provider<PhoneNumberEditPresenter> provider) {
+    public static MembersInjector<PhoneNumberEditInfoBlock> create(MembersInjector<InfoBlock> membersInjector, Provider<PhoneNumberEditPresenter> provider) {
         return new PhoneNumberEditInfoBlockMembersInjector(membersInjector, provider);
     }
 }

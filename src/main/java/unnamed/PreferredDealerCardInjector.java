@@ -3,9 +3,10 @@ package unnamed;
 import com.gm.gemini.plugin_common_resources.DashboardCardView;
 import com.gm.plugin.preferred_dealer.ui.card.PreferredDealerDashboardCard;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 public final class PreferredDealerCardInjector
-    implements fgp
+    implements MembersInjector
 {
 
     @Override
@@ -23,7 +24,7 @@ public final class PreferredDealerCardInjector
         preferreddealerdashboardcard.presenter = presenterProvider.get();
     }
 
-    private PreferredDealerCardInjector(fgp<DashboardCardView> membersinjector, Provider<PreferredDealerPresenter2> provider)
+    private PreferredDealerCardInjector(MembersInjector<DashboardCardView> membersinjector, Provider<PreferredDealerPresenter2> provider)
     {
         assert membersinjector != null;
         superInjector = membersinjector;
@@ -31,12 +32,12 @@ public final class PreferredDealerCardInjector
         presenterProvider = provider;
     }
 
-    public static fgp<PreferredDealerDashboardCard> create(fgp<DashboardCardView> membersinjector, Provider<PreferredDealerPresenter2> provider)
+    public static MembersInjector<PreferredDealerDashboardCard> create(MembersInjector<DashboardCardView> membersinjector, Provider<PreferredDealerPresenter2> provider)
     {
         return new PreferredDealerCardInjector(membersinjector, provider);
     }
 
-    private final fgp<DashboardCardView> superInjector;
+    private final MembersInjector<DashboardCardView> superInjector;
     private final Provider<PreferredDealerPresenter2> presenterProvider;
 
 }

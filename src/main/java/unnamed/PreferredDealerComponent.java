@@ -9,6 +9,7 @@ import com.gm.gemini.plugin_common_resources.DashboardCardView;
 import com.gm.gemini.plugin_common_resources.InfoBlock;
 import com.gm.plugin.preferred_dealer.ui.card.PreferredDealerDashboardCard;
 import com.gm.plugin.preferred_dealer.ui.card.PreferredDealerQuickView;
+import dagger.MembersInjector;
 
 /**
  * Wires the preferred-dealer object graph from a VehicleComponent. All providers are built once, in
@@ -105,9 +106,9 @@ public final class PreferredDealerComponent
         // line would pass a null provider.
         stateProvider = PreferredDealerStateFactory.create(authStateProvider, dataSourceProvider);
         // the base classes have nothing to inject, so a no-op injector is passed for them
-        pluginInjector = PreferredDealerPluginInjector.create((fgp<DashboardCardBase>) (fgp) fgs.a.INSTANCE, helperProvider, stateProvider);
+        pluginInjector = PreferredDealerPluginInjector.create((MembersInjector<DashboardCardBase>) (MembersInjector) fgs.a.INSTANCE, helperProvider, stateProvider);
         dealerListProvider = DealerListStateFactory.create(routerProvider, facadeProvider);
-        dealerRouteInjector = ShowDealerRouteInjector.create((fgp<Fragment>) (fgp) fgs.a.INSTANCE, dealerListProvider);
+        dealerRouteInjector = ShowDealerRouteInjector.create((MembersInjector<Fragment>) (MembersInjector) fgs.a.INSTANCE, dealerListProvider);
         eventBusProvider = new Factory() {
             @Override
             public final Object get()
@@ -123,9 +124,9 @@ public final class PreferredDealerComponent
         // Must follow eventBusProvider, which it takes; quickViewStateProvider then needs both.
         busProvider = BusWrapperFactory.create(eventBusProvider);
         quickViewStateProvider = QuickViewStateFactory.create(facadeProvider, regionEntitlementProvider, eventBusProvider, busProvider);
-        quickViewInjector = PreferredDealerQuickViewInjector.create((fgp<RelativeLayout>) (fgp) fgs.a.INSTANCE, quickViewStateProvider);
+        quickViewInjector = PreferredDealerQuickViewInjector.create((MembersInjector<RelativeLayout>) (MembersInjector) fgs.a.INSTANCE, quickViewStateProvider);
         presenterProvider = PreferredDealerPresenterFactory.create(facadeProvider, eventBusProvider);
-        dashboardCardInjector = PreferredDealerCardInjector.create((fgp<DashboardCardView>) (fgp) fgs.a.INSTANCE, presenterProvider);
+        dashboardCardInjector = PreferredDealerCardInjector.create((MembersInjector<DashboardCardView>) (MembersInjector) fgs.a.INSTANCE, presenterProvider);
         // Needed by the three factories right after it and reached only through pluginComponent.
         contextProvider = new Factory() {
             @Override
@@ -167,7 +168,7 @@ public final class PreferredDealerComponent
                 return optionalvalue;
             }
         };
-        europeanDriverRuleProvider = EuropeanDriverRuleFactory.create((fgp<EuropeanDriverRule>) (fgp) fgs.a.INSTANCE, selectedVehicleProvider);
+        europeanDriverRuleProvider = EuropeanDriverRuleFactory.create((MembersInjector<EuropeanDriverRule>) (MembersInjector) fgs.a.INSTANCE, selectedVehicleProvider);
         // Unlike the providers above, this chain does not go through pluginComponent.
         localeResolverProvider = LocaleResolverFactory.create(StorageProvider.create());
         localeProviderProvider = LocaleProviderFactory.create(localeResolverProvider, dataSourceProvider);
@@ -177,7 +178,7 @@ public final class PreferredDealerComponent
         // Takes ten providers, all of which must be assigned before this line; that is why it
         // comes last but one.
         infoBlockDataProvider = InfoBlockStateFactory.create(intentLauncherProvider, accessibilityAnnouncerProvider, facadeProvider, eventBusProvider, analyticsTrackerProvider, resourceUtilProvider, ownerCenterConditionProvider, regionEntitlementProvider, busProvider, regionStateProvider);
-        infoBlockInjector = PreferredDealerInfoBlockInjector.create((fgp<InfoBlock>) (fgp) fgs.a.INSTANCE, infoBlockDataProvider);
+        infoBlockInjector = PreferredDealerInfoBlockInjector.create((MembersInjector<InfoBlock>) (MembersInjector) fgs.a.INSTANCE, infoBlockDataProvider);
     }
 
     /**
@@ -231,15 +232,15 @@ public final class PreferredDealerComponent
     private Provider<AuthState> authStateProvider;
     private javax.inject.Provider<VehicleDataService> dataSourceProvider;
     private javax.inject.Provider<PreferredDealerState> stateProvider;
-    private fgp<PreferredDealerPlugin> pluginInjector;
+    private MembersInjector<PreferredDealerPlugin> pluginInjector;
     private javax.inject.Provider<DealerListState> dealerListProvider;
-    private fgp<ShowDealerRoute> dealerRouteInjector;
+    private MembersInjector<ShowDealerRoute> dealerRouteInjector;
     private javax.inject.Provider<EventBus> eventBusProvider;
     private javax.inject.Provider<BusWrapper> busProvider;
     private javax.inject.Provider<QuickViewState> quickViewStateProvider;
-    private fgp<PreferredDealerQuickView> quickViewInjector;
+    private MembersInjector<PreferredDealerQuickView> quickViewInjector;
     private javax.inject.Provider<PreferredDealerPresenter2> presenterProvider;
-    private fgp<PreferredDealerDashboardCard> dashboardCardInjector;
+    private MembersInjector<PreferredDealerDashboardCard> dashboardCardInjector;
     private Provider<Context> contextProvider;
     private javax.inject.Provider<IntentLauncher> intentLauncherProvider;
     private javax.inject.Provider<AccessibilityAnnouncer> accessibilityAnnouncerProvider;
@@ -252,7 +253,7 @@ public final class PreferredDealerComponent
     private javax.inject.Provider<LocaleProvider> localeProviderProvider;
     private javax.inject.Provider<RegionState> regionStateProvider;
     private javax.inject.Provider<InfoBlockState> infoBlockDataProvider;
-    private fgp<PreferredDealerInfoBlock> infoBlockInjector;
+    private MembersInjector<PreferredDealerInfoBlock> infoBlockInjector;
 
     /**
      * Has no build method. PreferredDealerPlugin sets the field and calls the package constructor

@@ -2,12 +2,13 @@ package unnamed;
 
 import com.gm.gemini.plugin_common_resources.InfoBlock;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills the info block's presenter after the InfoBlock members.
  */
-public final class PreferredDealerInfoBlockInjector implements fgp<PreferredDealerInfoBlock> {
-    private final fgp<InfoBlock> superInjector;
+public final class PreferredDealerInfoBlockInjector implements MembersInjector<PreferredDealerInfoBlock> {
+    private final MembersInjector<InfoBlock> superInjector;
     private final Provider<InfoBlockState> presenterProvider;
 
     @Override
@@ -19,14 +20,14 @@ public final class PreferredDealerInfoBlockInjector implements fgp<PreferredDeal
         infoBlock.presenter = presenterProvider.get();
     }
 
-    private PreferredDealerInfoBlockInjector(fgp<InfoBlock> superInjector, Provider<InfoBlockState> presenterProvider) {
+    private PreferredDealerInfoBlockInjector(MembersInjector<InfoBlock> superInjector, Provider<InfoBlockState> presenterProvider) {
         assert superInjector != null;
         this.superInjector = superInjector;
         assert presenterProvider != null;
         this.presenterProvider = presenterProvider;
     }
 
-    public static fgp<PreferredDealerInfoBlock> create(fgp<InfoBlock> superInjector, Provider<InfoBlockState> presenterProvider) {
+    public static MembersInjector<PreferredDealerInfoBlock> create(MembersInjector<InfoBlock> superInjector, Provider<InfoBlockState> presenterProvider) {
         return new PreferredDealerInfoBlockInjector(superInjector, presenterProvider);
     }
 }

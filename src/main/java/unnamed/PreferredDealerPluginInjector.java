@@ -1,9 +1,10 @@
 package unnamed;
 
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 public final class PreferredDealerPluginInjector
-    implements fgp
+    implements MembersInjector
 {
 
     @Override
@@ -25,7 +26,7 @@ public final class PreferredDealerPluginInjector
     /**
      * These asserts guard only when assertions are enabled.
      */
-    private PreferredDealerPluginInjector(fgp<DashboardCardBase> membersinjector, Provider<PreferredDealerHelper> provider, Provider<PreferredDealerState> provider1)
+    private PreferredDealerPluginInjector(MembersInjector<DashboardCardBase> membersinjector, Provider<PreferredDealerHelper> provider, Provider<PreferredDealerState> provider1)
     {
         assert membersinjector != null;
         superInjector = membersinjector;
@@ -35,12 +36,12 @@ public final class PreferredDealerPluginInjector
         stateProvider = provider1;
     }
 
-    public static fgp<PreferredDealerPlugin> create(fgp<DashboardCardBase> membersinjector, Provider<PreferredDealerHelper> provider, Provider<PreferredDealerState> provider1)
+    public static MembersInjector<PreferredDealerPlugin> create(MembersInjector<DashboardCardBase> membersinjector, Provider<PreferredDealerHelper> provider, Provider<PreferredDealerState> provider1)
     {
         return new PreferredDealerPluginInjector(membersinjector, provider, provider1);
     }
 
-    private final fgp<DashboardCardBase> superInjector;
+    private final MembersInjector<DashboardCardBase> superInjector;
     private final Provider<PreferredDealerHelper> helperProvider;
     private final Provider<PreferredDealerState> stateProvider;
 

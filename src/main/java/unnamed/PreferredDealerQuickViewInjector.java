@@ -4,12 +4,13 @@ import android.widget.RelativeLayout;
 
 import com.gm.plugin.preferred_dealer.ui.card.PreferredDealerQuickView;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills the quick view's presenter after the RelativeLayout members.
  */
-public final class PreferredDealerQuickViewInjector implements fgp<PreferredDealerQuickView> {
-    private final fgp<RelativeLayout> superInjector;
+public final class PreferredDealerQuickViewInjector implements MembersInjector<PreferredDealerQuickView> {
+    private final MembersInjector<RelativeLayout> superInjector;
     private final Provider<QuickViewState> presenterProvider;
 
     @Override
@@ -21,14 +22,14 @@ public final class PreferredDealerQuickViewInjector implements fgp<PreferredDeal
         quickView.presenter = presenterProvider.get();
     }
 
-    private PreferredDealerQuickViewInjector(fgp<RelativeLayout> superInjector, Provider<QuickViewState> presenterProvider) {
+    private PreferredDealerQuickViewInjector(MembersInjector<RelativeLayout> superInjector, Provider<QuickViewState> presenterProvider) {
         assert superInjector != null;
         this.superInjector = superInjector;
         assert presenterProvider != null;
         this.presenterProvider = presenterProvider;
     }
 
-    public static fgp<PreferredDealerQuickView> create(fgp<RelativeLayout> superInjector,
+    public static MembersInjector<PreferredDealerQuickView> create(MembersInjector<RelativeLayout> superInjector,
             Provider<QuickViewState> presenterProvider) {
         return new PreferredDealerQuickViewInjector(superInjector, presenterProvider);
     }

@@ -2,12 +2,13 @@ package unnamed;
 
 import android.support.v4.app.Fragment;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills the preferred-dealer screen's state after the Fragment members.
  */
-public final class ShowDealerRouteInjector implements fgp<ShowDealerRoute> {
-    private final fgp<Fragment> superInjector;
+public final class ShowDealerRouteInjector implements MembersInjector<ShowDealerRoute> {
+    private final MembersInjector<Fragment> superInjector;
     private final Provider<DealerListState> stateProvider;
 
     @Override
@@ -19,14 +20,14 @@ public final class ShowDealerRouteInjector implements fgp<ShowDealerRoute> {
         route.state = stateProvider.get();
     }
 
-    private ShowDealerRouteInjector(fgp<Fragment> superInjector, Provider<DealerListState> stateProvider) {
+    private ShowDealerRouteInjector(MembersInjector<Fragment> superInjector, Provider<DealerListState> stateProvider) {
         assert superInjector != null;
         this.superInjector = superInjector;
         assert stateProvider != null;
         this.stateProvider = stateProvider;
     }
 
-    public static fgp<ShowDealerRoute> create(fgp<Fragment> superInjector, Provider<DealerListState> stateProvider) {
+    public static MembersInjector<ShowDealerRoute> create(MembersInjector<Fragment> superInjector, Provider<DealerListState> stateProvider) {
         return new ShowDealerRouteInjector(superInjector, stateProvider);
     }
 }

@@ -5,9 +5,10 @@ import android.content.BroadcastReceiver;
 import com.gm.gemini.model.Vehicle;
 import com.gm.plugin.parking.util.TimerAlarmReceiver;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 public final class TimerAlarmReceiverInjector
-    implements fgp
+    implements MembersInjector
 {
 
     @Override
@@ -31,7 +32,7 @@ public final class TimerAlarmReceiverInjector
     /**
      * Assert checks run only when assertions are enabled.
      */
-    private TimerAlarmReceiverInjector(fgp<BroadcastReceiver> membersinjector, Provider<EventBus> provider, Provider<OptionalValue<Vehicle>> provider1, Provider<DialogPresenter> provider2)
+    private TimerAlarmReceiverInjector(MembersInjector<BroadcastReceiver> membersinjector, Provider<EventBus> provider, Provider<OptionalValue<Vehicle>> provider1, Provider<DialogPresenter> provider2)
     {
         assert membersinjector != null;
         superInjector = membersinjector;
@@ -43,12 +44,12 @@ public final class TimerAlarmReceiverInjector
         timerManagerProvider = provider2;
     }
 
-    public static fgp<TimerAlarmReceiver> create(fgp<BroadcastReceiver> membersinjector, Provider<EventBus> provider, Provider<OptionalValue<Vehicle>> provider1, Provider<DialogPresenter> provider2)
+    public static MembersInjector<TimerAlarmReceiver> create(MembersInjector<BroadcastReceiver> membersinjector, Provider<EventBus> provider, Provider<OptionalValue<Vehicle>> provider1, Provider<DialogPresenter> provider2)
     {
         return new TimerAlarmReceiverInjector(membersinjector, provider, provider1, provider2);
     }
 
-    private final fgp<BroadcastReceiver> superInjector;
+    private final MembersInjector<BroadcastReceiver> superInjector;
     private final Provider<EventBus> eventBus;
     private final Provider<OptionalValue<Vehicle>> selectedVehicleProvider;
     private final Provider<DialogPresenter> timerManagerProvider;

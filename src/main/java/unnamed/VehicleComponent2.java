@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.gm.gemini.plugin_common_resources.util.RegionCountryConfigUtil;
+import dagger.MembersInjector;
 
 /**
  * Wires the provider graph for the four status conditions by hand and injects them into
@@ -25,7 +26,7 @@ public final class VehicleComponent2 implements VehicleStatusConditions.Injector
     private javax.inject.Provider<BatteryLevelClassifier> vehicleStatusProvider;
     private javax.inject.Provider<EvChargeCondition> evConditionProvider;
     private javax.inject.Provider<FuelAndBatteryCondition> fuelAndBatteryProvider;
-    private fgp<VehicleStatusConditions> injector;
+    private MembersInjector<VehicleStatusConditions> injector;
 
     /**
      * The byte argument only tells this constructor apart from the private one; its value is

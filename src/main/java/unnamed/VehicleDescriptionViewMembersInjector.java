@@ -4,13 +4,14 @@ import android.widget.RelativeLayout;
 
 import com.gm.gemini.core_plugins.garage.ui.vehicledescription.VehicleDescriptionView;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills VehicleDescriptionView's fields, first the RelativeLayout supertype's members and then its
  * own presenter.
  */
-public final class VehicleDescriptionViewMembersInjector implements fgp<VehicleDescriptionView> {
-    private final fgp<RelativeLayout> supertypeInjector;
+public final class VehicleDescriptionViewMembersInjector implements MembersInjector<VehicleDescriptionView> {
+    private final MembersInjector<RelativeLayout> supertypeInjector;
     private final Provider<VehicleDescriptionPresenter> presenterProvider;
 
     @Override
@@ -25,14 +26,14 @@ public final class VehicleDescriptionViewMembersInjector implements fgp<VehicleD
         instance.presenter = presenterProvider.get();
     }
 
-    private VehicleDescriptionViewMembersInjector(fgp<RelativeLayout> supertypeInjector, Provider<VehicleDescriptionPresenter> presenterProvider) {
+    private VehicleDescriptionViewMembersInjector(MembersInjector<RelativeLayout> supertypeInjector, Provider<VehicleDescriptionPresenter> presenterProvider) {
         assert supertypeInjector != null;
         this.supertypeInjector = supertypeInjector;
         assert presenterProvider != null;
         this.presenterProvider = presenterProvider;
     }
 
-    public static fgp<VehicleDescriptionView> create(fgp<RelativeLayout> supertypeInjector, Provider<VehicleDescriptionPresenter> presenterProvider) {
+    public static MembersInjector<VehicleDescriptionView> create(MembersInjector<RelativeLayout> supertypeInjector, Provider<VehicleDescriptionPresenter> presenterProvider) {
         return new VehicleDescriptionViewMembersInjector(supertypeInjector, presenterProvider);
     }
 }

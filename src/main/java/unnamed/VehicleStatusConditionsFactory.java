@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 public final class VehicleStatusConditionsFactory implements Factory {
 
@@ -16,7 +17,7 @@ public final class VehicleStatusConditionsFactory implements Factory {
     }
 
     private VehicleStatusConditionsFactory(
-            fgp<VehicleStatusConditions> injector,
+            MembersInjector<VehicleStatusConditions> injector,
             Provider<Context> contextProvider) {
         // Checked only when assertions are enabled.
         assert injector != null;
@@ -26,11 +27,11 @@ public final class VehicleStatusConditionsFactory implements Factory {
     }
 
     public static Factory<VehicleStatusConditions> create(
-            fgp<VehicleStatusConditions> injector,
+            MembersInjector<VehicleStatusConditions> injector,
             Provider<Context> contextProvider) {
         return new VehicleStatusConditionsFactory(injector, contextProvider);
     }
 
-    private final fgp<VehicleStatusConditions> injector;
+    private final MembersInjector<VehicleStatusConditions> injector;
     private final Provider<Context> contextProvider;
 }

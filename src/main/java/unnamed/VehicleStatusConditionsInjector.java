@@ -1,8 +1,9 @@
 package unnamed;
 
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
-public final class VehicleStatusConditionsInjector implements fgp<VehicleStatusConditions> {
+public final class VehicleStatusConditionsInjector implements MembersInjector<VehicleStatusConditions> {
 
     @Override
     public final void injectMembers(VehicleStatusConditions instance) {
@@ -35,7 +36,7 @@ public final class VehicleStatusConditionsInjector implements fgp<VehicleStatusC
         this.fuelAndBatteryConditionProvider = fuelAndBatteryConditionProvider;
     }
 
-    public static fgp<VehicleStatusConditions> create(
+    public static MembersInjector<VehicleStatusConditions> create(
             Provider<TirePressureCondition> tireConditionProvider,
             Provider<FuelCondition> fuelConditionProvider,
             Provider<EvChargeCondition> evConditionProvider,

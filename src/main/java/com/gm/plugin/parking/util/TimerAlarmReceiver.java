@@ -15,9 +15,9 @@ import unnamed.ParkingSessionManager;
 import unnamed.ParkingTimerHandler;
 import unnamed.TimerAlarmReceiverInjector;
 import unnamed.VehicleComponent;
-import unnamed.fgp;
 import unnamed.fgs;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Receives the parking meter alarm: tells the open parking screens the timer ran out and shows the
@@ -35,7 +35,7 @@ public class TimerAlarmReceiver extends BroadcastReceiver {
     @SuppressWarnings("unchecked")
     public void onReceive(Context context, Intent intent) {
         final VehicleComponent component = ParkingPlugin.component;
-        TimerAlarmReceiverInjector.create((fgp<BroadcastReceiver>) (fgp) fgs.a.INSTANCE,
+        TimerAlarmReceiverInjector.create((MembersInjector<BroadcastReceiver>) (MembersInjector) fgs.a.INSTANCE,
                 new Provider<EventBus>() {
                     @Override
                     public EventBus get() {
