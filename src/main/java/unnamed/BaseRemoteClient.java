@@ -14,6 +14,7 @@ import retrofit.client.Client;
 import retrofit.client.Header;
 import retrofit.client.Response;
 import retrofit.converter.GsonConverter;
+import rx.functions.Func1;
 
 /**
  * Base of the vehicle service clients: builds the service for the versioned service URL, sends
@@ -56,8 +57,8 @@ public abstract class BaseRemoteClient {
     /**
      * Marks a result that was received as a completed call (HTTP 200).
      */
-    protected final <T extends OptInResponse> fym<T, T> updateStatusCode200() {
-        return new fym<T, T>() {
+    protected final <T extends OptInResponse> Func1<T, T> updateStatusCode200() {
+        return new Func1<T, T>() {
             @Override
             public T call(T response) {
                 response.httpStatusCode = HttpURLConnection.HTTP_OK;

@@ -9,6 +9,7 @@ import com.gm.gemini.model.Vehicle;
 import com.gm.gemini.plugin_common_resources.QuickViewContainerLayout;
 
 import java.util.List;
+import rx.functions.Func1;
 
 /**
  * Drives the dashboard screen. It rebuilds the card list, picks the online, offline or empty card,
@@ -127,7 +128,7 @@ public class DashboardPresenter
         this.view.clearCards();
         fxn visibleCards = fxn.a(
                 this.cardProvider.getDashboardCards())
-                .b(new fym() {
+                .b(new Func1() {
                     @Override
                     public final Object call(Object item) {
                         return ((DashboardCard) item).canShowDashboardCardView();
@@ -250,7 +251,7 @@ public class DashboardPresenter
         // The view gets enabled AND the current status. E.g. enabled true with status false shows
         // false, and enabled false always shows false.
         fxr statusObservable = StatusObservables.observe(this.scheduler);
-        fym combined = new fym() {
+        Func1 combined = new Func1() {
             @Override
             public final Object call(Object value) {
                 Boolean status = (Boolean) value;

@@ -6,6 +6,7 @@ import com.gm.gemini.model.VehicleCommand;
 import java.util.List;
 
 import rx.schedulers.Schedulers;
+import rx.functions.Func1;
 
 /**
  * Requests the vehicle's diagnostics. Subclasses change which keys are sent by overriding
@@ -43,13 +44,13 @@ public class DiagnosticsCommand
 
         executeRequest(
                 fxn.a(vehicle)
-                        .d(new fym<Vehicle, List<String>>() {
+                        .d(new Func1<Vehicle, List<String>>() {
                             @Override
                             public List<String> call(Vehicle vehicle) {
                                 return vehicle.getSupportedDiagnostics();
                             }
                         })
-                        .d(new fym<List<String>, DiagnosticsRequestBody>() {
+                        .d(new Func1<List<String>, DiagnosticsRequestBody>() {
                             @Override
                             public DiagnosticsRequestBody call(List<String> supportedDiagnostics) {
                                 DiagnosticsRequestBody body = new DiagnosticsRequestBody();
@@ -61,7 +62,7 @@ public class DiagnosticsCommand
                                 return body;
                             }
                         })
-                        .c(new fym<DiagnosticsRequestBody, fxn<CommandResponse2>>() {
+                        .c(new Func1<DiagnosticsRequestBody, fxn<CommandResponse2>>() {
                             @Override
                             public fxn<CommandResponse2> call(DiagnosticsRequestBody body) {
                                 return target.requestDiagnosticsCommandRx(body);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import rx.functions.Func1;
+
 /**
  * Turns the outcome of a fingerprint scan into the PIN to sign in with: the stored PIN after a
  * recognised finger, null otherwise.
  */
-final class FingerprintAuthPresenter$ResultMapper implements fym<Boolean, String> {
+final class FingerprintAuthPresenter$ResultMapper implements Func1<Boolean, String> {
     final FingerprintAuthPresenter presenter;
 
     FingerprintAuthPresenter$ResultMapper(FingerprintAuthPresenter presenter) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import rx.functions.Action1;
+
 /**
  * Logs the value under the presenter's tag. A value that is not a Throwable throws
  * ClassCastException.
  */
-public final class LogErrorAction implements fyi {
+public final class LogErrorAction implements Action1 {
     final DashboardPresenter presenter;
 
     public LogErrorAction(DashboardPresenter dashboardPresenter) {

@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Intent;
 
 import com.gm.gemini.sdk.service.MyGMAccountService;
+import rx.functions.Action1;
 
 /**
  * Handles a PhoneNumberValidationResult for the presenter and either shows an error or sends the
  * account update.
  */
-final class PhoneNumberEditPresenter$1 implements fyi {
+final class PhoneNumberEditPresenter$1 implements Action1 {
    final PhoneNumberEditPresenter presenter;
 
    PhoneNumberEditPresenter$1(PhoneNumberEditPresenter phoneNumberEditPresenter) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import rx.functions.Action1;
+
 /**
  * Forwards each validity value to the navigator as the save button's enabled state.
  */
-public final class PhoneNumberEditPresenter$2 implements fyi {
+public final class PhoneNumberEditPresenter$2 implements Action1 {
    final PhoneNumberEditPresenter presenter;
 
    public PhoneNumberEditPresenter$2(PhoneNumberEditPresenter phoneNumberEditPresenter) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import rx.functions.Func1;
+
 /**
  * Defaults are one retry, no delay and no predicate. VehicleRequestPoller treats retryDelay as
  * seconds.
  */
 public final class RetryConfig {
     int maxRetries;
-    fym<Throwable, Boolean> retryPredicate;
+    Func1<Throwable, Boolean> retryPredicate;
     long retryDelay;
 
     public RetryConfig() {

@@ -4,6 +4,7 @@ import java.util.concurrent.TimeUnit;
 
 import rx.Scheduler;
 import rx.schedulers.Schedulers;
+import rx.functions.Func1;
 
 /**
  * Builds the retry function for an observable source, using {@link RetryInfoFactory} to decide
@@ -27,8 +28,8 @@ public final class RetryHandler {
         return scheduler;
     }
 
-    public final fym<? super fxn<? extends Throwable>, ? extends fxn<?>> createRetryFunction() {
-        return new fym<fxn<? extends Throwable>, fxn<?>>() {
+    public final Func1<? super fxn<? extends Throwable>, ? extends fxn<?>> createRetryFunction() {
+        return new Func1<fxn<? extends Throwable>, fxn<?>>() {
             // State belongs to one retry function and is shared by all errors it sees; startTime 0
             // means no error yet.
             long startTime;
@@ -36,7 +37,7 @@ public final class RetryHandler {
 
             @Override
             public fxn<?> call(fxn<? extends Throwable> errors) {
-                return errors.c(new fym<Throwable, fxn<?>>() {
+                return errors.c(new Func1<Throwable, fxn<?>>() {
                     @Override
                     public fxn<?> call(Throwable throwable) {
                         long currentTime = RetryHandler.this.clock.currentTimeMillis();

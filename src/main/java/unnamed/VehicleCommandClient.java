@@ -17,6 +17,7 @@ import java.util.Map;
 import retrofit.client.Client;
 import retrofit.client.Response;
 import retrofit.converter.ConversionException;
+import rx.functions.Func1;
 
 /**
  * Each remote command comes in two forms: a callback form, which either submits its work through
@@ -207,8 +208,8 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
      * the Rx commands that accept a push flag go through this step; the other Rx methods return
      * the service result without the headers.
      */
-    private fym<Response, CommandResponse2> convertRetrofitResponseToRemoteCommandResponse() {
-        return new fym<Response, CommandResponse2>() {
+    private Func1<Response, CommandResponse2> convertRetrofitResponseToRemoteCommandResponse() {
+        return new Func1<Response, CommandResponse2>() {
             public final CommandResponse2 call(Response httpResponse) {
                 try {
                     CommandResponse2 commandResponse2 =
@@ -1268,7 +1269,7 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
         optInRequest.vehiclePrograms.vehicleProgram = Collections.singletonList(vehicleProgram);
         // The status is set only on a result that was emitted, because the call failed otherwise.
         return Observable.wrap(service.setVehicleProgramsOptInRx(accountId, vin, optInRequest))
-                .d(new fym<OptInResponse, OptInResponse>() {
+                .d(new Func1<OptInResponse, OptInResponse>() {
                     @Override
                     public OptInResponse call(OptInResponse response) {
                         response.httpStatusCode = HttpURLConnection.HTTP_OK;

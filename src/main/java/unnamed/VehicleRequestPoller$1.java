@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 import retrofit.client.Header;
+import rx.functions.Func1;
 
 /**
  * Handles the first CommandResponse2 of a command. Success and every other final status are
@@ -27,20 +28,20 @@ final class VehicleRequestPoller$1 extends Subscriber2 {
             case inProgress: {
                 // The in-progress callback fires before any waiting starts.
                 this.poller.resultCallback.inProgress(response);
-                fxn statusObservable = fxn.a(response).c(new fym<CommandResponse2, fxn<Header>>() {
+                fxn statusObservable = fxn.a(response).c(new Func1<CommandResponse2, fxn<Header>>() {
                     @Override
                     public final fxn<Header> call(final CommandResponse2 response) {
                         // A positive demo delay postpones reading the headers by that many
                         // milliseconds. Null headers become an empty list, so no header reaches
                         // the filter below.
-                        return (response.getDemoDelay() > 0L)?fxn.a(response.getDemoDelay(), TimeUnit.MILLISECONDS).c(new fym<Long, fxn<Header>>() {
+                        return (response.getDemoDelay() > 0L)?fxn.a(response.getDemoDelay(), TimeUnit.MILLISECONDS).c(new Func1<Long, fxn<Header>>() {
                             @Override
                             public final fxn<Header> call(final Long n) {
                                 return fxn.a(response.getHeaders() == null ? Collections.emptyList() : response.getHeaders());
                             }
                         }):fxn.a(response.getHeaders() == null?Collections.emptyList():response.getHeaders());
                     }
-                }).f(new fym<Header, Boolean>() {
+                }).f(new Func1<Header, Boolean>() {
                     @Override
                     public final Boolean call(final Header header) {
                         final String tag = VehicleRequestPoller.LOG_TAG;
@@ -52,13 +53,13 @@ final class VehicleRequestPoller$1 extends Subscriber2 {
                         // Only a header named Push-Response, compared without case, is kept.
                         return header.getName().equalsIgnoreCase("Push-Response");
                     }
-                }).a(new fzy((byte) 0)).d(new fym<Header, ResponseStatus>() {
+                }).a(new fzy((byte) 0)).d(new Func1<Header, ResponseStatus>() {
                     @Override
                     public final ResponseStatus call(final Header header) {
                         final String tag = VehicleRequestPoller.LOG_TAG;
                         return new ResponseStatus(header);
                     }
-                }).c(new fym<ResponseStatus, fxn<CommandResponse2>>() {
+                }).c(new Func1<ResponseStatus, fxn<CommandResponse2>>() {
                     @Override
                     public final fxn<CommandResponse2> call(final ResponseStatus responseStatus) {
                         // An Accepted push status waits the header's timeout in seconds and then
@@ -66,12 +67,12 @@ final class VehicleRequestPoller$1 extends Subscriber2 {
                         if (responseStatus.status.equalsIgnoreCase("Accepted")) {
                             final String tag = VehicleRequestPoller.LOG_TAG;
                             // waits for the push response before falling back to polling
-                            return fxn.a(responseStatus.timeout, TimeUnit.SECONDS).d(new fym<Long, Boolean>() {
+                            return fxn.a(responseStatus.timeout, TimeUnit.SECONDS).d(new Func1<Long, Boolean>() {
                                 @Override
                                 public final Boolean call(final Long n) {
                                     return poller.isRequestComplete(response);
                                 }
-                            }).c(new fym<Boolean, fxn<CommandResponse2>>() {
+                            }).c(new Func1<Boolean, fxn<CommandResponse2>>() {
                                 @Override
                                 public final fxn<CommandResponse2> call(final Boolean completed) {
                                     final String tag = VehicleRequestPoller.LOG_TAG;

@@ -7,6 +7,8 @@ import com.gm.onstar.sdk.response.ErrorType;
 import com.gm.onstar.sdk.response.RequestStatus;
 
 import java.util.concurrent.TimeUnit;
+import rx.functions.Func1;
+import rx.functions.Func2;
 
 /**
  * Handles polling for a result to a vehicle request.
@@ -80,7 +82,7 @@ public class VehicleRequestPoller {
         final RetryConfig retryConfig = new RetryConfig();
         // Only network errors from the service are accepted, and only before the deadline. Any
         // other throwable, or a missing error response, is rejected.
-        retryConfig.retryPredicate = new fym<Throwable, Boolean>() {
+        retryConfig.retryPredicate = new Func1<Throwable, Boolean>() {
             @Override
             public final Boolean call(final Throwable t) {
                 if (t instanceof ServiceErrorException) {
@@ -99,12 +101,12 @@ public class VehicleRequestPoller {
         }
         retryConfig.maxRetries = retryCount;
         retryConfig.retryDelay = retryDelaySeconds;
-        final fxn<CommandResponse2> request = fxn.a(response).d(new fym<CommandResponse2, String>() {
+        final fxn<CommandResponse2> request = fxn.a(response).d(new Func1<CommandResponse2, String>() {
             @Override
             public final String call(final CommandResponse2 commandResponse2) {
                 return RequestIdParser.getRequestIdFromUrl(commandResponse2.commandResponse.url);
             }
-        }).c(new fym<String, fxn<CommandResponse2>>() {
+        }).c(new Func1<String, fxn<CommandResponse2>>() {
             @Override
             public final fxn<CommandResponse2> call(final String s) {
                 final String tag = LOG_TAG;
@@ -112,23 +114,23 @@ public class VehicleRequestPoller {
             }
         });
         if (retryConfig.retryPredicate == null) {
-            retryConfig.retryPredicate = new fym<Throwable, Boolean>() {
+            retryConfig.retryPredicate = new Func1<Throwable, Boolean>() {
                 @Override
                 public final Boolean call(final Throwable t) {
                     return true;
                 }
             };
         }
-        final fxn<CommandResponse2> retrying = request.e(new fym<fxn<? extends Throwable>, fxn<?>>() {
+        final fxn<CommandResponse2> retrying = request.e(new Func1<fxn<? extends Throwable>, fxn<?>>() {
             @Override
             public final fxn<?> call(final fxn<? extends Throwable> errors) {
                 // pairs each error with its attempt number
-                return errors.a(fxn.a(retryConfig.maxRetries), new fyn<Throwable, Integer, fl<Throwable, Integer>>() {
+                return errors.a(fxn.a(retryConfig.maxRetries), new Func2<Throwable, Integer, fl<Throwable, Integer>>() {
                     @Override
                     public final fl<Throwable, Integer> call(final Throwable t, final Integer attempt) {
                         return new fl<>(t, attempt);
                     }
-                }).c(new fym<fl<Throwable, Integer>, fxn<?>>() {
+                }).c(new Func1<fl<Throwable, Integer>, fxn<?>>() {
                     @Override
                     public final fxn<?> call(final fl<Throwable, Integer> pair) {
                         fxn<?> next;
@@ -145,7 +147,7 @@ public class VehicleRequestPoller {
                 });
             }
         }).a(commandHelper);
-        final fxn<CommandResponse2> repeating = fzi.b(retrying, gbb.a(new fym<fxn<?>, fxn<?>>() {
+        final fxn<CommandResponse2> repeating = fzi.b(retrying, gbb.a(new Func1<fxn<?>, fxn<?>>() {
             @Override
             public final fxn<?> call(final fxn<?> completions) {
                 final String tag = LOG_TAG;
@@ -156,7 +158,7 @@ public class VehicleRequestPoller {
                 return completions.b(retryDelaySeconds, TimeUnit.SECONDS);
             }
         }));
-        return repeating.f(new fym<CommandResponse2, Boolean>() {
+        return repeating.f(new Func1<CommandResponse2, Boolean>() {
             @Override
             public final Boolean call(final CommandResponse2 commandResponse2) {
                 final String tag = LOG_TAG;
