@@ -885,7 +885,7 @@ public final class AppComponentImpl
 
     // The no-op members injector stands in for the supertype's injector.
     this.fragmentInjector =
-        FragmentInjectorFactory.create((dagger.MembersInjector<Fragment>) (dagger.MembersInjector) fgs.a.INSTANCE,
+        FragmentInjectorFactory.create((dagger.MembersInjector<Fragment>) (dagger.MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
             componentRef);
 
     // The holder already exists because it is created in its field initializer, before the
@@ -903,7 +903,7 @@ public final class AppComponentImpl
     // checks that the object fits MembersInjector<Fragment>. The same object is passed as the Fragment,
     // ProfileServiceProvider and WebView injector elsewhere in this method.
     this.viewModelInjector =
-        RefreshableFragmentMembersInjector.create((MembersInjector<Fragment>) (MembersInjector) fgs.a.INSTANCE,
+        RefreshableFragmentMembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
             viewModel);
 
     // builder.appModule is read now, while the component is being built, not on demand like
@@ -980,7 +980,7 @@ public final class AppComponentImpl
     // MembersInjector<ProfileServiceProvider> in the same way as the Fragment injectors above.
     this.mapProvider =
         ProfileServiceProviderFactory.create(
-            (MembersInjector<ProfileServiceProvider>) (MembersInjector) fgs.a.INSTANCE,
+            (MembersInjector<ProfileServiceProvider>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
             ocsdkConfig,
             selectedServiceSdkConfig,
             regionEntitlement);
@@ -1053,7 +1053,7 @@ public final class AppComponentImpl
     // assigned below this line would reach the injector as null.
     this.webViewInjector =
         GeminiWebViewMembersInjector.create(
-            (MembersInjector<WebView>) (MembersInjector) fgs.a.INSTANCE, vehicleJsInterface,
+            (MembersInjector<WebView>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, vehicleJsInterface,
             accountJsInterface,
             appJsInterface,
             callbacksJsInterface);

@@ -68,7 +68,7 @@ public final class BluetoothTrayComponent
         presenter = BluetoothConnectionTrayPresenter_Factory.create(bluetoothStore, onStarAccountState, bluetoothAdapterState, vehicleService, analyticsTracker, trayViewProvider, eventBusProvider);
         // Casting through the raw MembersInjector type lets the shared instance act as the
         // LinearLayout injector. Its type argument is not checked.
-        trayInjector = BluetoothConnectionTray_MembersInjector.create((MembersInjector<LinearLayout>) (MembersInjector) fgs.a.INSTANCE, presenter);
+        trayInjector = BluetoothConnectionTray_MembersInjector.create((MembersInjector<LinearLayout>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, presenter);
     }
 
     public static BluetoothTrayComponentBuilder builder()

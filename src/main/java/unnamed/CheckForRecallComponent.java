@@ -56,14 +56,14 @@ public final class CheckForRecallComponent
         recallTracker = VehicleContextModule.create(recallRepository, vehicleService, regionConfig);
         bleStateSource = DataSourceModule.create(builder.dataModule);
         vehicleSource = VehicleSourceModule.create(builder.dataModule, bleStateSource);
-        recallConfig = EuropeanPersonalDriverAltRuleFactory.create((MembersInjector<EuropeanPersonalDriverAltRule>) (MembersInjector) fgs.a.INSTANCE, vehicleSource);
+        recallConfig = EuropeanPersonalDriverAltRuleFactory.create((MembersInjector<EuropeanPersonalDriverAltRule>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, vehicleSource);
         // The recall service takes five providers from above, so this line must stay after all of
         // them.
         recallService = RecallPresenterFactory.create(recallTracker, recallConfig, recallApi, analyticsTracker, vehicleSource);
         recallPresenter = CheckForRecallPresenter_Factory.create(checkForRecallView, analyticsTracker, recallService, recallTracker);
         // Casting through the raw type lets the shared instance serve as the Button injector. This
         // cast is unchecked.
-        buttonInjector = CheckForRecallButton_MembersInjector.create((MembersInjector<Button>) (MembersInjector) fgs.a.INSTANCE, recallPresenter);
+        buttonInjector = CheckForRecallButton_MembersInjector.create((MembersInjector<Button>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, recallPresenter);
     }
 
     public static CheckForRecallComponentBuilder builder()

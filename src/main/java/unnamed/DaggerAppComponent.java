@@ -841,15 +841,15 @@ public final class DaggerAppComponent
     // The double cast through the raw MembersInjector lets one instance be passed where injectors
     // for different target types are expected. Generic types are erased, so no check on the type
     // argument happens at runtime.
-    injectableMembersInjector = FragmentInjectorFactory.create((MembersInjector<Fragment>) (MembersInjector) fgs.a.INSTANCE, vehicleComponentProvider);
+    injectableMembersInjector = FragmentInjectorFactory.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, vehicleComponentProvider);
     // This must be assigned before the next line. FormattedDataPresenterFactory.create receives
     // the field's value at call time, so moving this assignment below it would pass null.
     sharedProviders.provider = CommandTimeSource_Factory.create(dataSourceProvider);
     formattedDataPresenterProvider = RefreshSectionPresenter_Factory.create(stringFormatterUtilProvider, sharedProviders.provider);
-    formattedDataFragmentMembersInjector = RefreshableFragmentMembersInjector.create((MembersInjector<Fragment>) (MembersInjector) fgs.a.INSTANCE, formattedDataPresenterProvider);
+    formattedDataFragmentMembersInjector = RefreshableFragmentMembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, formattedDataPresenterProvider);
     // This must stay above the NavModule POI search service factory, which takes this provider as
     // an argument.
-    fenvovelContentProviderProvider = FenvovelContentProviderFactory.create((MembersInjector<FenvovelContentProvider>) (MembersInjector) fgs.a.INSTANCE);
+    fenvovelContentProviderProvider = FenvovelContentProviderFactory.create((MembersInjector<FenvovelContentProvider>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE);
     navigationAvailabilityProvider = SessionIdProviderFactory.create();
     // builder.uiModule is read now, while the constructor runs, unlike appDependencies, which is
     // read lazily. Setting uiModule after construction has no effect on these factories. With
@@ -860,7 +860,7 @@ public final class DaggerAppComponent
     navigationCapabilityProvider = fgt.a(NavModuleSearchServiceFactory.create(builder.uiModule, regionEntitlementProvider));
     suggestionCursorsProvider = fgt.a(NavModuleSuggestionCursorsFactory.create(builder.uiModule));
     poiDisplayHelperProvider = NavModulePoiDescriberFactory.create(builder.uiModule);
-    poiSearchEditTextFieldMembersInjector = ResultsListViewMembersInjector.create((MembersInjector<LinearLayout>) (MembersInjector) fgs.a.INSTANCE, poiDisplayHelperProvider);
+    poiSearchEditTextFieldMembersInjector = ResultsListViewMembersInjector.create((MembersInjector<LinearLayout>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, poiDisplayHelperProvider);
     // The auth state is built from the DemoModeManager held in authManagerProvider, and the
     // OnStar condition from it. The vehicle service and the service repository, and through them
     // the checks below, depend on that condition.
@@ -878,7 +878,7 @@ public final class DaggerAppComponent
     navFeatureAvailabilityProvider = RoutingCommandConditionFactory.create(vehicleServiceAvailabilityProvider, routingCommandConditionProvider, vehicleCapabilitiesProvider, compositeCommandConditionProvider);
     // The plugin injector takes the launcher and the routing condition built just above, so those
     // assignments must stay ahead of this line.
-    fragmentActivityLifecycleMembersInjector = NavPluginMembersInjector.create((MembersInjector<DashboardCardBase>) (MembersInjector) fgs.a.INSTANCE, navLauncherProvider, quickViewControllerProvider, layoutInflaterProvider, resourceUtilProvider, navFeatureAvailabilityProvider);
+    fragmentActivityLifecycleMembersInjector = NavPluginMembersInjector.create((MembersInjector<DashboardCardBase>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, navLauncherProvider, quickViewControllerProvider, layoutInflaterProvider, resourceUtilProvider, navFeatureAvailabilityProvider);
     connectivityHelperProvider = LocationFinderFactory.create(contextProvider);
     navConfigurationProvider = ZoomConfigFactory.create(contextProvider);
     deviceInfoProvider = DeviceInfoFactory.create(contextProvider);
@@ -893,27 +893,27 @@ public final class DaggerAppComponent
     navPresenterProvider = fgt.a(NavSearchPresenterFactory.create(navigationCapabilityProvider, connectivityHelperProvider, dataSourceProvider, navConfigurationProvider, deviceInfoProvider, contextUtilProvider, navigationAvailabilityProvider, navDeviceSupportProvider, poiSearchServiceProvider, resourceUtilProvider, locationDialogsProvider, routingCommandConditionProvider, eventBusProvider, vehicleNavStatusProvider, firstUsePreferencesProvider, vehicleCapabilitiesProvider));
     viewUtilProvider = ProgressDialogControllerFactory.create(contextProvider);
     navViewHelperProvider = ContactResolverFactory.create(contextProvider);
-    navFragmentMembersInjector = NavSearchFragmentMembersInjector.create((MembersInjector<Fragment>) (MembersInjector) fgs.a.INSTANCE, navPresenterProvider, viewUtilProvider, navViewHelperProvider, routerProvider);
+    navFragmentMembersInjector = NavSearchFragmentMembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, navPresenterProvider, viewUtilProvider, navViewHelperProvider, routerProvider);
     regionServiceCheckerProvider = ConnectivityHelper_Factory.create(contextProvider);
     // Upsell receives gateKeeperProvider, which yields the AuthManager, not the DemoModeManager in
     // authManagerProvider.
     upsellPresenterProvider = UpsellPresenterFactory.create(countryConfigUtilProvider, packageUtilProvider, resourceUtilProvider, routerProvider, gateKeeperProvider, regionServiceCheckerProvider);
-    upsellFragmentMembersInjector = UpsellFragmentMembersInjector.create((MembersInjector<Fragment>) (MembersInjector) fgs.a.INSTANCE, dataSourceProvider, routerProvider, upsellPresenterProvider);
+    upsellFragmentMembersInjector = UpsellFragmentMembersInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, dataSourceProvider, routerProvider, upsellPresenterProvider);
     navQuickViewPresenterProvider = NavQuickPresenterFactory.create(dataSourceProvider, navigationServiceCheckProvider);
-    navQuickViewMembersInjector = NavQuickViewInjector.create((MembersInjector<RelativeLayout>) (MembersInjector) fgs.a.INSTANCE, navQuickViewPresenterProvider, routerProvider);
+    navQuickViewMembersInjector = NavQuickViewInjector.create((MembersInjector<RelativeLayout>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, navQuickViewPresenterProvider, routerProvider);
     commonUtilityProvider = LocaleResolverFactory.create(StorageProvider.create());
     dataSourceUtilityProvider = LocaleProviderFactory.create(commonUtilityProvider, dataSourceProvider);
     // This presenter and the send-dialog presenter below are built from the same providers. Each
     // one gets its own call to PoiDependencyFactory.create().
-    poiDetailsPresenterProvider = SendNavPresenterFactory3.create((MembersInjector<SendNavPresenter3>) (MembersInjector) fgs.a.INSTANCE, poiDisplayHelperProvider, PhoneNumberFormatterFactory.create(), packageUtilProvider, dataSourceUtilityProvider, contextUtilProvider);
-    poiDetailsInfoBlockMembersInjector = PoiDetailsInfoBlockInjector.create((MembersInjector<InfoBlock>) (MembersInjector) fgs.a.INSTANCE, poiDetailsPresenterProvider);
+    poiDetailsPresenterProvider = SendNavPresenterFactory3.create((MembersInjector<SendNavPresenter3>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, poiDisplayHelperProvider, PhoneNumberFormatterFactory.create(), packageUtilProvider, dataSourceUtilityProvider, contextUtilProvider);
+    poiDetailsInfoBlockMembersInjector = PoiDetailsInfoBlockInjector.create((MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, poiDetailsPresenterProvider);
     poiResourceHelperProvider = ServiceHolderFactory.create(resourceUtilProvider);
     vehicleDataHelperProvider = VehicleRequestCheckerFactory.create(dataSourceProvider);
     poiFullScreenPresenterProvider = PresenterFactory.create(routerProvider, regionEntitlementProvider, navigationAvailabilityProvider, (Provider<ConnectorSource>) (Provider) navigationCapabilityProvider, eventBusProvider, routingCommandConditionProvider, poiResourceHelperProvider, vehicleDataHelperProvider);
-    poiFullScreenFragmentMembersInjector = PoiFragmentInjector.create((MembersInjector<Fragment>) (MembersInjector) fgs.a.INSTANCE, poiFullScreenPresenterProvider);
-    poiSendDialogPresenterProvider = SendNavPresenterFactory2.create((MembersInjector<SendNavPresenter2>) (MembersInjector) fgs.a.INSTANCE, poiDisplayHelperProvider, PhoneNumberFormatterFactory.create(), packageUtilProvider, dataSourceUtilityProvider, contextUtilProvider);
-    poiSendDialogMembersInjector = SendDialogInjector.create((MembersInjector<AlertDialog>) (MembersInjector) fgs.a.INSTANCE, poiSendDialogPresenterProvider);
-    suggestionsAndRecentsLayoutMembersInjector = SuggestionsLayoutInjector.create((MembersInjector<LinearLayout>) (MembersInjector) fgs.a.INSTANCE, routingCommandConditionProvider);
+    poiFullScreenFragmentMembersInjector = PoiFragmentInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, poiFullScreenPresenterProvider);
+    poiSendDialogPresenterProvider = SendNavPresenterFactory2.create((MembersInjector<SendNavPresenter2>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, poiDisplayHelperProvider, PhoneNumberFormatterFactory.create(), packageUtilProvider, dataSourceUtilityProvider, contextUtilProvider);
+    poiSendDialogMembersInjector = SendDialogInjector.create((MembersInjector<AlertDialog>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, poiSendDialogPresenterProvider);
+    suggestionsAndRecentsLayoutMembersInjector = SuggestionsLayoutInjector.create((MembersInjector<LinearLayout>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, routingCommandConditionProvider);
   }
 
   /**

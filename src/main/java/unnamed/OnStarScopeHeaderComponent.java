@@ -43,7 +43,7 @@ public final class OnStarScopeHeaderComponent
         scopePresenter = PresenterBundleProvider.create(scopeHeaderView, onStarAccountState);
         // Casting through the raw type lets the shared instance act as the OnStarScopeHeader
         // injector. This cast is unchecked.
-        vehicleScopeHeaderInjector = OnStarVehicleScopeHeaderInjector.create((MembersInjector<OnStarScopeHeader>) (MembersInjector) fgs.a.INSTANCE, scopePresenter);
+        vehicleScopeHeaderInjector = OnStarVehicleScopeHeaderInjector.create((MembersInjector<OnStarScopeHeader>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, scopePresenter);
     }
 
     public static OnStarScopeHeaderComponentBuilder builder()

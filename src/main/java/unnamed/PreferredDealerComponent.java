@@ -106,9 +106,9 @@ public final class PreferredDealerComponent
         // line would pass a null provider.
         stateProvider = PreferredDealerStateFactory.create(authStateProvider, dataSourceProvider);
         // the base classes have nothing to inject, so a no-op injector is passed for them
-        pluginInjector = PreferredDealerPluginInjector.create((MembersInjector<DashboardCardBase>) (MembersInjector) fgs.a.INSTANCE, helperProvider, stateProvider);
+        pluginInjector = PreferredDealerPluginInjector.create((MembersInjector<DashboardCardBase>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, helperProvider, stateProvider);
         dealerListProvider = DealerListStateFactory.create(routerProvider, facadeProvider);
-        dealerRouteInjector = ShowDealerRouteInjector.create((MembersInjector<Fragment>) (MembersInjector) fgs.a.INSTANCE, dealerListProvider);
+        dealerRouteInjector = ShowDealerRouteInjector.create((MembersInjector<Fragment>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, dealerListProvider);
         eventBusProvider = new Factory() {
             @Override
             public final Object get()
@@ -124,9 +124,9 @@ public final class PreferredDealerComponent
         // Must follow eventBusProvider, which it takes; quickViewStateProvider then needs both.
         busProvider = BusWrapperFactory.create(eventBusProvider);
         quickViewStateProvider = QuickViewStateFactory.create(facadeProvider, regionEntitlementProvider, eventBusProvider, busProvider);
-        quickViewInjector = PreferredDealerQuickViewInjector.create((MembersInjector<RelativeLayout>) (MembersInjector) fgs.a.INSTANCE, quickViewStateProvider);
+        quickViewInjector = PreferredDealerQuickViewInjector.create((MembersInjector<RelativeLayout>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, quickViewStateProvider);
         presenterProvider = PreferredDealerPresenterFactory.create(facadeProvider, eventBusProvider);
-        dashboardCardInjector = PreferredDealerCardInjector.create((MembersInjector<DashboardCardView>) (MembersInjector) fgs.a.INSTANCE, presenterProvider);
+        dashboardCardInjector = PreferredDealerCardInjector.create((MembersInjector<DashboardCardView>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, presenterProvider);
         // Needed by the three factories right after it and reached only through pluginComponent.
         contextProvider = new Factory() {
             @Override
@@ -168,7 +168,7 @@ public final class PreferredDealerComponent
                 return optionalvalue;
             }
         };
-        europeanDriverRuleProvider = EuropeanDriverRuleFactory.create((MembersInjector<EuropeanDriverRule>) (MembersInjector) fgs.a.INSTANCE, selectedVehicleProvider);
+        europeanDriverRuleProvider = EuropeanDriverRuleFactory.create((MembersInjector<EuropeanDriverRule>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, selectedVehicleProvider);
         // Unlike the providers above, this chain does not go through pluginComponent.
         localeResolverProvider = LocaleResolverFactory.create(StorageProvider.create());
         localeProviderProvider = LocaleProviderFactory.create(localeResolverProvider, dataSourceProvider);
@@ -178,7 +178,7 @@ public final class PreferredDealerComponent
         // Takes ten providers, all of which must be assigned before this line; that is why it
         // comes last but one.
         infoBlockDataProvider = InfoBlockStateFactory.create(intentLauncherProvider, accessibilityAnnouncerProvider, facadeProvider, eventBusProvider, analyticsTrackerProvider, resourceUtilProvider, ownerCenterConditionProvider, regionEntitlementProvider, busProvider, regionStateProvider);
-        infoBlockInjector = PreferredDealerInfoBlockInjector.create((MembersInjector<InfoBlock>) (MembersInjector) fgs.a.INSTANCE, infoBlockDataProvider);
+        infoBlockInjector = PreferredDealerInfoBlockInjector.create((MembersInjector<InfoBlock>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, infoBlockDataProvider);
     }
 
     /**

@@ -40,7 +40,7 @@ public final class SendNavButtonsComponent
         sendNavPresenter = SendNavPresenterFactory.create(vehicleService, sendNavRepository, navUrlProvider, fallbackProvider);
         // Casting through the raw type lets the shared instance serve as the
         // VerticalInfoBlockButtons injector. This cast is unchecked.
-        sendNavPresenterBundleInjector = SendNavButtonsInjector.create((MembersInjector<VerticalInfoBlockButtons>) (MembersInjector) fgs.a.INSTANCE, sendNavPresenter);
+        sendNavPresenterBundleInjector = SendNavButtonsInjector.create((MembersInjector<VerticalInfoBlockButtons>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, sendNavPresenter);
     }
 
     public static SendNavButtonsComponentBuilder builder()

@@ -31,7 +31,7 @@ public final class UriLoadWebViewComponent
         uriLoadHandler = IntentLauncherFactory.create(context);
         // The raw-type cast is unchecked. The presenter and launcher must come in the order the
         // injector expects.
-        webViewInjector = UriLoadWebViewInjector.create((MembersInjector<WebView>) (MembersInjector) fgs.a.INSTANCE, uriLoadPresenter, uriLoadHandler);
+        webViewInjector = UriLoadWebViewInjector.create((MembersInjector<WebView>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, uriLoadPresenter, uriLoadHandler);
     }
 
     public static Builder builder()

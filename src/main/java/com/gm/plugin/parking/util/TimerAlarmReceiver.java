@@ -8,6 +8,7 @@ import com.gm.gemini.model.Vehicle;
 
 import unnamed.DialogPresenter;
 import unnamed.EventBus;
+import unnamed.MembersInjectors;
 import unnamed.OptionalValue;
 import unnamed.ParkingPlugin;
 import unnamed.ParkingR;
@@ -15,7 +16,6 @@ import unnamed.ParkingSessionManager;
 import unnamed.ParkingTimerHandler;
 import unnamed.TimerAlarmReceiverInjector;
 import unnamed.VehicleComponent;
-import unnamed.fgs;
 import javax.inject.Provider;
 import dagger.MembersInjector;
 
@@ -35,7 +35,7 @@ public class TimerAlarmReceiver extends BroadcastReceiver {
     @SuppressWarnings("unchecked")
     public void onReceive(Context context, Intent intent) {
         final VehicleComponent component = ParkingPlugin.component;
-        TimerAlarmReceiverInjector.create((MembersInjector<BroadcastReceiver>) (MembersInjector) fgs.a.INSTANCE,
+        TimerAlarmReceiverInjector.create((MembersInjector<BroadcastReceiver>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
                 new Provider<EventBus>() {
                     @Override
                     public EventBus get() {
