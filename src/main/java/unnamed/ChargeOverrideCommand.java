@@ -14,7 +14,7 @@ public final class ChargeOverrideCommand extends VehicleActionCommand {
         CallbackRemoteApi apiService = context.getServiceForVin(vin);
         // This always requests CHARGE_NOW. There is no handleResponse override, so no cached
         // vehicle data is updated.
-        fxn<CommandResponse2> chargeOverideCmdRespReq = apiService.setChargeOverrideRequestRx(this.vin, ChargeOverride.CHARGE_NOW);
+        Observable<CommandResponse2> chargeOverideCmdRespReq = apiService.setChargeOverrideRequestRx(this.vin, ChargeOverride.CHARGE_NOW);
         executeRequest(chargeOverideCmdRespReq, apiService);
     }
 

@@ -126,7 +126,7 @@ public class DashboardPresenter
      */
     public final void refresh() {
         this.view.clearCards();
-        fxn visibleCards = fxn.a(
+        Observable visibleCards = Observable.a(
                 this.cardProvider.getDashboardCards())
                 .b(new Func1() {
                     @Override
@@ -134,7 +134,7 @@ public class DashboardPresenter
                         return ((DashboardCard) item).canShowDashboardCardView();
                     }
                 });
-        fxn.a(new Subscriber2() {
+        Observable.a(new Subscriber2() {
             @Override
             public final void onNext(Object item) {
                 DashboardCard dashboardCard = (DashboardCard) item;

@@ -22,7 +22,7 @@ public final class DeleteVehicleCommand
     @Override
     protected void sendRequest(String serviceId) {
         CallbackRemoteApi target = context.getServiceForVin(serviceId);
-        fxn<EmptyResponse> remote = target.deleteVehicleRx(vin);
+        Observable<EmptyResponse> remote = target.deleteVehicleRx(vin);
         // Unlike the callback-style commands, nothing here overrides onSuccess.
         subscribe(remote);
     }

@@ -68,7 +68,7 @@ public final class DemoVehicleApiService implements CallbackRemoteApi {
     /**
      * A request's result once done; a diagnostics command's body is the demo data's readings.
      */
-    private fxn<CommandResponse2> result(String requestId) {
+    private Observable<CommandResponse2> result(String requestId) {
         CommandResponse2 response = status(requestId, RequestStatus.success);
         if (response.commandResponse.type == CommandType.diagnostics) {
             response.commandResponse.body = demoAnswer("diagnostics", CommandResponse.CommandResponseBody.class);
@@ -135,307 +135,307 @@ public final class DemoVehicleApiService implements CallbackRemoteApi {
     }
 
     @Override
-    public fxn<CommandResponse2> connectRx(String vin) {
+    public Observable<CommandResponse2> connectRx(String vin) {
         return Observable.a(accepted(CommandType.vehicleConnect));
     }
 
     @Override
-    public fxn<CommandResponse2> createTripPlanRx(String vin, CreateTripPlanRequest tripPlanRequest) {
+    public Observable<CommandResponse2> createTripPlanRx(String vin, CreateTripPlanRequest tripPlanRequest) {
         return Observable.a(accepted(CommandType.createTripPlan));
     }
 
     @Override
-    public fxn<EmptyResponse> deleteVehicleRx(String vin) {
+    public Observable<EmptyResponse> deleteVehicleRx(String vin) {
         return Observable.a(new ServiceErrorException(noDemoAnswer()));
     }
 
     @Override
-    public fxn<CommandResponse2> getChargerPowerLevelRx(String vin) {
+    public Observable<CommandResponse2> getChargerPowerLevelRx(String vin) {
         return Observable.a(accepted(CommandType.getChargerPowerLevel));
     }
 
     @Override
-    public fxn<CommandResponse2> getChargingProfileRx(String vin) {
+    public Observable<CommandResponse2> getChargingProfileRx(String vin) {
         return Observable.a(accepted(CommandType.getChargingProfile));
     }
 
     @Override
-    public fxn<DataAllocation2> getDataAllocationRx(String userPin) {
+    public Observable<DataAllocation2> getDataAllocationRx(String userPin) {
         return Observable.a(new ServiceErrorException(noDemoAnswer()));
     }
 
     @Override
-    public fxn<MarketingCategories> getMarketingCategoriesRx(String vin) {
+    public Observable<MarketingCategories> getMarketingCategoriesRx(String vin) {
         return Observable.a(new ServiceErrorException(noDemoAnswer()));
     }
 
     @Override
-    public fxn<NotificationAddressResponse> getNotificationAddressRx() {
+    public Observable<NotificationAddressResponse> getNotificationAddressRx() {
         return Observable.a(new ServiceErrorException(noDemoAnswer()));
     }
 
     @Override
-    public fxn<SubscribedNotificationsResponse> getSubscribedNotificationsRx(String vin) {
+    public Observable<SubscribedNotificationsResponse> getSubscribedNotificationsRx(String vin) {
         return Observable.a(new ServiceErrorException(noDemoAnswer()));
     }
 
     @Override
-    public fxn<Vehicle2> getVehicleDetailRx(String vin, Map<String, Boolean> isOnline) {
+    public Observable<Vehicle2> getVehicleDetailRx(String vin, Map<String, Boolean> isOnline) {
         return Observable.a(new ServiceErrorException(noDemoAnswer()));
     }
 
     @Override
-    public fxn<Vehicle2> getVehicleEntitlementsRx(String vin, Map<String, Boolean> isOnline) {
+    public Observable<Vehicle2> getVehicleEntitlementsRx(String vin, Map<String, Boolean> isOnline) {
         return Observable.a(new ServiceErrorException(noDemoAnswer()));
     }
 
     @Override
-    public fxn<VehicleProgramsOptIn> getVehicleProgramsOptInRx(String vin) {
+    public Observable<VehicleProgramsOptIn> getVehicleProgramsOptInRx(String vin) {
         return Observable.a(new ServiceErrorException(noDemoAnswer()));
     }
 
     @Override
-    public fxn<CommandResponse2> getVehicleRequestRx(String vin, String transactionId) {
+    public Observable<CommandResponse2> getVehicleRequestRx(String vin, String transactionId) {
         return result(transactionId);
     }
 
     @Override
-    public fxn<CommandResponse2> getVehicleRequestWithUnitsRx(String vin, String transactionId, String units) {
+    public Observable<CommandResponse2> getVehicleRequestWithUnitsRx(String vin, String transactionId, String units) {
         return result(transactionId);
     }
 
     @Override
-    public fxn<EmptyResponse> logMetricsRx(List<MetricLog> logs) {
+    public Observable<EmptyResponse> logMetricsRx(List<MetricLog> logs) {
         return Observable.a(new ServiceErrorException(noDemoAnswer()));
     }
 
     @Override
-    public fxn<CommandResponse2> requestAlertCommandRx(String vin, boolean sameFrequency) {
+    public Observable<CommandResponse2> requestAlertCommandRx(String vin, boolean sameFrequency) {
         return Observable.a(accepted(CommandType.alert));
     }
 
     @Override
-    public fxn<CommandResponse2> requestCancelAlertCommandRx(String vin, boolean sameFrequency) {
+    public Observable<CommandResponse2> requestCancelAlertCommandRx(String vin, boolean sameFrequency) {
         return Observable.a(accepted(CommandType.cancelAlert));
     }
 
     @Override
-    public fxn<CommandResponse2> requestCancelStartCommandRx(String vin, boolean oneTimeFrequency) {
+    public Observable<CommandResponse2> requestCancelStartCommandRx(String vin, boolean oneTimeFrequency) {
         return Observable.a(accepted(CommandType.cancelStart));
     }
 
     @Override
-    public fxn<CommandResponse2> requestCommuteScheduleRx(String vin) {
+    public Observable<CommandResponse2> requestCommuteScheduleRx(String vin) {
         return Observable.a(accepted(CommandType.getCommuteSchedule));
     }
 
     @Override
-    public fxn<CommandResponse2> requestDiagnosticsCommandRx(DiagnosticsRequestBody diagnosticsRequest) {
+    public Observable<CommandResponse2> requestDiagnosticsCommandRx(DiagnosticsRequestBody diagnosticsRequest) {
         return Observable.a(accepted(CommandType.diagnostics));
     }
 
     @Override
-    public fxn<CommandResponse2> requestGetHotspotInfoCommandRx(String vin) {
+    public Observable<CommandResponse2> requestGetHotspotInfoCommandRx(String vin) {
         return Observable.a(accepted(CommandType.getHotspotInfo));
     }
 
     @Override
-    public fxn<CommandResponse2> requestGetHotspotStatusCommandRx(String vin) {
+    public Observable<CommandResponse2> requestGetHotspotStatusCommandRx(String vin) {
         return Observable.a(accepted(CommandType.getHotspotStatus));
     }
 
     @Override
-    public fxn<CommandResponse2> requestLocationCommandRx(String vin) {
+    public Observable<CommandResponse2> requestLocationCommandRx(String vin) {
         return Observable.a(accepted(CommandType.location));
     }
 
     @Override
-    public fxn<CommandResponse2> requestLocationCommandRx(String vin, boolean initiateFlow) {
+    public Observable<CommandResponse2> requestLocationCommandRx(String vin, boolean initiateFlow) {
         return Observable.a(accepted(CommandType.location));
     }
 
     @Override
-    public fxn<CommandResponse2> requestLockDoorCommandRx(String vin) {
+    public Observable<CommandResponse2> requestLockDoorCommandRx(String vin) {
         return Observable.a(accepted(CommandType.lockDoor));
     }
 
     @Override
-    public fxn<CommandResponse2> requestLockDoorCommandRx(String vin, boolean initiateFlow) {
+    public Observable<CommandResponse2> requestLockDoorCommandRx(String vin, boolean initiateFlow) {
         return Observable.a(accepted(CommandType.lockDoor));
     }
 
     @Override
-    public fxn<OfferInfoResponse> requestOfferRx(String vin, String offerId) {
+    public Observable<OfferInfoResponse> requestOfferRx(String vin, String offerId) {
         return Observable.a(new ServiceErrorException(noDemoAnswer()));
     }
 
     @Override
-    public fxn<OffersResponse> requestOffersRx(String vin) {
+    public Observable<OffersResponse> requestOffersRx(String vin) {
         return Observable.a(new ServiceErrorException(noDemoAnswer()));
     }
 
     @Override
-    public fxn<DataUsageResponse> requestProductsRx(String vin, String vehicle, boolean excludeCustomerData) {
+    public Observable<DataUsageResponse> requestProductsRx(String vin, String vehicle, boolean excludeCustomerData) {
         return Observable.a(new ServiceErrorException(noDemoAnswer()));
     }
 
     @Override
-    public fxn<CommandResponse2> requestSendNavDestinationCommandRx(String vin, NavDestinationData request) {
+    public Observable<CommandResponse2> requestSendNavDestinationCommandRx(String vin, NavDestinationData request) {
         return Observable.a(accepted(CommandType.sendNavDestination));
     }
 
     @Override
-    public fxn<CommandResponse2> requestSendNavDestinationCommandRx(String vin, NavDestinationData request, boolean initiateFlow) {
+    public Observable<CommandResponse2> requestSendNavDestinationCommandRx(String vin, NavDestinationData request, boolean initiateFlow) {
         return Observable.a(accepted(CommandType.sendNavDestination));
     }
 
     @Override
-    public fxn<CommandResponse2> requestSendTBTCommandRx(String vin, TbtRouteRequest tbtRequest) {
+    public Observable<CommandResponse2> requestSendTBTCommandRx(String vin, TbtRouteRequest tbtRequest) {
         return Observable.a(accepted(CommandType.sendTBTRoute));
     }
 
     @Override
-    public fxn<CommandResponse2> requestSendTBTCommandRx(String vin, TbtRouteRequest tbtRequest, boolean initiateFlow) {
+    public Observable<CommandResponse2> requestSendTBTCommandRx(String vin, TbtRouteRequest tbtRequest, boolean initiateFlow) {
         return Observable.a(accepted(CommandType.sendTBTRoute));
     }
 
     @Override
-    public fxn<ServicesResponse> requestServicesRx(String vin) {
+    public Observable<ServicesResponse> requestServicesRx(String vin) {
         return Observable.a(new ServiceErrorException(noDemoAnswer()));
     }
 
     @Override
-    public fxn<VehicleDataDetails> requestSmartDriverDayDataRx(String userPin, String token, String yyyy, String mm) {
+    public Observable<VehicleDataDetails> requestSmartDriverDayDataRx(String userPin, String token, String yyyy, String mm) {
         return Observable.a(new ServiceErrorException(noDemoAnswer()));
     }
 
     @Override
-    public fxn<VehicleDataDetails> requestSmartDriverMonthDataRx(String vin, String userPin, String token, String yyyy, String dd) {
+    public Observable<VehicleDataDetails> requestSmartDriverMonthDataRx(String vin, String userPin, String token, String yyyy, String dd) {
         return Observable.a(new ServiceErrorException(noDemoAnswer()));
     }
 
     @Override
-    public fxn<EmptyResponse> requestSmartDriverUnEnrollmentServiceRx(String vin, Map<String, String> body) {
+    public Observable<EmptyResponse> requestSmartDriverUnEnrollmentServiceRx(String vin, Map<String, String> body) {
         return Observable.a(new ServiceErrorException(noDemoAnswer()));
     }
 
     @Override
-    public fxn<CommandResponse2> requestStartCommandRx(String vin, boolean sameFrequency) {
+    public Observable<CommandResponse2> requestStartCommandRx(String vin, boolean sameFrequency) {
         return Observable.a(accepted(CommandType.start));
     }
 
     @Override
-    public fxn<CommandResponse2> requestStartTraileringLightSequenceCommandRx(String vin, boolean sameFrequency) {
+    public Observable<CommandResponse2> requestStartTraileringLightSequenceCommandRx(String vin, boolean sameFrequency) {
         return Observable.a(new ServiceErrorException(noDemoAnswer()));
     }
 
     @Override
-    public fxn<CommandResponse2> requestStopFastChargeRx(String vin) {
+    public Observable<CommandResponse2> requestStopFastChargeRx(String vin) {
         return Observable.a(accepted(CommandType.stopFastCharge));
     }
 
     @Override
-    public fxn<CommandResponse2> requestStopTraileringLightSequenceCommandRx(String vin, boolean sameFrequency) {
+    public Observable<CommandResponse2> requestStopTraileringLightSequenceCommandRx(String vin, boolean sameFrequency) {
         return Observable.a(new ServiceErrorException(noDemoAnswer()));
     }
 
     @Override
-    public fxn<SupportContactsResponse> requestSupportContactsRx(String vin) {
+    public Observable<SupportContactsResponse> requestSupportContactsRx(String vin) {
         return Observable.a(new ServiceErrorException(noDemoAnswer()));
     }
 
     @Override
-    public fxn<EmptyResponse> requestUnenrollmentSmartDriverServiceRx(String vin, SmartDriverEnrollmentData smartDriverData) {
+    public Observable<EmptyResponse> requestUnenrollmentSmartDriverServiceRx(String vin, SmartDriverEnrollmentData smartDriverData) {
         return Observable.a(new ServiceErrorException(noDemoAnswer()));
     }
 
     @Override
-    public fxn<CommandResponse2> requestUnlockDoorCommandRx(String vin, boolean sameFrequency) {
+    public Observable<CommandResponse2> requestUnlockDoorCommandRx(String vin, boolean sameFrequency) {
         return Observable.a(accepted(CommandType.unlockDoor));
     }
 
     @Override
-    public fxn<Response> requestVehicleCapabilities(String vin, boolean capabilityDirectoryEnabled) {
+    public Observable<Response> requestVehicleCapabilities(String vin, boolean capabilityDirectoryEnabled) {
         return Observable.a(new ServiceErrorException(noDemoAnswer()));
     }
 
     @Override
-    public fxn<VehicleDataDetails> requestVehicleDataServiceByPeriodRx(String vin, String programId, String vehicleId, String duration, String frequency) {
+    public Observable<VehicleDataDetails> requestVehicleDataServiceByPeriodRx(String vin, String programId, String vehicleId, String duration, String frequency) {
         return Observable.a(new ServiceErrorException(noDemoAnswer()));
     }
 
     @Override
-    public fxn<VehicleDataResponse> requestVehicleDataServiceRx(String vin) {
+    public Observable<VehicleDataResponse> requestVehicleDataServiceRx(String vin) {
         return Observable.a(new ServiceErrorException(noDemoAnswer()));
     }
 
     @Override
-    public fxn<CommandResponse2> setChargeOverrideRequestRx(String vin, ChargeOverride chargeOverride) {
+    public Observable<CommandResponse2> setChargeOverrideRequestRx(String vin, ChargeOverride chargeOverride) {
         return Observable.a(accepted(CommandType.chargeOverride));
     }
 
     @Override
-    public fxn<CommandResponse2> setChargerPowerLevelRx(String vin, String powerLevel) {
+    public Observable<CommandResponse2> setChargerPowerLevelRx(String vin, String powerLevel) {
         return Observable.a(accepted(CommandType.setChargerPowerLevel));
     }
 
     @Override
-    public fxn<CommandResponse2> setChargingProfileRx(String vin, ChargingProfileRequest profileRequest) {
+    public Observable<CommandResponse2> setChargingProfileRx(String vin, ChargingProfileRequest profileRequest) {
         return Observable.a(accepted(CommandType.setChargingProfile));
     }
 
     @Override
-    public fxn<CommandResponse2> setCommuteScheduleRx(List<CommuteScheduleRequest.CommuteScheduleEntry> commuteEntryList, String vin) {
+    public Observable<CommandResponse2> setCommuteScheduleRx(List<CommuteScheduleRequest.CommuteScheduleEntry> commuteEntryList, String vin) {
         return Observable.a(accepted(CommandType.setCommuteSchedule));
     }
 
     @Override
-    public fxn<CommandResponse2> setHotspotInfoRx(String vin, String ssid, String wpa2) {
+    public Observable<CommandResponse2> setHotspotInfoRx(String vin, String ssid, String wpa2) {
         return Observable.a(accepted(CommandType.setHotspotInfo));
     }
 
     @Override
-    public fxn<CommandResponse2> setHotspotInfoRx(String vin, String ssid, String wpa2, boolean initiateFlow) {
+    public Observable<CommandResponse2> setHotspotInfoRx(String vin, String ssid, String wpa2, boolean initiateFlow) {
         return Observable.a(accepted(CommandType.setHotspotInfo));
     }
 
     @Override
-    public fxn<CommandResponse2> setHotspotStatusForDisabledRx(String vin, boolean initiateFlow) {
+    public Observable<CommandResponse2> setHotspotStatusForDisabledRx(String vin, boolean initiateFlow) {
         return Observable.a(accepted(CommandType.disableHotspot));
     }
 
     @Override
-    public fxn<CommandResponse2> setHotspotStatusForEnabledRx(String vin, boolean initiateFlow) {
+    public Observable<CommandResponse2> setHotspotStatusForEnabledRx(String vin, boolean initiateFlow) {
         return Observable.a(accepted(CommandType.enableHotspot));
     }
 
     @Override
-    public fxn<CommandResponse2> setPriorityChargingRx(String vin, PriorityChargingRequest priorityChargingRequest) {
+    public Observable<CommandResponse2> setPriorityChargingRx(String vin, PriorityChargingRequest priorityChargingRequest) {
         return Observable.a(accepted(CommandType.setPriorityCharging));
     }
 
     @Override
-    public fxn<EmptyResponse> updateNotificationAddressRx(NotificationAddressUpdate addressUpdate) {
+    public Observable<EmptyResponse> updateNotificationAddressRx(NotificationAddressUpdate addressUpdate) {
         return Observable.a(new ServiceErrorException(noDemoAnswer()));
     }
 
     @Override
-    public fxn<OptInResponse> setVehicleProgramsOptInRx(String isOptOut, String vin, Vehicle2.VehicleProgram vehicleProgram) {
+    public Observable<OptInResponse> setVehicleProgramsOptInRx(String isOptOut, String vin, Vehicle2.VehicleProgram vehicleProgram) {
         return Observable.a(new ServiceErrorException(noDemoAnswer()));
     }
 
     @Override
-    public fxn<CommandResponse2> setVehicleSmartDriverEnrollment(String vin, SmartDriverEnrollmentData smartDriverEnrollmentData) {
+    public Observable<CommandResponse2> setVehicleSmartDriverEnrollment(String vin, SmartDriverEnrollmentData smartDriverEnrollmentData) {
         return Observable.a(accepted(CommandType.dataServiceOptIn));
     }
 
     @Override
-    public fxn<EmptyResponse> updateSubscribedNotificationsRx(String vin, SubscribedNotificationsRequest subscriptionRequest) {
+    public Observable<EmptyResponse> updateSubscribedNotificationsRx(String vin, SubscribedNotificationsRequest subscriptionRequest) {
         return Observable.a(new ServiceErrorException(noDemoAnswer()));
     }
 
     @Override
-    public fxn<EmptyResponse> updateVehicleDetailRx(String vin, UpdateVehicleDetailRequest.VehicleDetails vehicleDetailUpdateRequest) {
+    public Observable<EmptyResponse> updateVehicleDetailRx(String vin, UpdateVehicleDetailRequest.VehicleDetails vehicleDetailUpdateRequest) {
         return Observable.a(new ServiceErrorException(noDemoAnswer()));
     }
 

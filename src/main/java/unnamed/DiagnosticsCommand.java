@@ -43,7 +43,7 @@ public class DiagnosticsCommand
         final CallbackRemoteApi target = context.getServiceForVin(serviceId);
 
         executeRequest(
-                fxn.a(vehicle)
+                Observable.a(vehicle)
                         .d(new Func1<Vehicle, List<String>>() {
                             @Override
                             public List<String> call(Vehicle vehicle) {
@@ -62,9 +62,9 @@ public class DiagnosticsCommand
                                 return body;
                             }
                         })
-                        .c(new Func1<DiagnosticsRequestBody, fxn<CommandResponse2>>() {
+                        .c(new Func1<DiagnosticsRequestBody, Observable<CommandResponse2>>() {
                             @Override
-                            public fxn<CommandResponse2> call(DiagnosticsRequestBody body) {
+                            public Observable<CommandResponse2> call(DiagnosticsRequestBody body) {
                                 return target.requestDiagnosticsCommandRx(body);
                             }
                         }),

@@ -22,7 +22,7 @@ public final class GetMarketingCategoriesCommand
     @Override
     protected void sendRequest(String serviceId) {
         CallbackRemoteApi target = context.getServiceForVin(serviceId);
-        fxn<MarketingCategories> call = target.getMarketingCategoriesRx(vin);
+        Observable<MarketingCategories> call = target.getMarketingCategoriesRx(vin);
         subscribe(call);
     }
 

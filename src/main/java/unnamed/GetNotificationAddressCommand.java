@@ -20,7 +20,7 @@ public final class GetNotificationAddressCommand
     @Override
     protected void sendRequest(String serviceId) {
         CallbackRemoteApi target = context.getServiceForVin(serviceId);
-        fxn<NotificationAddressResponse> remote = target.getNotificationAddressRx();
+        Observable<NotificationAddressResponse> remote = target.getNotificationAddressRx();
         subscribe(remote);
     }
 

@@ -20,7 +20,7 @@ public final class GetSubscribedNotificationsCommand
     @Override
     protected void sendRequest(String serviceId) {
         CallbackRemoteApi target = context.getServiceForVin(serviceId);
-        fxn<SubscribedNotificationsResponse> remote = target.getSubscribedNotificationsRx(vin);
+        Observable<SubscribedNotificationsResponse> remote = target.getSubscribedNotificationsRx(vin);
         subscribe(remote);
     }
 

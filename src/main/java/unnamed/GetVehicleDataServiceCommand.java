@@ -20,7 +20,7 @@ public final class GetVehicleDataServiceCommand
     @Override
     protected void sendRequest(String serviceId) {
         CallbackRemoteApi target = context.getServiceForVin(serviceId);
-        fxn<VehicleDataResponse> remote = target.requestVehicleDataServiceRx(vin);
+        Observable<VehicleDataResponse> remote = target.requestVehicleDataServiceRx(vin);
         subscribe(remote);
     }
 

@@ -37,7 +37,7 @@ public final class LocationCommandHandler extends VehicleActionCommand {
 
         // The connection flag is read at send time and passed along with the value given to
         // getServiceForVin.
-        fxn<CommandResponse2> requestResponse = remoteApi.requestLocationCommandRx(vin, context.isConnected());
+        Observable<CommandResponse2> requestResponse = remoteApi.requestLocationCommandRx(vin, context.isConnected());
         executeRequest(requestResponse, remoteApi);
     }
 

@@ -13,8 +13,8 @@ import rx.plugins.RxJavaHooks;
 
 /**
  * The app's observable: RxJava 1's Observable with the short operator names that much of the code
- * calls (each one's library operator is named in its comment). Every operator here answers an
- * fxn, the same observable under its short name, so results fit either name.
+ * calls (each one's library operator is named in its comment). Every operator here answers the
+ * app's Observable, so a result takes the short names too.
  */
 public class Observable<T> extends rx.Observable<T> {
 
@@ -24,11 +24,11 @@ public class Observable<T> extends rx.Observable<T> {
 
     /** Views a library observable, such as one a retrofit call returns, as the app's. */
     @SuppressWarnings("unchecked")
-    public static <T> fxn<T> wrap(final rx.Observable<T> source) {
-        if (source instanceof fxn) {
-            return (fxn<T>) source;
+    public static <T> Observable<T> wrap(final rx.Observable<T> source) {
+        if (source instanceof Observable) {
+            return (Observable<T>) source;
         }
-        return new fxn<T>(new OnSubscribe<T>() {
+        return new Observable<T>(new OnSubscribe<T>() {
             @Override
             public void call(Subscriber<? super T> subscriber) {
                 source.unsafeSubscribe(subscriber);
@@ -37,57 +37,57 @@ public class Observable<T> extends rx.Observable<T> {
     }
 
     /** create */
-    public static <T> fxn<T> create(OnSubscribe<T> onSubscribe) {
-        return new fxn<T>(RxJavaHooks.onCreate(onSubscribe));
+    public static <T> Observable<T> create(OnSubscribe<T> onSubscribe) {
+        return new Observable<T>(RxJavaHooks.onCreate(onSubscribe));
     }
 
     /** just */
-    public static <T> fxn<T> just(T value) {
+    public static <T> Observable<T> just(T value) {
         return a(value);
     }
 
     /** empty */
-    public static <T> fxn<T> empty() {
+    public static <T> Observable<T> empty() {
         return a();
     }
 
     /** from */
-    public static <T> fxn<T> from(Iterable<? extends T> items) {
+    public static <T> Observable<T> from(Iterable<? extends T> items) {
         return a(items);
     }
 
     /** create */
-    public static <T> fxn<T> a(OnSubscribe<T> onSubscribe) {
+    public static <T> Observable<T> a(OnSubscribe<T> onSubscribe) {
         return create(onSubscribe);
     }
 
     /** empty */
-    public static <T> fxn<T> a() {
+    public static <T> Observable<T> a() {
         return wrap(rx.Observable.<T>empty());
     }
 
     /** just */
-    public static <T> fxn<T> a(T value) {
+    public static <T> Observable<T> a(T value) {
         return wrap(rx.Observable.just(value));
     }
 
     /** from */
-    public static <T> fxn<T> a(Iterable<? extends T> items) {
+    public static <T> Observable<T> a(Iterable<? extends T> items) {
         return wrap(rx.Observable.<T>from(items));
     }
 
     /** error */
-    public static <T> fxn<T> a(Throwable error) {
+    public static <T> Observable<T> a(Throwable error) {
         return wrap(rx.Observable.<T>error(error));
     }
 
     /** timer */
-    public static fxn<Long> a(long delay, TimeUnit unit) {
+    public static Observable<Long> a(long delay, TimeUnit unit) {
         return wrap(rx.Observable.timer(delay, unit));
     }
 
     /** range(1, count): the numbers 1 to count. */
-    public static fxn<Integer> a(int count) {
+    public static Observable<Integer> a(int count) {
         return wrap(rx.Observable.range(1, count));
     }
 
@@ -102,51 +102,51 @@ public class Observable<T> extends rx.Observable<T> {
     }
 
     /** combineLatest */
-    public static <T1, T2, R> fxn<R> a(rx.Observable<? extends T1> first, rx.Observable<? extends T2> second,
+    public static <T1, T2, R> Observable<R> a(rx.Observable<? extends T1> first, rx.Observable<? extends T2> second,
             Func2<? super T1, ? super T2, ? extends R> combiner) {
         return wrap(rx.Observable.<T1, T2, R>combineLatest(first, second, combiner));
     }
 
     /** combineLatest */
-    public static <T1, T2, T3, R> fxn<R> a(rx.Observable<? extends T1> first, rx.Observable<? extends T2> second,
+    public static <T1, T2, T3, R> Observable<R> a(rx.Observable<? extends T1> first, rx.Observable<? extends T2> second,
             rx.Observable<? extends T3> third, Func3<? super T1, ? super T2, ? super T3, ? extends R> combiner) {
         return wrap(rx.Observable.<T1, T2, T3, R>combineLatest(first, second, third, combiner));
     }
 
     /** combineLatest */
-    public static <T, R> fxn<R> combineLatest(java.util.List<? extends rx.Observable<? extends T>> sources,
+    public static <T, R> Observable<R> combineLatest(java.util.List<? extends rx.Observable<? extends T>> sources,
             rx.functions.FuncN<? extends R> combiner) {
         return wrap(rx.Observable.<T, R>combineLatest(sources, combiner));
     }
 
     /** zip */
-    public static <T1, T2, R> fxn<R> b(rx.Observable<? extends T1> first, rx.Observable<? extends T2> second,
+    public static <T1, T2, R> Observable<R> b(rx.Observable<? extends T1> first, rx.Observable<? extends T2> second,
             Func2<? super T1, ? super T2, ? extends R> zipper) {
         return wrap(rx.Observable.<T1, T2, R>zip(first, second, zipper));
     }
 
     /** zipWith */
-    public final <U, R> fxn<R> a(rx.Observable<? extends U> other, Func2<? super T, ? super U, ? extends R> zipper) {
+    public final <U, R> Observable<R> a(rx.Observable<? extends U> other, Func2<? super T, ? super U, ? extends R> zipper) {
         return wrap(zipWith(other, zipper));
     }
 
     /** doOnError */
-    public final fxn<T> a(Action1<Throwable> onError) {
+    public final Observable<T> a(Action1<Throwable> onError) {
         return wrap(doOnError(onError));
     }
 
     /** lift */
-    public final <R> fxn<R> a(Operator<? extends R, ? super T> operator) {
+    public final <R> Observable<R> a(Operator<? extends R, ? super T> operator) {
         return wrap(lift(operator));
     }
 
     /** observeOn */
-    public final fxn<T> a(Scheduler scheduler) {
+    public final Observable<T> a(Scheduler scheduler) {
         return wrap(observeOn(scheduler));
     }
 
     /** compose */
-    public final <R> fxn<R> a(Transformer<? super T, ? extends R> transformer) {
+    public final <R> Observable<R> a(Transformer<? super T, ? extends R> transformer) {
         return wrap(this.<R>compose(new rx.Observable.Transformer<T, R>() {
             @Override
             @SuppressWarnings("unchecked")
@@ -172,32 +172,32 @@ public class Observable<T> extends rx.Observable<T> {
     }
 
     /** filter */
-    public final fxn<T> b(Func1<? super T, Boolean> predicate) {
+    public final Observable<T> b(Func1<? super T, Boolean> predicate) {
         return wrap(filter(predicate));
     }
 
     /** delay */
-    public final fxn<T> b(long delay, TimeUnit unit) {
+    public final Observable<T> b(long delay, TimeUnit unit) {
         return wrap(delay(delay, unit));
     }
 
     /** subscribeOn */
-    public final fxn<T> b(Scheduler scheduler) {
+    public final Observable<T> b(Scheduler scheduler) {
         return wrap(subscribeOn(scheduler));
     }
 
     /** flatMap */
-    public final <R> fxn<R> c(Func1<? super T, ? extends rx.Observable<? extends R>> mapper) {
+    public final <R> Observable<R> c(Func1<? super T, ? extends rx.Observable<? extends R>> mapper) {
         return wrap(this.<R>flatMap(mapper));
     }
 
     /** map */
-    public final <R> fxn<R> d(Func1<? super T, ? extends R> mapper) {
+    public final <R> Observable<R> d(Func1<? super T, ? extends R> mapper) {
         return wrap(this.<R>map(mapper));
     }
 
-    /** retryWhen, with the errors handed to the handler as an fxn. */
-    public final fxn<T> e(final Func1<? super fxn<? extends Throwable>, ? extends rx.Observable<?>> handler) {
+    /** retryWhen, with the errors handed to the handler as an Observable. */
+    public final Observable<T> e(final Func1<? super Observable<? extends Throwable>, ? extends rx.Observable<?>> handler) {
         return wrap(retryWhen(new Func1<rx.Observable<? extends Throwable>, rx.Observable<?>>() {
             @Override
             public rx.Observable<?> call(rx.Observable<? extends Throwable> errors) {
@@ -207,7 +207,7 @@ public class Observable<T> extends rx.Observable<T> {
     }
 
     /** takeFirst */
-    public final fxn<T> f(Func1<? super T, Boolean> predicate) {
+    public final Observable<T> f(Func1<? super T, Boolean> predicate) {
         return wrap(takeFirst(predicate));
     }
 

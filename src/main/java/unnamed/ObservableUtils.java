@@ -61,12 +61,12 @@ public class ObservableUtils {
     /**
      * Creates a transformer that applies retryWhen with the given notification handler.
      */
-    public final <T> Observable.Transformer<T, T> retryWhen(final Func1<? super fxn<? extends Throwable>, ? extends Observable<?>> notificationHandler) {
+    public final <T> Observable.Transformer<T, T> retryWhen(final Func1<? super unnamed.Observable<? extends Throwable>, ? extends Observable<?>> notificationHandler) {
         // A new transformer per call, so retryWhen can be applied through compose.
         return new Observable.Transformer<T, T>() {
             @Override
             public Observable<T> call(Observable<T> tObservable) {
-                return fxn.wrap(tObservable).e(notificationHandler);
+                return unnamed.Observable.wrap(tObservable).e(notificationHandler);
             }
         };
     }

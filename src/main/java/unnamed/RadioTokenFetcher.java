@@ -104,10 +104,10 @@ public class RadioTokenFetcher extends CompositeAction implements ResultListener
         final Vehicle vehicle = accountManager.getCurrentVehicle();
         if (capabilityService != null && vehicle != null && vehicle.getVinProtected() != null) {
 
-            final fxn observable = capabilityService.requestVehicleCapabilities(
+            final Observable observable = capabilityService.requestVehicleCapabilities(
                     vehicle.getVinProtected(), true);
 
-            fxn.a(new Subscriber2() {
+            Observable.a(new Subscriber2() {
                 @Override
                 public void onCompleted() {
                 }
@@ -143,7 +143,7 @@ public class RadioTokenFetcher extends CompositeAction implements ResultListener
                             } else {
                                 Observable tokenObservable =
                                         tokenService.fetchRadioToken(accessToken);
-                                fxn.a(new Subscriber2() {
+                                Observable.a(new Subscriber2() {
                                     @Override
                                     public void onCompleted() {
                                     }

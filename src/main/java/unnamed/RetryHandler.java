@@ -28,34 +28,34 @@ public final class RetryHandler {
         return scheduler;
     }
 
-    public final Func1<? super fxn<? extends Throwable>, ? extends fxn<?>> createRetryFunction() {
-        return new Func1<fxn<? extends Throwable>, fxn<?>>() {
+    public final Func1<? super Observable<? extends Throwable>, ? extends Observable<?>> createRetryFunction() {
+        return new Func1<Observable<? extends Throwable>, Observable<?>>() {
             // State belongs to one retry function and is shared by all errors it sees; startTime 0
             // means no error yet.
             long startTime;
             int attempts;
 
             @Override
-            public fxn<?> call(fxn<? extends Throwable> errors) {
-                return errors.c(new Func1<Throwable, fxn<?>>() {
+            public Observable<?> call(Observable<? extends Throwable> errors) {
+                return errors.c(new Func1<Throwable, Observable<?>>() {
                     @Override
-                    public fxn<?> call(Throwable throwable) {
+                    public Observable<?> call(Throwable throwable) {
                         long currentTime = RetryHandler.this.clock.currentTimeMillis();
                         if (startTime == 0) {
                             startTime = currentTime;
                         }
 
-                        fxn<?> observable;
+                        Observable<?> observable;
                         // Throwables RetryInfoFactory does not support are passed on without a
                         // retry.
                         if (!RetryInfoFactory.isSupported(throwable)) {
-                            observable = fxn.a(throwable);
+                            observable = Observable.a(throwable);
                         } else {
                             RetryInfoFactory.RetryInfoProvider provider = RetryInfoFactory.forThrowable(throwable, attempts);
                             RetryInfoFactory.RetryInfo retryInfo = provider.getRetryInfo();
                             boolean shouldRetry = retryInfo.retryAfterSeconds != null;
                             if (!shouldRetry) {
-                                observable = fxn.a(throwable);
+                                observable = Observable.a(throwable);
                             } else {
                                 long retryTime = currentTime + retryInfo.retryAfterSeconds * 1000;
                                 // With the first error at 0 ms, a 5 s delay gives 5000 < 30000 and
@@ -65,12 +65,12 @@ public final class RetryHandler {
                                     // Retry window exceeded: mark the limit as reached and give up
                                     provider.markRetryLimitReached();
 
-                                    observable = fxn.a(throwable);
+                                    observable = Observable.a(throwable);
                                 } else {
                                     // attempts counts scheduled retries only, and RetryInfoFactory
                                     // uses it to retry a socket timeout just once.
                                     attempts++;
-                                    observable = fxn.a(retryInfo.retryAfterSeconds.intValue(), TimeUnit.SECONDS);
+                                    observable = Observable.a(retryInfo.retryAfterSeconds.intValue(), TimeUnit.SECONDS);
                                 }
                             }
                         }

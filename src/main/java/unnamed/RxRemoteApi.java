@@ -21,7 +21,7 @@ public interface RxRemoteApi {
      * @param vin vehicle identifier.
      * @return Observable instance of command response.
      */
-    fxn<CommandResponse2> connectRx(String vin);
+    Observable<CommandResponse2> connectRx(String vin);
 
     /**
      * Request to create a new trip plan.
@@ -30,19 +30,19 @@ public interface RxRemoteApi {
      * @param tripPlanRequest Trip Plan creation request object.
      * @return Observable instance of command response.
      */
-    fxn<CommandResponse2> createTripPlanRx(String vin, CreateTripPlanRequest tripPlanRequest);
+    Observable<CommandResponse2> createTripPlanRx(String vin, CreateTripPlanRequest tripPlanRequest);
 
     /**
      * Request to delete the specified vehicle from the remote service.
      * @return Observable instance of empty response.
      */
-    fxn<EmptyResponse> deleteVehicleRx(String vin);
+    Observable<EmptyResponse> deleteVehicleRx(String vin);
 
     /**
      * Request to get the charger power levels.
      * @return Observable instance of command response.
      */
-    fxn<CommandResponse2> getChargerPowerLevelRx(String vin);
+    Observable<CommandResponse2> getChargerPowerLevelRx(String vin);
 
     /**
      * Retrieve the charging profile for a vehicle.
@@ -50,28 +50,28 @@ public interface RxRemoteApi {
      * @param vin vehicle identifier.
      * @return Observable instance of command response.
      */
-    fxn<CommandResponse2> getChargingProfileRx(String vin);
+    Observable<CommandResponse2> getChargingProfileRx(String vin);
 
     /**
      * Request the data allocation.
      *
      * @return Observable instance of data allocation.
      */
-    fxn<DataAllocation2> getDataAllocationRx(String userPin);
+    Observable<DataAllocation2> getDataAllocationRx(String userPin);
 
     /**
      * Request marketing categories for a specific vehicle VIN.
      *
      * @return Observable instance of marketing category.
      */
-    fxn<MarketingCategories> getMarketingCategoriesRx(String vin);
+    Observable<MarketingCategories> getMarketingCategoriesRx(String vin);
 
     /**
      * Retrieve the notification address.
      *
      * @return Observable instance of notification address response.
      */
-    fxn<NotificationAddressResponse> getNotificationAddressRx();
+    Observable<NotificationAddressResponse> getNotificationAddressRx();
 
     /**
      * Request the vehicle subscriptions.
@@ -79,7 +79,7 @@ public interface RxRemoteApi {
      * @param vin vehicle identifier.
      * @return Observable instance of subscribed notifications.
      */
-    fxn<SubscribedNotificationsResponse> getSubscribedNotificationsRx(String vin);
+    Observable<SubscribedNotificationsResponse> getSubscribedNotificationsRx(String vin);
 
     /**
      * Retrieve the vehicle details from the remote API.
@@ -88,7 +88,7 @@ public interface RxRemoteApi {
      * @param isOnline request flags.
      * @return Observable instance of vehicle detail response.
      */
-    fxn<Vehicle2> getVehicleDetailRx(String vin, Map<String, Boolean> isOnline);
+    Observable<Vehicle2> getVehicleDetailRx(String vin, Map<String, Boolean> isOnline);
 
     /**
      * Retrieve the vehicle entitlements from the remote API.
@@ -97,14 +97,14 @@ public interface RxRemoteApi {
      * @param isOnline request flags.
      * @return Observable instance of vehicle detail response.
      */
-    fxn<Vehicle2> getVehicleEntitlementsRx(String vin, Map<String, Boolean> isOnline);
+    Observable<Vehicle2> getVehicleEntitlementsRx(String vin, Map<String, Boolean> isOnline);
 
     /**
      * Retrieve the opt-out status for all vehicle programs.
      * @param vin vehicle identifier.
      * @return Observable instance of the vehicle programs opt-in.
      */
-    fxn<VehicleProgramsOptIn> getVehicleProgramsOptInRx(String vin);
+    Observable<VehicleProgramsOptIn> getVehicleProgramsOptInRx(String vin);
 
     /**
      * Retrieve the status for a remote vehicle command.
@@ -113,7 +113,7 @@ public interface RxRemoteApi {
      * @param transactionId id of the transaction.
      * @return Observable instance of command response.
      */
-    fxn<CommandResponse2> getVehicleRequestRx(String vin, String transactionId);
+    Observable<CommandResponse2> getVehicleRequestRx(String vin, String transactionId);
 
     /**
      * Retrieve the status for a remote vehicle command.
@@ -121,7 +121,7 @@ public interface RxRemoteApi {
      * @param units Units of measurement
      * @return Observable instance of command response.
      */
-    fxn<CommandResponse2> getVehicleRequestWithUnitsRx(String vin, String transactionId, String units);
+    Observable<CommandResponse2> getVehicleRequestWithUnitsRx(String vin, String transactionId, String units);
 
     /**
      * Send metrics to the API.
@@ -129,7 +129,7 @@ public interface RxRemoteApi {
      * @param logs list of metrics data.
      * @return Observable instance of empty response.
      */
-    fxn<EmptyResponse> logMetricsRx(List<MetricLog> logs);
+    Observable<EmptyResponse> logMetricsRx(List<MetricLog> logs);
 
     /**
      * Executes the alert command for a vehicle.
@@ -137,24 +137,24 @@ public interface RxRemoteApi {
      * @param vin vehicle identifier.
      * @return Observable instance of command response.
      */
-    fxn<CommandResponse2> requestAlertCommandRx(String vin, boolean sameFrequency);
+    Observable<CommandResponse2> requestAlertCommandRx(String vin, boolean sameFrequency);
 
     /**
      * Executes the service to cancel the active alert.
      */
-    fxn<CommandResponse2> requestCancelAlertCommandRx(String vin, boolean sameFrequency);
+    Observable<CommandResponse2> requestCancelAlertCommandRx(String vin, boolean sameFrequency);
 
     /**
      * Cancel a remote start of the vehicle.
      */
-    fxn<CommandResponse2> requestCancelStartCommandRx(String vin, boolean oneTimeFrequency);
+    Observable<CommandResponse2> requestCancelStartCommandRx(String vin, boolean oneTimeFrequency);
 
 
     /**
      * Request the commute schedule for a vehicle.
      * @return Observable instance of command response.
      */
-    fxn<CommandResponse2> requestCommuteScheduleRx(String vin);
+    Observable<CommandResponse2> requestCommuteScheduleRx(String vin);
 
     /**
      * Start the executing of the vehicle diagnostics requests.
@@ -163,21 +163,21 @@ public interface RxRemoteApi {
      * @param diagnosticsRequest request object configured with the required parameters.
      * @return Observable instance of command response.
      */
-    fxn<CommandResponse2> requestDiagnosticsCommandRx(DiagnosticsRequestBody diagnosticsRequest);
+    Observable<CommandResponse2> requestDiagnosticsCommandRx(DiagnosticsRequestBody diagnosticsRequest);
 
     /**
      * Get car wifi hotspot information encapsulating ssid and wifi password of car.
      *
      * @return Observable instance of command responses.
      */
-    fxn<CommandResponse2> requestGetHotspotInfoCommandRx(String vin);
+    Observable<CommandResponse2> requestGetHotspotInfoCommandRx(String vin);
 
     /**
      * Get the status of the car wifi hotspot.
      *
      * @return Observable instance of command responses.
      */
-    fxn<CommandResponse2> requestGetHotspotStatusCommandRx(String vin);
+    Observable<CommandResponse2> requestGetHotspotStatusCommandRx(String vin);
 
     /**
      * Request the vehicle location.
@@ -188,12 +188,12 @@ public interface RxRemoteApi {
      * @deprecated Use requestLocationCommandRx(String, boolean) instead.
      */
     @Deprecated
-    fxn<CommandResponse2> requestLocationCommandRx(String vin);
+    Observable<CommandResponse2> requestLocationCommandRx(String vin);
 
     /**
      * Request the vehicle location.
      */
-    fxn<CommandResponse2> requestLocationCommandRx(String vin, boolean initiateFlow);
+    Observable<CommandResponse2> requestLocationCommandRx(String vin, boolean initiateFlow);
 
     /**
      * Lock the vehicle doors.
@@ -204,24 +204,24 @@ public interface RxRemoteApi {
      * @deprecated Use requestLockDoorCommandRx(String, boolean) instead.
      */
     @Deprecated
-    fxn<CommandResponse2> requestLockDoorCommandRx(String vin);
+    Observable<CommandResponse2> requestLockDoorCommandRx(String vin);
 
     /**
      * Lock the vehicle doors.
      */
-    fxn<CommandResponse2> requestLockDoorCommandRx(String vin, boolean initiateFlow);
+    Observable<CommandResponse2> requestLockDoorCommandRx(String vin, boolean initiateFlow);
 
     /**
      * Request a single offer.
      *
      */
-    fxn<OfferInfoResponse> requestOfferRx(String vin, String offerId);
+    Observable<OfferInfoResponse> requestOfferRx(String vin, String offerId);
 
     /**
      * Request the current offers.
      *
      */
-    fxn<OffersResponse> requestOffersRx(String vin);
+    Observable<OffersResponse> requestOffersRx(String vin);
     
 
     /**
@@ -229,52 +229,52 @@ public interface RxRemoteApi {
      *
      * @return Observable instance of data usage response.
      */
-    fxn<DataUsageResponse> requestProductsRx(String vin, String vehicle, boolean excludeCustomerData);
+    Observable<DataUsageResponse> requestProductsRx(String vin, String vehicle, boolean excludeCustomerData);
 
     /**
      * Send a navigation destination to the vehicle.
      * @deprecated Use requestSendNavDestinationCommandRx(String, NavDestinationData, boolean) instead.
      */
     @Deprecated
-    fxn<CommandResponse2> requestSendNavDestinationCommandRx(String vin, NavDestinationData request);
+    Observable<CommandResponse2> requestSendNavDestinationCommandRx(String vin, NavDestinationData request);
 
     /**
      * Send a navigation destination to the vehicle.
      */
-    fxn<CommandResponse2> requestSendNavDestinationCommandRx(String vin, NavDestinationData request, boolean initiateFlow);
+    Observable<CommandResponse2> requestSendNavDestinationCommandRx(String vin, NavDestinationData request, boolean initiateFlow);
 
     /**
      * Start the executing of sending turn by turn info to the car.
      * @deprecated Use requestSendTBTCommandRx(String, TbtRouteRequest, boolean) instead.
      */
     @Deprecated
-    fxn<CommandResponse2> requestSendTBTCommandRx(String vin, TbtRouteRequest tbtRequest);
+    Observable<CommandResponse2> requestSendTBTCommandRx(String vin, TbtRouteRequest tbtRequest);
 
     /**
      * Start the executing of sending turn by turn info to the car.
      */
-    fxn<CommandResponse2> requestSendTBTCommandRx(String vin, TbtRouteRequest tbtRequest, boolean initiateFlow);
+    Observable<CommandResponse2> requestSendTBTCommandRx(String vin, TbtRouteRequest tbtRequest, boolean initiateFlow);
 
     /**
      * Request the supported services for the given vehicle.
      *
      * @return Observable instance of services response.
      */
-    fxn<ServicesResponse> requestServicesRx(String vin);
+    Observable<ServicesResponse> requestServicesRx(String vin);
 
     /**
      * Request smart driver day data.
      *
      * @return Observable instance of VehicleDataDetails.
      */
-    fxn<VehicleDataDetails> requestSmartDriverDayDataRx(String userPin, String token, String yyyy, String mm);
+    Observable<VehicleDataDetails> requestSmartDriverDayDataRx(String userPin, String token, String yyyy, String mm);
 
     /**
      * Request smart driver month data.
      *
      * @return Observable instance of VehicleDataDetails.
      */
-    fxn<VehicleDataDetails> requestSmartDriverMonthDataRx(String vin, String userPin, String token, String yyyy, String dd);
+    Observable<VehicleDataDetails> requestSmartDriverMonthDataRx(String vin, String userPin, String token, String yyyy, String dd);
 
     /**
      * Request the smart driver unenrollment service.
@@ -283,34 +283,34 @@ public interface RxRemoteApi {
      * @param body the json which needs to be sent in the body.
      * @return Observable instance of EmptyResponse.
      */
-    fxn<EmptyResponse> requestSmartDriverUnEnrollmentServiceRx(String vin, Map<String, String> body);
+    Observable<EmptyResponse> requestSmartDriverUnEnrollmentServiceRx(String vin, Map<String, String> body);
 
     /**
      * Executes the remote start command.
      */
-    fxn<CommandResponse2> requestStartCommandRx(String vin, boolean sameFrequency);
+    Observable<CommandResponse2> requestStartCommandRx(String vin, boolean sameFrequency);
 
     /**
      * Executes the auxiliary service to activate trailer light sequence.
      */
-    fxn<CommandResponse2> requestStartTraileringLightSequenceCommandRx(String vin, boolean sameFrequency);
+    Observable<CommandResponse2> requestStartTraileringLightSequenceCommandRx(String vin, boolean sameFrequency);
 
     /**
      * Stop fast charging for the vehicle.
      *
      * @return Observable instance of the command response.
      */
-    fxn<CommandResponse2> requestStopFastChargeRx(String vin);
+    Observable<CommandResponse2> requestStopFastChargeRx(String vin);
 
     /**
      * Executes the auxiliary service to cancel an active trailer light sequence.
      */
-    fxn<CommandResponse2> requestStopTraileringLightSequenceCommandRx(String vin, boolean sameFrequency);
+    Observable<CommandResponse2> requestStopTraileringLightSequenceCommandRx(String vin, boolean sameFrequency);
 
     /**
      * Retrieves the support contacts for the current user.
      */
-    fxn<SupportContactsResponse> requestSupportContactsRx(String vin);
+    Observable<SupportContactsResponse> requestSupportContactsRx(String vin);
 
     /**
      * Request unenrollment from the smart driver service.
@@ -319,25 +319,25 @@ public interface RxRemoteApi {
      * @param smartDriverData smart driver enrollment data for the vehicle
      * @return Observable instance of EmptyResponse.
      */
-    fxn<EmptyResponse> requestUnenrollmentSmartDriverServiceRx(String vin, SmartDriverEnrollmentData smartDriverData);
+    Observable<EmptyResponse> requestUnenrollmentSmartDriverServiceRx(String vin, SmartDriverEnrollmentData smartDriverData);
 
     /**
      * Unlock the vehicle doors.
      *
      * @return Observable instance of command response.
      */
-    fxn<CommandResponse2> requestUnlockDoorCommandRx(String vin, boolean sameFrequency);
+    Observable<CommandResponse2> requestUnlockDoorCommandRx(String vin, boolean sameFrequency);
 
     /**
      * Returns the raw retrofit Response rather than a parsed model, so the caller reads the status
      * and body itself.
      */
-    fxn<Response> requestVehicleCapabilities(String vin, boolean capabilityDirectoryEnabled);
+    Observable<Response> requestVehicleCapabilities(String vin, boolean capabilityDirectoryEnabled);
 
     /**
      * Request vehicle data for a period.
      */
-    fxn<VehicleDataDetails> requestVehicleDataServiceByPeriodRx(String vin, String programId, String vehicleId, String duration, String frequency);
+    Observable<VehicleDataDetails> requestVehicleDataServiceByPeriodRx(String vin, String programId, String vehicleId, String duration, String frequency);
 
     /**
      * Request vehicle data.
@@ -345,31 +345,31 @@ public interface RxRemoteApi {
      * @param vin vehicle identifier.
      * @return Observable instance of VehicleDataResponse.
      */
-    fxn<VehicleDataResponse> requestVehicleDataServiceRx(String vin);
+    Observable<VehicleDataResponse> requestVehicleDataServiceRx(String vin);
 
     /**
      * Set the charge override.
      * @return Observable instance of command response.
      */
-    fxn<CommandResponse2> setChargeOverrideRequestRx(String vin, ChargeOverride chargeOverride);
+    Observable<CommandResponse2> setChargeOverrideRequestRx(String vin, ChargeOverride chargeOverride);
 
     /**
      * Set the charger power level.
      * @return Observable instance of command response.
      */
-    fxn<CommandResponse2> setChargerPowerLevelRx(String vin, String powerLevel);
+    Observable<CommandResponse2> setChargerPowerLevelRx(String vin, String powerLevel);
 
     /**
      * edit the vehicle's charging profile.
      * @return Observable instance of command responses.
      */
-    fxn<CommandResponse2> setChargingProfileRx(String vin, ChargingProfileRequest profileRequest);
+    Observable<CommandResponse2> setChargingProfileRx(String vin, ChargingProfileRequest profileRequest);
 
     /**
      * Set the commute schedule for the car.
      * @return Observable instance of command response.
      */
-    fxn<CommandResponse2> setCommuteScheduleRx(List<CommuteScheduleRequest.CommuteScheduleEntry> commuteEntryList, String vin);
+    Observable<CommandResponse2> setCommuteScheduleRx(List<CommuteScheduleRequest.CommuteScheduleEntry> commuteEntryList, String vin);
 
     /**
      * Set car wifi hotspot information encapsulating ssid and wifi password of car.
@@ -380,7 +380,7 @@ public interface RxRemoteApi {
      * @return Observable instance of command response.
      */
     @Deprecated
-    fxn<CommandResponse2> setHotspotInfoRx(String vin, String ssid, String wpa2);
+    Observable<CommandResponse2> setHotspotInfoRx(String vin, String ssid, String wpa2);
 
     /**
      * Set car wifi hotspot information encapsulating ssid and wifi password of car.
@@ -389,31 +389,31 @@ public interface RxRemoteApi {
      * @param wpa2 WiFi Protected Access II
      * @return Observable instance of command response.
      */
-    fxn<CommandResponse2> setHotspotInfoRx(String vin, String ssid, String wpa2, boolean initiateFlow);
+    Observable<CommandResponse2> setHotspotInfoRx(String vin, String ssid, String wpa2, boolean initiateFlow);
 
     /**
      * Set hotspot status for disabled.
      */
-    fxn<CommandResponse2> setHotspotStatusForDisabledRx(String vin, boolean initiateFlow);
+    Observable<CommandResponse2> setHotspotStatusForDisabledRx(String vin, boolean initiateFlow);
 
     /**
      * Enable the car wifi hotspot.
      */
-    fxn<CommandResponse2> setHotspotStatusForEnabledRx(String vin, boolean initiateFlow);
+    Observable<CommandResponse2> setHotspotStatusForEnabledRx(String vin, boolean initiateFlow);
 
     /**
      * Set priority charging for a vehicle.
      *
      * @return Observable instance of command response.
      */
-    fxn<CommandResponse2> setPriorityChargingRx(String vin, PriorityChargingRequest priorityChargingRequest);
+    Observable<CommandResponse2> setPriorityChargingRx(String vin, PriorityChargingRequest priorityChargingRequest);
 
     /**
      * Update the notification address.
      *
      * @param addressUpdate the notification address update.
      */
-    fxn<EmptyResponse> updateNotificationAddressRx(NotificationAddressUpdate addressUpdate);
+    Observable<EmptyResponse> updateNotificationAddressRx(NotificationAddressUpdate addressUpdate);
 
     /**
      * Set or opt-out/opt-in a vehicle program.
@@ -421,12 +421,12 @@ public interface RxRemoteApi {
      * @param isOptOut opt-in or opt-out based on this value for the vehicle program.
      * @return Observable instance of opt-in or opt-out result.
      **/
-    fxn<OptInResponse> setVehicleProgramsOptInRx(String isOptOut, String vin, Vehicle2.VehicleProgram vehicleProgram);
+    Observable<OptInResponse> setVehicleProgramsOptInRx(String isOptOut, String vin, Vehicle2.VehicleProgram vehicleProgram);
 
     /***
      * Sets vehicle smart driver enrollment.
      */
-    fxn<CommandResponse2> setVehicleSmartDriverEnrollment(String vin, SmartDriverEnrollmentData smartDriverEnrollmentData);
+    Observable<CommandResponse2> setVehicleSmartDriverEnrollment(String vin, SmartDriverEnrollmentData smartDriverEnrollmentData);
 
     /**
      * Update the vehicle subscriptions.
@@ -435,12 +435,12 @@ public interface RxRemoteApi {
      * @param subscriptionRequest the statuses of all vehicle notifications to enable/disable.
      * @return Observable instance of empty response.
      */
-    fxn<EmptyResponse> updateSubscribedNotificationsRx(String vin, SubscribedNotificationsRequest subscriptionRequest);
+    Observable<EmptyResponse> updateSubscribedNotificationsRx(String vin, SubscribedNotificationsRequest subscriptionRequest);
 
     /**
      * Update the vehicle details.
      * @param vehicleDetailUpdateRequest contains the value to be updated.
      * @return Observable instance of empty response.
      */
-    fxn<EmptyResponse> updateVehicleDetailRx(String vin, UpdateVehicleDetailRequest.VehicleDetails vehicleDetailUpdateRequest);
+    Observable<EmptyResponse> updateVehicleDetailRx(String vin, UpdateVehicleDetailRequest.VehicleDetails vehicleDetailUpdateRequest);
 }

@@ -22,7 +22,7 @@ public final class SendNavDestinationCommand extends VehicleActionCommand {
     protected final void sendRequest(String vin) {
         // The service is chosen by the vin argument, while the request carries the vin field.
         CallbackRemoteApi apiService = context.getServiceForVin(vin);
-        fxn<CommandResponse2> nRx = apiService.requestSendNavDestinationCommandRx(this.vin, navDestination,
+        Observable<CommandResponse2> nRx = apiService.requestSendNavDestinationCommandRx(this.vin, navDestination,
                 context.isConnected());
         executeRequest(nRx, apiService);
     }

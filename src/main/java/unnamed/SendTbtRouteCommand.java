@@ -22,7 +22,7 @@ public final class SendTbtRouteCommand extends VehicleActionCommand {
     protected final void sendRequest(String vin) {
         CallbackRemoteApi apiService = context.getServiceForVin(vin);
         // The service comes from the vin argument, while the request carries the vin field.
-        fxn<CommandResponse2> nRx = apiService.requestSendTBTCommandRx(this.vin, tbtRoute, context.isConnected());
+        Observable<CommandResponse2> nRx = apiService.requestSendTBTCommandRx(this.vin, tbtRoute, context.isConnected());
         executeRequest(nRx, apiService);
     }
 

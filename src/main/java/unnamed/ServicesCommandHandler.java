@@ -29,7 +29,7 @@ public final class ServicesCommandHandler extends BaseVehicleCommand<ServicesRes
     @Override
     protected final void sendRequest(String token) {
         CallbackRemoteApi remoteApi = context.getServiceForVin(token);
-        fxn<ServicesResponse> requestResponse = remoteApi.requestServicesRx(vin);
+        Observable<ServicesResponse> requestResponse = remoteApi.requestServicesRx(vin);
         subscribe(requestResponse);
     }
 

@@ -14,7 +14,7 @@ public final class SetChargerPowerLevelCommand extends VehicleActionCommand {
     protected final void sendRequest(String vin) {
         CallbackRemoteApi apiService = context.getServiceForVin(vin);
         String chargerPowerLevel = context.getStringPreference(CommandExtra.SET_CHARGING_POWER_LEVEL);
-        fxn<CommandResponse2> commandResponse2Observable = apiService.setChargerPowerLevelRx(this.vin, chargerPowerLevel);
+        Observable<CommandResponse2> commandResponse2Observable = apiService.setChargerPowerLevelRx(this.vin, chargerPowerLevel);
         executeRequest(commandResponse2Observable, apiService);
     }
 

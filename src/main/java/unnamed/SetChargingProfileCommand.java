@@ -24,7 +24,7 @@ public final class SetChargingProfileCommand extends VehicleActionCommand {
     @Override
     protected final void sendRequest(String vin) {
         CallbackRemoteApi apiService = context.getServiceForVin(vin);
-        fxn<CommandResponse2> commandResponse2Observable = apiService.setChargingProfileRx(this.vin, chargingProfile);
+        Observable<CommandResponse2> commandResponse2Observable = apiService.setChargingProfileRx(this.vin, chargingProfile);
         executeRequest(commandResponse2Observable, apiService);
     }
 

@@ -24,7 +24,7 @@ public final class SetCommuteScheduleCommand extends VehicleActionCommand {
     protected final void sendRequest(String vin) {
         final CallbackRemoteApi apiService = context.getServiceForVin(vin);
         final CommuteScheduleList commuteSchedule = this.commuteSchedule;
-        final fxn<CommandResponse2> setCommuteScheduleRx = apiService.setCommuteScheduleRx(commuteSchedule.entries, this.vin);
+        final Observable<CommandResponse2> setCommuteScheduleRx = apiService.setCommuteScheduleRx(commuteSchedule.entries, this.vin);
         executeRequest(setCommuteScheduleRx, apiService);
     }
 

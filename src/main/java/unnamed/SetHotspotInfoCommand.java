@@ -31,7 +31,7 @@ public final class SetHotspotInfoCommand extends VehicleActionCommand {
     @Override
     protected final void sendRequest(String vin) {
         CallbackRemoteApi apiService = context.getServiceForVin(vin);
-        fxn<CommandResponse2> nRx = apiService.setHotspotInfoRx(this.vin, ssid, password, context.isConnected());
+        Observable<CommandResponse2> nRx = apiService.setHotspotInfoRx(this.vin, ssid, password, context.isConnected());
         executeRequest(nRx, apiService);
     }
 

@@ -19,7 +19,7 @@ public final class SetPriorityChargingCommand extends VehicleActionCommand {
         // The request is read here, not in the constructor, so handleResponse depends on
         // sendCommand having run on this instance first. Otherwise the field is null.
         priorityCharging = (PriorityChargingRequest) context.getSerializablePreference(CommandExtra.SET_PRIORITY_CHARGING);
-        fxn<CommandResponse2> commandResponse2Observable = apiService.setPriorityChargingRx(this.vin, priorityCharging);
+        Observable<CommandResponse2> commandResponse2Observable = apiService.setPriorityChargingRx(this.vin, priorityCharging);
         executeRequest(commandResponse2Observable, apiService);
     }
 

@@ -21,7 +21,7 @@ public abstract class VehicleActionCommand extends BaseCommandHandler2<CommandRe
      * Sends the command. Its first answer goes to the poller's handler, which waits for the push
      * or polls while the command is in progress; errors reach onError and onFailure.
      */
-    protected final void executeRequest(fxn<CommandResponse2> response, CallbackRemoteApi api) {
+    protected final void executeRequest(Observable<CommandResponse2> response, CallbackRemoteApi api) {
         VehicleRequestPoller poller = new VehicleRequestPoller(this, context.getVehicleBridge(), context.getEventBus());
         poller.api = api;
         poller.vin = vin;

@@ -185,13 +185,13 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
     }
 
     @Override
-    public final fxn<CommandResponse2> requestLockDoorCommandRx(String vin, boolean isPushRequest) {
+    public final Observable<CommandResponse2> requestLockDoorCommandRx(String vin, boolean isPushRequest) {
         return Observable.wrap(service.requestLockDoorCommandRx(vin, getPushHeader(isPushRequest), new LockDoorRequest()))
                 .d(convertRetrofitResponseToRemoteCommandResponse());
     }
 
     @Override
-    public final fxn<CommandResponse2> requestLockDoorCommandRx(String vin) {
+    public final Observable<CommandResponse2> requestLockDoorCommandRx(String vin) {
         return requestLockDoorCommandRx(vin, false);
     }
 
@@ -226,24 +226,24 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
     }
 
     @Override
-    public final fxn<CommandResponse2> setHotspotStatusForDisabledRx(String vin, boolean isPushRequest) {
+    public final Observable<CommandResponse2> setHotspotStatusForDisabledRx(String vin, boolean isPushRequest) {
         return Observable.wrap(service.setHotspotStatusForDisableRx(vin, getPushHeader(isPushRequest), new EmptyCommandRequest()))
                 .d(convertRetrofitResponseToRemoteCommandResponse());
     }
 
     @Override
-    public final fxn<CommandResponse2> setHotspotInfoRx(String vin, String ssid, String passwd) {
+    public final Observable<CommandResponse2> setHotspotInfoRx(String vin, String ssid, String passwd) {
         return setHotspotInfoRx(vin, ssid, passwd, false);
     }
 
     @Override
-    public final fxn<CommandResponse2> setHotspotInfoRx(String vin, String ssid, String passwd, boolean isPushRequest) {
+    public final Observable<CommandResponse2> setHotspotInfoRx(String vin, String ssid, String passwd, boolean isPushRequest) {
         return Observable.wrap(service.requestSetHotspotInfoCommandRx(vin, getPushHeader(isPushRequest), new HotspotInfoRequest(ssid, passwd)))
                 .d(convertRetrofitResponseToRemoteCommandResponse());
     }
 
     @Override
-    public final fxn<CommandResponse2> requestUnlockDoorCommandRx(String vin, boolean isPushRequest) {
+    public final Observable<CommandResponse2> requestUnlockDoorCommandRx(String vin, boolean isPushRequest) {
         return Observable.wrap(service.requestUnlockDoorCommandRx(vin, getPushHeader(isPushRequest), new UnlockDoorRequest()))
                 .d(convertRetrofitResponseToRemoteCommandResponse());
     }
@@ -259,13 +259,13 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
     }
 
     @Override
-    public final fxn<CommandResponse2> requestStartCommandRx(String vin, boolean isPushRequest) {
+    public final Observable<CommandResponse2> requestStartCommandRx(String vin, boolean isPushRequest) {
         return Observable.wrap(service.requestStartCommandRx(vin, getPushHeader(isPushRequest), new EmptyCommandRequest()))
                 .d(convertRetrofitResponseToRemoteCommandResponse());
     }
 
     @Override
-    public final fxn<CommandResponse2> requestCancelStartCommandRx(String vin, boolean isPushRequest) {
+    public final Observable<CommandResponse2> requestCancelStartCommandRx(String vin, boolean isPushRequest) {
         return Observable.wrap(service.requestCancelStartCommandRx(vin, getPushHeader(isPushRequest), new EmptyCommandRequest()))
                 .d(convertRetrofitResponseToRemoteCommandResponse());
     }
@@ -281,12 +281,12 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
     }
 
     @Override
-    public final fxn<CommandResponse2> requestLocationCommandRx(String vin) {
+    public final Observable<CommandResponse2> requestLocationCommandRx(String vin) {
         return requestLocationCommandRx(vin, false);
     }
 
     @Override
-    public final fxn<CommandResponse2> requestLocationCommandRx(String vin, boolean isPushRequest) {
+    public final Observable<CommandResponse2> requestLocationCommandRx(String vin, boolean isPushRequest) {
         return Observable.wrap(service.requestLocationCommandRx(vin, getPushHeader(isPushRequest), new EmptyCommandRequest()))
                 .d(convertRetrofitResponseToRemoteCommandResponse());
     }
@@ -302,7 +302,7 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
     }
 
     @Override
-    public final fxn<CommandResponse2> requestAlertCommandRx(String vin, boolean isPushRequest) {
+    public final Observable<CommandResponse2> requestAlertCommandRx(String vin, boolean isPushRequest) {
         return Observable.wrap(service.requestAlertCommandRx(vin, getPushHeader(isPushRequest), new AlertRequest()))
                 .d(convertRetrofitResponseToRemoteCommandResponse());
     }
@@ -318,7 +318,7 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
     }
 
     @Override
-    public final fxn<CommandResponse2> requestCancelAlertCommandRx(String vin, boolean isPushRequest) {
+    public final Observable<CommandResponse2> requestCancelAlertCommandRx(String vin, boolean isPushRequest) {
         return Observable.wrap(service.requestCancelAlertCommandRx(vin, getPushHeader(isPushRequest), new EmptyCommandRequest()))
                 .d(convertRetrofitResponseToRemoteCommandResponse());
     }
@@ -342,7 +342,7 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
     }
 
     @Override
-    public final fxn<CommandResponse2> requestDiagnosticsCommandRx(DiagnosticsRequestBody diagnosticsRequest) {
+    public final Observable<CommandResponse2> requestDiagnosticsCommandRx(DiagnosticsRequestBody diagnosticsRequest) {
         DiagnosticsRequest2 diagnosticsRequest2 = new DiagnosticsRequest2();
         diagnosticsRequest2.requestBody = new DiagnosticsRequest2.DiagnosticsRequestBody();
         diagnosticsRequest2.requestBody.diagnosticItem = diagnosticsRequest.supportedDiagnostics;
@@ -355,7 +355,7 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
      * conversion.
      */
     @Override
-    public final fxn<CommandResponse2> setChargerPowerLevelRx(String vin, String chargerPowerLevel) {
+    public final Observable<CommandResponse2> setChargerPowerLevelRx(String vin, String chargerPowerLevel) {
         ChargerPowerLevelRequest request = new ChargerPowerLevelRequest();
         ChargerPowerLevelRequest.ChargerPowerLevelProfile profile =
                 new ChargerPowerLevelRequest.ChargerPowerLevelProfile();
@@ -365,27 +365,27 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
     }
 
     @Override
-    public final fxn<CommandResponse2> getChargerPowerLevelRx(String vin) {
+    public final Observable<CommandResponse2> getChargerPowerLevelRx(String vin) {
         return Observable.wrap(service.getChargerPowerLevel(vin, new EmptyCommandRequest()));
     }
 
     @Override
-    public final fxn<CommandResponse2> setPriorityChargingRx(String vin, PriorityChargingRequest priorityChargingRequest) {
+    public final Observable<CommandResponse2> setPriorityChargingRx(String vin, PriorityChargingRequest priorityChargingRequest) {
         return Observable.wrap(service.setPriorityCharging(vin, priorityChargingRequest));
     }
 
     @Override
-    public final fxn<CommandResponse2> requestGetHotspotInfoCommandRx(String vin) {
+    public final Observable<CommandResponse2> requestGetHotspotInfoCommandRx(String vin) {
         return Observable.wrap(service.requestGetHotspotInfoCommandRx(vin, new EmptyCommandRequest()));
     }
 
     @Override
-    public final fxn<CommandResponse2> requestGetHotspotStatusCommandRx(String vin) {
+    public final Observable<CommandResponse2> requestGetHotspotStatusCommandRx(String vin) {
         return Observable.wrap(service.requestGetHotspotStatusCommandRx(vin, new EmptyCommandRequest()));
     }
 
     @Override
-    public final fxn<CommandResponse2> setHotspotStatusForEnabledRx(String vin, boolean isPushRequest) {
+    public final Observable<CommandResponse2> setHotspotStatusForEnabledRx(String vin, boolean isPushRequest) {
         return Observable.wrap(service.setHotspotStatusForEnableRx(vin, getPushHeader(isPushRequest), new EmptyCommandRequest()))
                 .d(convertRetrofitResponseToRemoteCommandResponse());
     }
@@ -507,12 +507,12 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
     }
 
     @Override
-    public final fxn<CommandResponse2> getVehicleRequestRx(String vin, String requestId) {
+    public final Observable<CommandResponse2> getVehicleRequestRx(String vin, String requestId) {
         return Observable.wrap(service.getVehicleRequestRx(vin, requestId, unitOfMeasure));
     }
 
     @Override
-    public final fxn<CommandResponse2> getVehicleRequestWithUnitsRx(String vin, String requestId, String unitOfMeasure) {
+    public final Observable<CommandResponse2> getVehicleRequestWithUnitsRx(String vin, String requestId, String unitOfMeasure) {
         return Observable.wrap(service.getVehicleRequestRx(vin, requestId, unitOfMeasure));
     }
 
@@ -528,12 +528,12 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
     }
 
     @Override
-    public final fxn<CommandResponse2> requestSendTBTCommandRx(String vin, TbtRouteRequest tbtRouteRequest) {
+    public final Observable<CommandResponse2> requestSendTBTCommandRx(String vin, TbtRouteRequest tbtRouteRequest) {
         return requestSendTBTCommandRx(vin, tbtRouteRequest, false);
     }
 
     @Override
-    public final fxn<CommandResponse2> requestSendTBTCommandRx(String vin, TbtRouteRequest tbtRouteRequest, boolean isPushRequest) {
+    public final Observable<CommandResponse2> requestSendTBTCommandRx(String vin, TbtRouteRequest tbtRouteRequest, boolean isPushRequest) {
         TurnByTurnRequest turnByTurnRequest = turnByTurnRequest(tbtRouteRequest);
         return Observable.wrap(service.requestSendTBTCommandRx(vin, getPushHeader(isPushRequest), turnByTurnRequest))
                 .d(convertRetrofitResponseToRemoteCommandResponse());
@@ -578,7 +578,7 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
      * name and phone number added.
      */
     @Override
-    public final fxn<CommandResponse2> requestSendNavDestinationCommandRx(String vin, NavDestinationData navDestination, boolean isPushRequest) {
+    public final Observable<CommandResponse2> requestSendNavDestinationCommandRx(String vin, NavDestinationData navDestination, boolean isPushRequest) {
         NavDestinationRequest navRequest = new NavDestinationRequest();
         navRequest.navDestination = new NavDestinationRequest.NavDestination();
         navRequest.navDestination.destinationLocation = new NavDestinationRequest.NavLocation();
@@ -612,7 +612,7 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
     }
 
     @Override
-    public final fxn<CommandResponse2> requestSendNavDestinationCommandRx(String vin, NavDestinationData navDestination) {
+    public final Observable<CommandResponse2> requestSendNavDestinationCommandRx(String vin, NavDestinationData navDestination) {
         return requestSendNavDestinationCommandRx(vin, navDestination, false);
     }
 
@@ -640,7 +640,7 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
     }
 
     @Override
-    public final fxn<CommandResponse2> connectRx(String vin) {
+    public final Observable<CommandResponse2> connectRx(String vin) {
         return Observable.wrap(service.connectRx(vin, new EmptyCommandRequest()));
     }
 
@@ -678,7 +678,7 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
     }
 
     @Override
-    public final fxn<CommandResponse2> requestCommuteScheduleRx(String vin) {
+    public final Observable<CommandResponse2> requestCommuteScheduleRx(String vin) {
         return Observable.wrap(service.getCommuteScheduleRx(vin, new EmptyCommandRequest()));
     }
 
@@ -696,7 +696,7 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
     }
 
     @Override
-    public final fxn<CommandResponse2> setCommuteScheduleRx(List<CommuteScheduleRequest.CommuteScheduleEntry> dailyCommuteSchedule, String vin) {
+    public final Observable<CommandResponse2> setCommuteScheduleRx(List<CommuteScheduleRequest.CommuteScheduleEntry> dailyCommuteSchedule, String vin) {
         CommuteScheduleRequest commuteScheduleRequest = new CommuteScheduleRequest();
         commuteScheduleRequest.weeklyCommuteSchedule = new CommuteScheduleRequest.WeeklyCommuteSchedule();
         commuteScheduleRequest.weeklyCommuteSchedule.dailyCommuteSchedule = dailyCommuteSchedule;
@@ -704,7 +704,7 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
     }
 
     @Override
-    public final fxn<CommandResponse2> requestStopFastChargeRx(String vin) {
+    public final Observable<CommandResponse2> requestStopFastChargeRx(String vin) {
         return Observable.wrap(service.requestStopFastChargeRx(vin, new EmptyCommandRequest()));
     }
 
@@ -719,7 +719,7 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
     }
 
     @Override
-    public final fxn<CommandResponse2> getChargingProfileRx(String vin) {
+    public final Observable<CommandResponse2> getChargingProfileRx(String vin) {
         return Observable.wrap(service.getChargingProfileRx(vin, new EmptyCommandRequest()));
     }
 
@@ -734,7 +734,7 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
     }
 
     @Override
-    public final fxn<CommandResponse2> setChargeOverrideRequestRx(String vin, ChargeOverride overrideType) {
+    public final Observable<CommandResponse2> setChargeOverrideRequestRx(String vin, ChargeOverride overrideType) {
         ChargeOverrideRequest chargeOverrideRequest = new ChargeOverrideRequest();
         chargeOverrideRequest.chargeOverrideRequest = new ChargeOverrideRequest.ChargeOverrideBody();
         chargeOverrideRequest.chargeOverrideRequest.mode = overrideType.name();
@@ -755,7 +755,7 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
     }
 
     @Override
-    public final fxn<CommandResponse2> setChargingProfileRx(String vin, ChargingProfileRequest chargingProfile) {
+    public final Observable<CommandResponse2> setChargingProfileRx(String vin, ChargingProfileRequest chargingProfile) {
         return Observable.wrap(service.setChargingProfileRx(vin, chargingProfile));
     }
 
@@ -875,7 +875,7 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
     }
 
     @Override
-    public final fxn<CommandResponse2> createTripPlanRx(String vin, CreateTripPlanRequest tripPlanRequest) {
+    public final Observable<CommandResponse2> createTripPlanRx(String vin, CreateTripPlanRequest tripPlanRequest) {
         // Read through the raw response, so the poller gets the headers that say whether a push
         // follows.
         return Observable.wrap(service.createTripPlanRx(vin, tripPlanRequest)).d(convertRetrofitResponseToRemoteCommandResponse());
@@ -922,7 +922,7 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
     }
 
     @Override
-    public final fxn<CommandResponse2> requestStartTraileringLightSequenceCommandRx(String vin, boolean isPushRequest) {
+    public final Observable<CommandResponse2> requestStartTraileringLightSequenceCommandRx(String vin, boolean isPushRequest) {
         return Observable.wrap(service.requestStartTraileringLightSeqRx(vin, getPushHeader(isPushRequest), new StartTraileringLightRequest()))
                 .d(convertRetrofitResponseToRemoteCommandResponse());
     }
@@ -938,7 +938,7 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
     }
 
     @Override
-    public final fxn<CommandResponse2> requestStopTraileringLightSequenceCommandRx(String vin, boolean isPushRequest) {
+    public final Observable<CommandResponse2> requestStopTraileringLightSequenceCommandRx(String vin, boolean isPushRequest) {
         return Observable.wrap(service.requestStopTraileringLightSeqRx(vin, getPushHeader(isPushRequest), new StopTraileringLightRequest()))
                 .d(convertRetrofitResponseToRemoteCommandResponse());
     }
@@ -993,7 +993,7 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
     }
 
     @Override
-    public final fxn<CommandResponse2> setVehicleSmartDriverEnrollment(String vin, SmartDriverEnrollmentData enrollmentData) {
+    public final Observable<CommandResponse2> setVehicleSmartDriverEnrollment(String vin, SmartDriverEnrollmentData enrollmentData) {
         ServiceCodeRequest serviceCodeRequest = getServiceCodeRequest(enrollmentData);
         return Observable.wrap(service.setVehicleSmartDriverEnrollment(vin, serviceCodeRequest));
     }
@@ -1076,7 +1076,7 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
      * and the raw Response is returned unconverted.
      */
     @Override
-    public final fxn<Response> requestVehicleCapabilities(
+    public final Observable<Response> requestVehicleCapabilities(
             final String vin, boolean isPushRequest) {
         return Observable.wrap(service.getVehicleCapabilities(vin, isPushRequest));
     }
@@ -1116,37 +1116,37 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
     }
 
     @Override
-    public final fxn<SupportContactsResponse> requestSupportContactsRx(String vin) {
+    public final Observable<SupportContactsResponse> requestSupportContactsRx(String vin) {
         return Observable.wrap(service.requestSupportContactsRx(vin));
     }
 
     @Override
-    public final fxn<DataUsageResponse> requestProductsRx(String vin, String period, boolean isPushRequest) {
+    public final Observable<DataUsageResponse> requestProductsRx(String vin, String period, boolean isPushRequest) {
         return Observable.wrap(service.requestProductsCommandRx(vin, period, isPushRequest));
     }
 
     @Override
-    public final fxn<ServicesResponse> requestServicesRx(String vin) {
+    public final Observable<ServicesResponse> requestServicesRx(String vin) {
         return Observable.wrap(service.requestServicesRx(vin));
     }
 
     @Override
-    public final fxn<OffersResponse> requestOffersRx(String vin) {
+    public final Observable<OffersResponse> requestOffersRx(String vin) {
         return Observable.wrap(service.requestOffersRx(vin));
     }
 
     @Override
-    public final fxn<OfferInfoResponse> requestOfferRx(String vin, String offerId) {
+    public final Observable<OfferInfoResponse> requestOfferRx(String vin, String offerId) {
         return Observable.wrap(service.requestOfferByIdRx(vin, offerId));
     }
 
     @Override
-    public final fxn<Vehicle2> getVehicleDetailRx(String vin, Map<String, Boolean> parameters) {
+    public final Observable<Vehicle2> getVehicleDetailRx(String vin, Map<String, Boolean> parameters) {
         return Observable.wrap(service.getVehicleRx(vin, parameters)).d(updateStatusCode200());
     }
 
     @Override
-    public final fxn<EmptyResponse> updateVehicleDetailRx(String vin, UpdateVehicleDetailRequest.VehicleDetails logicalVehicleMapping) {
+    public final Observable<EmptyResponse> updateVehicleDetailRx(String vin, UpdateVehicleDetailRequest.VehicleDetails logicalVehicleMapping) {
         // The check runs when this method is called, before any request object is built, so an
         // empty mapping throws here rather than through the returned result.
         if (logicalVehicleMapping.isEmpty()) {
@@ -1158,7 +1158,7 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
     }
 
     @Override
-    public final fxn<Vehicle2> getVehicleEntitlementsRx(String vin, Map<String, Boolean> parameters) {
+    public final Observable<Vehicle2> getVehicleEntitlementsRx(String vin, Map<String, Boolean> parameters) {
         return Observable.wrap(service.getVehicleRx(vin, parameters)).d(updateStatusCode200());
     }
 
@@ -1166,7 +1166,7 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
      * Same request building as logMetrics; an empty list sends an empty metric list.
      */
     @Override
-    public final fxn<EmptyResponse> logMetricsRx(List<MetricLog> logs) {
+    public final Observable<EmptyResponse> logMetricsRx(List<MetricLog> logs) {
         MetricsRequest request = new MetricsRequest();
         request.metrics = new MetricsRequest.MetricsBody();
         request.metrics.metric = new ArrayList<>();
@@ -1181,42 +1181,42 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
     }
 
     @Override
-    public final fxn<SubscribedNotificationsResponse> getSubscribedNotificationsRx(String vin) {
+    public final Observable<SubscribedNotificationsResponse> getSubscribedNotificationsRx(String vin) {
         return Observable.wrap(service.requestGetSubscribedNotificationsRx(vin));
     }
 
     @Override
-    public final fxn<NotificationAddressResponse> getNotificationAddressRx() {
+    public final Observable<NotificationAddressResponse> getNotificationAddressRx() {
         return Observable.wrap(service.getAddressNotificationsRx());
     }
 
     @Override
-    public final fxn<EmptyResponse> updateSubscribedNotificationsRx(String vin, SubscribedNotificationsRequest subscribedNotifications) {
+    public final Observable<EmptyResponse> updateSubscribedNotificationsRx(String vin, SubscribedNotificationsRequest subscribedNotifications) {
         return Observable.wrap(service.updateSubscribedNotificationsRx(vin, subscribedNotifications));
     }
 
     @Override
-    public final fxn<EmptyResponse> updateNotificationAddressRx(NotificationAddressUpdate notificationAddressUpdate) {
+    public final Observable<EmptyResponse> updateNotificationAddressRx(NotificationAddressUpdate notificationAddressUpdate) {
         return Observable.wrap(service.updateNotificationAddressRx(notificationAddressUpdate));
     }
 
     @Override
-    public final fxn<MarketingCategories> getMarketingCategoriesRx(String vin) {
+    public final Observable<MarketingCategories> getMarketingCategoriesRx(String vin) {
         return Observable.wrap(service.getMarketingCategoriesRx(vin));
     }
 
     @Override
-    public final fxn<DataAllocation2> getDataAllocationRx(String vin) {
+    public final Observable<DataAllocation2> getDataAllocationRx(String vin) {
         return Observable.wrap(service.getDataAllocationRx(vin));
     }
 
     @Override
-    public final fxn<EmptyResponse> deleteVehicleRx(String vin) {
+    public final Observable<EmptyResponse> deleteVehicleRx(String vin) {
         return Observable.wrap(service.deleteVehicleRx(vin));
     }
 
     @Override
-    public final fxn<EmptyResponse> requestUnenrollmentSmartDriverServiceRx(String vin, SmartDriverEnrollmentData enrollmentData) {
+    public final Observable<EmptyResponse> requestUnenrollmentSmartDriverServiceRx(String vin, SmartDriverEnrollmentData enrollmentData) {
         return Observable.wrap(service.requestUnenrollmentSmartDriverServiceRx(vin, enrollmentData.serviceCode, enrollmentData.reasonCode));
     }
 
@@ -1224,7 +1224,7 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
      * Same key lookups as requestSmartDriverUnEnrollmentService; any missing key is sent as null.
      */
     @Override
-    public final fxn<EmptyResponse> requestSmartDriverUnEnrollmentServiceRx(String vin, Map<String, String> unenrollmentData) {
+    public final Observable<EmptyResponse> requestSmartDriverUnEnrollmentServiceRx(String vin, Map<String, String> unenrollmentData) {
         return Observable.wrap(service.requestSmartDriverUnEnrollmentServiceRx(vin,
                 unenrollmentData.get("SMART_DRIVER_SERVICE_CODE_KEY"),
                 unenrollmentData.get("SMART_DRIVER_UNENROLLMENT_REASON_CODE_KEY"),
@@ -1233,35 +1233,35 @@ public final class VehicleCommandClient extends BaseRemoteClient implements Call
     }
 
     @Override
-    public final fxn<VehicleDataResponse> requestVehicleDataServiceRx(String vin) {
+    public final Observable<VehicleDataResponse> requestVehicleDataServiceRx(String vin) {
         return Observable.wrap(service.getVehicleDataServicesRx(vin));
     }
 
     @Override
-    public final fxn<VehicleDataDetails> requestVehicleDataServiceByPeriodRx(String vin, String serviceType,
+    public final Observable<VehicleDataDetails> requestVehicleDataServiceByPeriodRx(String vin, String serviceType,
                                                                                     String iso8601DateFormat, String startPeriod, String endPeriod) {
         return Observable.wrap(service.getVehicleDataServiceByPeriodRx(vin, serviceType, iso8601DateFormat, startPeriod, endPeriod));
     }
 
     @Override
-    public final fxn<VehicleDataDetails> requestSmartDriverDayDataRx(
+    public final Observable<VehicleDataDetails> requestSmartDriverDayDataRx(
             String vin, String serviceCode, String iso8601DateFormat, String startPeriod) {
         return Observable.wrap(service.getSmartDriveDayDetailsRx(vin, serviceCode, iso8601DateFormat, startPeriod));
     }
 
     @Override
-    public final fxn<VehicleDataDetails> requestSmartDriverMonthDataRx(
+    public final Observable<VehicleDataDetails> requestSmartDriverMonthDataRx(
             String vin, String serviceCode, String iso8601DateFormat, String startPeriod, String endPeriod) {
         return Observable.wrap(service.getSmartDriverMonthDetailsRx(vin, serviceCode, iso8601DateFormat, startPeriod, endPeriod));
     }
 
     @Override
-    public final fxn<VehicleProgramsOptIn> getVehicleProgramsOptInRx(String vin) {
+    public final Observable<VehicleProgramsOptIn> getVehicleProgramsOptInRx(String vin) {
         return Observable.wrap(service.getVehicleProgramsOptInRx(vin));
     }
 
     @Override
-    public final fxn<OptInResponse> setVehicleProgramsOptInRx(
+    public final Observable<OptInResponse> setVehicleProgramsOptInRx(
             String accountId, String vin, Vehicle2.VehicleProgram vehicleProgram) {
         // Sends exactly one program, in an immutable single-element list.
         VehicleProgramsOptInRequest optInRequest = new VehicleProgramsOptInRequest();

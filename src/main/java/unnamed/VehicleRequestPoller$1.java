@@ -28,18 +28,18 @@ final class VehicleRequestPoller$1 extends Subscriber2 {
             case inProgress: {
                 // The in-progress callback fires before any waiting starts.
                 this.poller.resultCallback.inProgress(response);
-                fxn statusObservable = fxn.a(response).c(new Func1<CommandResponse2, fxn<Header>>() {
+                Observable statusObservable = Observable.a(response).c(new Func1<CommandResponse2, Observable<Header>>() {
                     @Override
-                    public final fxn<Header> call(final CommandResponse2 response) {
+                    public final Observable<Header> call(final CommandResponse2 response) {
                         // A positive demo delay postpones reading the headers by that many
                         // milliseconds. Null headers become an empty list, so no header reaches
                         // the filter below.
-                        return (response.getDemoDelay() > 0L)?fxn.a(response.getDemoDelay(), TimeUnit.MILLISECONDS).c(new Func1<Long, fxn<Header>>() {
+                        return (response.getDemoDelay() > 0L)?Observable.a(response.getDemoDelay(), TimeUnit.MILLISECONDS).c(new Func1<Long, Observable<Header>>() {
                             @Override
-                            public final fxn<Header> call(final Long n) {
-                                return fxn.a(response.getHeaders() == null ? Collections.emptyList() : response.getHeaders());
+                            public final Observable<Header> call(final Long n) {
+                                return Observable.a(response.getHeaders() == null ? Collections.emptyList() : response.getHeaders());
                             }
-                        }):fxn.a(response.getHeaders() == null?Collections.emptyList():response.getHeaders());
+                        }):Observable.a(response.getHeaders() == null?Collections.emptyList():response.getHeaders());
                     }
                 }).f(new Func1<Header, Boolean>() {
                     @Override
@@ -59,22 +59,22 @@ final class VehicleRequestPoller$1 extends Subscriber2 {
                         final String tag = VehicleRequestPoller.LOG_TAG;
                         return new ResponseStatus(header);
                     }
-                }).c(new Func1<ResponseStatus, fxn<CommandResponse2>>() {
+                }).c(new Func1<ResponseStatus, Observable<CommandResponse2>>() {
                     @Override
-                    public final fxn<CommandResponse2> call(final ResponseStatus responseStatus) {
+                    public final Observable<CommandResponse2> call(final ResponseStatus responseStatus) {
                         // An Accepted push status waits the header's timeout in seconds and then
                         // checks the stored request. Any other status starts polling at once.
                         if (responseStatus.status.equalsIgnoreCase("Accepted")) {
                             final String tag = VehicleRequestPoller.LOG_TAG;
                             // waits for the push response before falling back to polling
-                            return fxn.a(responseStatus.timeout, TimeUnit.SECONDS).d(new Func1<Long, Boolean>() {
+                            return Observable.a(responseStatus.timeout, TimeUnit.SECONDS).d(new Func1<Long, Boolean>() {
                                 @Override
                                 public final Boolean call(final Long n) {
                                     return poller.isRequestComplete(response);
                                 }
-                            }).c(new Func1<Boolean, fxn<CommandResponse2>>() {
+                            }).c(new Func1<Boolean, Observable<CommandResponse2>>() {
                                 @Override
-                                public final fxn<CommandResponse2> call(final Boolean completed) {
+                                public final Observable<CommandResponse2> call(final Boolean completed) {
                                     final String tag = VehicleRequestPoller.LOG_TAG;
                                     final StringBuilder sb = new StringBuilder("In flatMap is push successful  ==> ");
                                     sb.append(completed);
@@ -87,7 +87,7 @@ final class VehicleRequestPoller$1 extends Subscriber2 {
                                         return poller.pollingObservable(response);
                                     }
                                     final String tag2 = VehicleRequestPoller.LOG_TAG;
-                                    return fxn.a();
+                                    return Observable.a();
                                 }
                             });
                         }
@@ -95,7 +95,7 @@ final class VehicleRequestPoller$1 extends Subscriber2 {
                         return poller.pollingObservable(response);
                     }
                 });
-                fxn.a(new Subscriber2<CommandResponse2>() {
+                Observable.a(new Subscriber2<CommandResponse2>() {
                     @Override
                     public final void onCompleted() {
                         final String tag = VehicleRequestPoller.LOG_TAG;

@@ -35,7 +35,7 @@ public class VehicleRequestPoller {
     ConfigSource clock;
     final ErrorResponseDispatcher commandHelper;
     final CommandCallback resultCallback;
-    fxn<CommandResponse2> responseObservable;
+    Observable<CommandResponse2> responseObservable;
     String vin;
 
     VehicleRequestPoller(CommandCallback resultCallback, VehicleService requestRepository, final EventBus eventBus) {
@@ -66,7 +66,7 @@ public class VehicleRequestPoller {
      * Polls the request status, retrying network errors until the deadline and
      * repeating the poll until the request is no longer in progress.
      */
-    fxn<CommandResponse2> pollingObservable(final CommandResponse2 response) {
+    Observable<CommandResponse2> pollingObservable(final CommandResponse2 response) {
         // The deadline is fixed once per chain. With the default 150 seconds it is now + 150000
         // ms. The product is int arithmetic, so timeoutSeconds must stay below about 2.1 million.
         final long now = clock.currentTimeMillis();
@@ -101,14 +101,14 @@ public class VehicleRequestPoller {
         }
         retryConfig.maxRetries = retryCount;
         retryConfig.retryDelay = retryDelaySeconds;
-        final fxn<CommandResponse2> request = fxn.a(response).d(new Func1<CommandResponse2, String>() {
+        final Observable<CommandResponse2> request = Observable.a(response).d(new Func1<CommandResponse2, String>() {
             @Override
             public final String call(final CommandResponse2 commandResponse2) {
                 return RequestIdParser.getRequestIdFromUrl(commandResponse2.commandResponse.url);
             }
-        }).c(new Func1<String, fxn<CommandResponse2>>() {
+        }).c(new Func1<String, Observable<CommandResponse2>>() {
             @Override
-            public final fxn<CommandResponse2> call(final String s) {
+            public final Observable<CommandResponse2> call(final String s) {
                 final String tag = LOG_TAG;
                 return api.getVehicleRequestWithUnitsRx(vin, s, SystemOfMeasure.getDefaultUnitSet());
             }
@@ -121,35 +121,35 @@ public class VehicleRequestPoller {
                 }
             };
         }
-        final fxn<CommandResponse2> retrying = request.e(new Func1<fxn<? extends Throwable>, fxn<?>>() {
+        final Observable<CommandResponse2> retrying = request.e(new Func1<Observable<? extends Throwable>, Observable<?>>() {
             @Override
-            public final fxn<?> call(final fxn<? extends Throwable> errors) {
+            public final Observable<?> call(final Observable<? extends Throwable> errors) {
                 // pairs each error with its attempt number
-                return errors.a(fxn.a(retryConfig.maxRetries), new Func2<Throwable, Integer, fl<Throwable, Integer>>() {
+                return errors.a(Observable.a(retryConfig.maxRetries), new Func2<Throwable, Integer, fl<Throwable, Integer>>() {
                     @Override
                     public final fl<Throwable, Integer> call(final Throwable t, final Integer attempt) {
                         return new fl<>(t, attempt);
                     }
-                }).c(new Func1<fl<Throwable, Integer>, fxn<?>>() {
+                }).c(new Func1<fl<Throwable, Integer>, Observable<?>>() {
                     @Override
-                    public final fxn<?> call(final fl<Throwable, Integer> pair) {
-                        fxn<?> next;
+                    public final Observable<?> call(final fl<Throwable, Integer> pair) {
+                        Observable<?> next;
                         // A delay of retryDelay seconds is returned only while the paired count
                         // differs from maxRetries and the predicate accepts the error. Otherwise
                         // the error itself is returned.
                         if (pair.b != retryConfig.maxRetries && retryConfig.retryPredicate.call(pair.a)) {
-                            next = fxn.a(retryConfig.retryDelay, TimeUnit.SECONDS);
+                            next = Observable.a(retryConfig.retryDelay, TimeUnit.SECONDS);
                         } else {
-                            next = fxn.a(pair.a);
+                            next = Observable.a(pair.a);
                         }
                         return next;
                     }
                 });
             }
         }).a(commandHelper);
-        final fxn<CommandResponse2> repeating = fzi.b(retrying, gbb.a(new Func1<fxn<?>, fxn<?>>() {
+        final Observable<CommandResponse2> repeating = fzi.b(retrying, gbb.a(new Func1<Observable<?>, Observable<?>>() {
             @Override
-            public final fxn<?> call(final fxn<?> completions) {
+            public final Observable<?> call(final Observable<?> completions) {
                 final String tag = LOG_TAG;
                 final StringBuilder sb = new StringBuilder("In repeatWhen ==> with delay of ");
                 sb.append(retryDelaySeconds);

@@ -12,7 +12,7 @@ public final class fzi {
     }
 
     /** repeat, driven by a handler from gbb.a (repeatWhen). */
-    public static <T> fxn<T> b(rx.Observable<T> source,
+    public static <T> Observable<T> b(rx.Observable<T> source,
             Func1<? super rx.Observable<? extends Notification<?>>, ? extends rx.Observable<?>> handler) {
         return Observable.wrap(rx.internal.operators.OnSubscribeRedo.repeat(source, handler));
     }

@@ -12,9 +12,9 @@ public final class gbb {
     private gbb() {
     }
 
-    /** createRepeatDematerializer, with the completions handed to the handler as an fxn. */
+    /** createRepeatDematerializer, with the completions handed to the handler as an Observable. */
     public static Func1<rx.Observable<? extends Notification<?>>, rx.Observable<?>> a(
-            final Func1<? super fxn<?>, ? extends rx.Observable<?>> handler) {
+            final Func1<? super Observable<?>, ? extends rx.Observable<?>> handler) {
         return rx.internal.util.InternalObservableUtils.createRepeatDematerializer(
                 new Func1<rx.Observable<? extends Void>, rx.Observable<?>>() {
                     @Override
