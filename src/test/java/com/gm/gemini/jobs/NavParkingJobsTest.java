@@ -60,7 +60,8 @@ public class NavParkingJobsTest {
     private static AppRun signedIn() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         AppRun run = AppRun.start().signIn();
-        for (int i = 0; i < 20 && run.find("Select") == null && run.find("Account") == null; i++) {
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end
+                && run.find("Select") == null && run.find("Account") == null; ) {
             run.settle();
         }
         if (run.find("Select") != null) {
