@@ -66,7 +66,7 @@ public final class StationsWebViewClient extends WebViewClient {
                   response = wrapWithCallback(callback, buildStationsJson(streams));
                   return response;
                } finally {
-                  closeAll(streams);
+                  StreamUtils.closeQuietly(streams);
                }
             } catch (IOException e) {
                e.printStackTrace();
@@ -84,7 +84,7 @@ public final class StationsWebViewClient extends WebViewClient {
                   response = wrapWithCallback(callback, buildStationsJson(new InputStream[]{stream}));
                   return response;
                } finally {
-                  closeAll(stream);
+                  StreamUtils.closeQuietly(stream);
                }
             } catch (IOException e) {
                e.printStackTrace();
@@ -100,17 +100,6 @@ public final class StationsWebViewClient extends WebViewClient {
       String body = callback + "(" + json + ")";
       ByteArrayInputStream stream = new ByteArrayInputStream(body.getBytes("UTF-8"));
       return new WebResourceResponse("text/javascript;charset=utf-8", "utf-8", stream);
-   }
-   
-   private static void closeAll(InputStream... streams) {
-      for (InputStream stream : streams) {
-         if (stream != null) {
-            try {
-               stream.close();
-            } catch (IOException e) {
-            }
-         }
-      }
    }
    
    private static boolean isStationFile(String fileName, AssetManager assets) {

@@ -6,7 +6,6 @@ import com.gm.plugin.nav.model.ZoomInfo;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
@@ -24,11 +23,7 @@ public final class ZoomConfig {
         try {
             this.zoomInfos = new Gson().fromJson(reader, new TypeToken<Map<String, ZoomInfo>>() { }.getType());
         } finally {
-            try {
-                reader.close();
-            } catch (IOException ignored) {
-                // the parsed result does not depend on closing the stream
-            }
+            StreamUtils.closeQuietly(reader);
         }
     }
 }

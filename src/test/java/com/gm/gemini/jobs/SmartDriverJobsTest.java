@@ -61,7 +61,7 @@ public class SmartDriverJobsTest {
         try (AppRun run = AppRun.start()) {
             SmartDriverRoutes.addTrip(run.server, AppRun.VIN, time(-30), time(-10), 20, 0, 0, 0, 0, 2);
             SmartDriverRoutes.setInsuranceOffers(run.server, AppRun.VIN, "2027-01-15",
-                    new String[]{"c1", "Nationwide", "http://logo", "http://landing", "A"});
+                    new String[]{"c1", "Nationwide", "http://logo", "http://landing/auto%2Fquote", "A"});
             run.signIn().open("smartdriverenrollment/show").tap("Enroll in Connected Services Smart Driver").tap("Accept");
             run.closeNotices().open("idetermsandconditions/show").tap("Accept");
             run.closeNotices().open("dashboard/show");
@@ -70,21 +70,7 @@ public class SmartDriverJobsTest {
             // The screen's menu lists the discounts the insurers give.
             menu(run.open("smart-driver/show"), "Discounts Earned");
             assertTrue(run.text(), run.text().contains("Nationwide"));
-        }
-    }
-
-    @Test
-    public void earnedDiscountOpensTheLandingPageAsGiven() throws Exception {
-        try (AppRun run = AppRun.start()) {
-            SmartDriverRoutes.addTrip(run.server, AppRun.VIN, time(-30), time(-10), 20, 0, 0, 0, 0, 2);
-            SmartDriverRoutes.setInsuranceOffers(run.server, AppRun.VIN, "2027-01-15",
-                    new String[]{"c1", "Nationwide", "http://logo", "http://landing/auto%2Fquote", "A"});
-            run.signIn().open("smartdriverenrollment/show").tap("Enroll in Connected Services Smart Driver").tap("Accept");
-            run.closeNotices().open("idetermsandconditions/show").tap("Accept");
-            run.closeNotices().open("dashboard/show");
-            ((RefreshableFragment) run.main().getNavigator().getCurrentFragment()).onRefreshStarted();
-            run.settle();
-            menu(run.open("smart-driver/show"), "Discounts Earned");
+            // Its button opens the insurer's landing page as the server gives it, escapes and all.
             String page = run.startedBy("Get started with Nationwide").getDataString();
             assertTrue(page, page.startsWith("http://landing/auto%2Fquote?smartDriverId="));
         }

@@ -6,13 +6,13 @@ import com.gm.gemini.R;
 import com.gm.gemini.model.UnitSet;
 import com.google.gson.Gson;
 
-import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BuildConfiguration;
 import unnamed.LocaleProvider;
+import unnamed.StreamUtils;
 
 /**
  * The regions and countries the app serves, read from raw/regioncountryconfig.json. A region
@@ -29,10 +29,7 @@ public final class RegionCountryConfigUtil {
         try {
             this.regions = new Gson().fromJson(reader, RegionList.class).regions;
         } finally {
-            try {
-                reader.close();
-            } catch (IOException ignored) {
-            }
+            StreamUtils.closeQuietly(reader);
         }
         for (Region region : regions) {
             for (Country country : region.countries) {
