@@ -172,13 +172,21 @@ public final class AuthRoutes implements StandInServer.Routes {
     }
 
     /**
+     * A new access token for the user, which the server takes from then on.
+     */
+    public static String issueToken(StandInServer server, String username) {
+        String accessToken = UUID.randomUUID().toString();
+        server.store.put(ACCESS + accessToken, username);
+        return accessToken;
+    }
+
+    /**
      * A new access token for the user; the id token is included when a session was opened.
      */
     private static String tokenJson(StandInServer server, String username, String idToken, String scope) {
         Object lifetime = server.store.get(LIFETIME);
         int expiresIn = lifetime == null ? DEFAULT_LIFETIME_SECONDS : (Integer) lifetime;
-        String accessToken = UUID.randomUUID().toString();
-        server.store.put(ACCESS + accessToken, username);
+        String accessToken = issueToken(server, username);
         String number = Integer.toString(Math.abs(username.toLowerCase().hashCode()));
         return "{\"access_token\":\"" + accessToken + "\",\"token_type\":\"Bearer\",\"expires_in\":" + expiresIn
                 + ",\"scope\":\"" + scope + "\""

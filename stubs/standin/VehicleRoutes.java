@@ -136,8 +136,8 @@ public final class VehicleRoutes implements StandInServer.Routes {
     private void answer(StandInServer server, HttpExchange exchange) throws IOException {
         // "", version, "account", "vehicles", vin[, "commands" | "requests" | ..., name]
         String[] parts = exchange.getRequestURI().getPath().split("/");
-        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
-        if (authorization == null || !authorization.startsWith("Bearer ")) {
+        // As the service does, a bearer token that this server did not issue is refused.
+        if (server.user(exchange) == null) {
             StandInServer.answer(exchange, 401, error("ONS-401", null));
             return;
         }

@@ -20,6 +20,7 @@ import java.util.List;
 
 import retrofit.client.Header;
 import retrofit.client.OkClient;
+import standin.AuthRoutes;
 import standin.StandInServer;
 import standin.VehicleRoutes;
 
@@ -56,7 +57,7 @@ public final class VehicleCommandClientTest {
 
     @Test
     public void commandIsAcceptedThenReportedDone() {
-        VehicleCommandClient client = client("token");
+        VehicleCommandClient client = client(AuthRoutes.issueToken(server, "driver"));
         CommandResponse2 accepted = client.requestLockDoorCommandRx(VIN, true).toBlocking().first();
         assertEquals(RequestStatus.inProgress, accepted.commandResponse.status);
         assertTrue(hasPushResponse(accepted.getHeaders()));
@@ -69,7 +70,7 @@ public final class VehicleCommandClientTest {
     @Test
     public void commandToOfflineVehicleFailsWithItsErrorCode() {
         VehicleRoutes.setOffline(server, VIN, true);
-        VehicleCommandClient client = client("token");
+        VehicleCommandClient client = client(AuthRoutes.issueToken(server, "driver"));
         CommandResponse2 accepted = client.requestStartCommandRx(VIN, false).toBlocking().first();
         CommandResponse2 failed = client.getVehicleRequestRx(VIN, RequestIdParser.getRequestIdFromUrl(accepted.commandResponse.url)).toBlocking().first();
         assertEquals(RequestStatus.failure, failed.commandResponse.status);
@@ -87,7 +88,7 @@ public final class VehicleCommandClientTest {
 
     @Test
     public void unknownRequestIsAFailureAnswer() {
-        Throwable error = client("token").getVehicleRequestRx(VIN, "1").materialize().toBlocking().first().getThrowable();
+        Throwable error = client(AuthRoutes.issueToken(server, "driver")).getVehicleRequestRx(VIN, "1").materialize().toBlocking().first().getThrowable();
         assertTrue(error instanceof ServiceFailureException);
         OptInResponse failure = ((ServiceFailureException) error).getResponse();
         assertEquals(404, failure.httpStatusCode);
