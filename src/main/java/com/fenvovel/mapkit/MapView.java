@@ -143,7 +143,7 @@ public class MapView extends GLMapSurfaceView{
 				westDegree = Math.min(westDegree, a.getLocation().getLongitude());
 				eastDegree = Math.max(eastDegree, a.getLocation().getLongitude());
 			}
-			lookAt(northDegree,westDegree,southDegree,eastDegree);
+			lookAt(northDegree,eastDegree,southDegree,westDegree);
 		}
 	}
 	@Override
