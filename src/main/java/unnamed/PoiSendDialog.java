@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -82,7 +83,7 @@ public final class PoiSendDialog extends AlertDialog implements SendNavPresenter
         this.dismiss();
     }
 
-    protected PoiSendDialog() {
-        super(null);
+    protected PoiSendDialog(Context context) {
+        super(context);
     }
 }
