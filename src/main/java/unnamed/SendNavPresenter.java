@@ -149,17 +149,17 @@ public final class SendNavPresenter implements InfoBlockButtonClickListener {
             // Either command being in flight drives both buttons, so turn-by-turn and in-dash
             // share one busy check.
             if (isCommandActive(VehicleCommand.sendTBTRoute) || isCommandActive(VehicleCommand.sendNavDestination)) {
-                view.showTbtEnabled();
-            } else {
                 view.showTbtDisabled();
+            } else {
+                view.showTbtEnabled();
             }
         }
 
         if(isCommandSupported(VehicleCommand.sendNavDestination)) {
             if (isCommandActive(VehicleCommand.sendTBTRoute) || isCommandActive(VehicleCommand.sendNavDestination)) {
-                this.view.showNavEnabled();
-            } else {
                 this.view.showNavDisabled();
+            } else {
+                this.view.showNavEnabled();
             }
         }
 

@@ -76,25 +76,25 @@ public class SendNavButtons extends VerticalInfoBlockButtons implements SendNavP
     @Override
     public final void showNavDisabled() {
         showButtons(this.presenter, new int[]{destinationLabelResId});
-        setButtonState(getResources().getString(destinationLabelResId), true);
+        setButtonState(getResources().getString(destinationLabelResId), false);
     }
 
     @Override
     public final void showNavEnabled() {
         showButtons(this.presenter, new int[]{destinationLabelResId});
-        setButtonState(getResources().getString(destinationLabelResId), false);
+        setButtonState(getResources().getString(destinationLabelResId), true);
     }
 
     @Override
     public final void showTbtDisabled() {
         showButtons(this.presenter, new int[]{routeLabelResId});
-        setButtonState(getResources().getString(routeLabelResId), true);
+        setButtonState(getResources().getString(routeLabelResId), false);
     }
 
     @Override
     public final void showTbtEnabled() {
         showButtons(this.presenter, new int[]{routeLabelResId});
-        setButtonState(getResources().getString(routeLabelResId), false);
+        setButtonState(getResources().getString(routeLabelResId), true);
     }
 
     @Override
