@@ -295,11 +295,10 @@ public class AuthManagerImpl implements AuthManager {
 
                     @Override
                     public void onError(Throwable throwable) {
-                        // Only AuthException errors reach tokenHandler. Any other throwable ends
-                        // the request without calling the callback.
-                        if (throwable instanceof AuthException) {
-                            tokenHandler.onFailure((AuthException) throwable);
-                        }
+                        // Any throwable that is not an AuthException reaches tokenHandler as a
+                        // GenericException, so the callback always hears of the failure.
+                        tokenHandler.onFailure(throwable instanceof AuthException ? (AuthException) throwable
+                                : new GenericException(String.valueOf(throwable.getMessage())));
                     }
                 };
 

@@ -22,6 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -48,8 +52,13 @@ public class AuthManagerImplTest {
         Application app = RuntimeEnvironment.getApplication();
         server = TestBuild.start(app);
         AuthRoutes.addUser(server, "driver", "secret", "1234");
+        authManager = manager(server.url());
+    }
 
-        ServiceSdkConfig config = new ServiceSDKConfigImpl("Custom", server.url(), "client", "secret", "", "");
+    /** A manager that reaches the sign-in service at the URL; its account store is accountStore. */
+    private AuthManagerImpl manager(String url) {
+        Application app = RuntimeEnvironment.getApplication();
+        ServiceSdkConfig config = new ServiceSDKConfigImpl("Custom", url, "client", "secret", "", "");
         BuildConfiguration build = new TestBuild();
         ActiveDataStore dataStore = new ActiveDataStore(app);
         EventBus bus = new EventBus();
@@ -60,7 +69,7 @@ public class AuthManagerImplTest {
             }
         }));
         AlwaysOpenGate gate = new AlwaysOpenGate(null, build);
-        authManager = new AuthManagerImpl(config, accountStore, new BackgroundExecutor() {
+        AuthManagerImpl manager = new AuthManagerImpl(config, accountStore, new BackgroundExecutor() {
             @Override
             public void execute(Runnable runnable) {
                 queued.add(runnable);
@@ -71,6 +80,7 @@ public class AuthManagerImplTest {
                 new ServiceLocator(DemoModeManager.getInstance(), config, build,
                         new RegionEntitlement(build, dataStore, null), gate));
         bus.register(this);
+        return manager;
     }
 
     @After
@@ -160,6 +170,19 @@ public class AuthManagerImplTest {
         assertNull(refreshWithPin("1234").failure);
         assertEquals(session, accountStore.getSession(DRIVER).toString());
         assertTrue(accountStore.getAuthInfo(DRIVER).valid);
+    }
+
+    @Test
+    public void aSignInAnswerWithoutATokenFailsTheSignIn() throws InterruptedException {
+        server.route("/empty", new HttpHandler() {
+            @Override
+            public void handle(HttpExchange exchange) throws IOException {
+                StandInServer.answer(exchange, 200, "");
+            }
+        });
+        authManager = manager(server.url() + "/empty");
+
+        assertTrue(signIn("secret").failure instanceof GenericFailure);
     }
 
     private Result signIn(String password) throws InterruptedException {
