@@ -426,8 +426,10 @@ public class AuthManagerImpl implements AuthManager {
         if (expiresMinuteDifference < 15) {
             final Session session = accountStore.getSession(accountKey);
             if (session == null) {
-                // Without a stored session, every queued token listener is cancelled.
+                // Without a stored session, every queued token listener is cancelled and the
+                // callback hears of the failure.
                 cancelAllCallbacks();
+                callback.onFailure(AuthErrorFactory.toAuthException(new GenericException("No stored session")));
             } else {
                 executor.execute(new Runnable() {
                     @Override

@@ -185,6 +185,15 @@ public class AuthManagerImplTest {
         assertTrue(signIn("secret").failure instanceof GenericFailure);
     }
 
+    @Test
+    public void pinWithoutAStoredSessionFailsWhenTheTokenIsAboutToExpire() throws InterruptedException {
+        AuthRoutes.setTokenLifetime(server, 10 * 60);
+        signIn("secret");
+        accountStore.storeSession(DRIVER, null);
+
+        assertTrue(refreshWithPin("1234").failure instanceof GenericFailure);
+    }
+
     private Result signIn(String password) throws InterruptedException {
         Result result = new Result();
         authManager.authenticate("driver", password, true, result);
