@@ -5,10 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v7.widget.SwitchCompat;
+import android.webkit.GeolocationPermissions;
+import android.webkit.WebView;
 
 import com.gm.gemini.AppRun;
 import com.gm.gemini.BaseSplashActivity;
@@ -90,6 +94,19 @@ public class SignInJobsTest {
             logonScreen(run).tap("Create account");
             assertTrue(run.main().getNavigator().getCurrentFragment() instanceof UriLoadFragment);
             assertTrue(run.webPage(), run.webPage().endsWith("/pages/registration"));
+        }
+    }
+
+    @Test
+    public void onlyThePageTheAppOpenedIsGivenTheLocation() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            logonScreen(run).tap("Create account");
+            WebView web = AppRun.find(run.root(), WebView.class);
+            // Robolectric keeps no history of its own: the page the app opened comes first.
+            shadowOf(web).pushEntryToHistory(run.webPage());
+            Uri page = Uri.parse(run.webPage());
+            assertTrue(locationGiven(web, page.getScheme() + "://" + page.getAuthority() + "/"));
+            assertFalse(locationGiven(web, "http://example.com/"));
         }
     }
 
@@ -182,6 +199,18 @@ public class SignInJobsTest {
         });
         run.settle();
         return token;
+    }
+
+    /** Whether the web view gives the location to a page of the origin that asks for it. */
+    private static boolean locationGiven(WebView web, String origin) {
+        final boolean[] given = new boolean[1];
+        shadowOf(web).getWebChromeClient().onGeolocationPermissionsShowPrompt(origin, new GeolocationPermissions.Callback() {
+            @Override
+            public void invoke(String asking, boolean allow, boolean retain) {
+                given[0] = allow;
+            }
+        });
+        return given[0];
     }
 
     /** The device has a fingerprint sensor with one finger enrolled. */

@@ -3,6 +3,7 @@ package com.gm.gemini.plugin_common_resources.ui.view;
 import android.animation.Animator;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.util.AttributeSet;
 import android.webkit.GeolocationPermissions;
 import android.webkit.WebBackForwardList;
@@ -156,7 +157,11 @@ public class UriLoadWebView extends WebView implements WebViewBridge.WebViewCall
         return new WebChromeClient() {
             @Override
             public final void onGeolocationPermissionsShowPrompt(String str, GeolocationPermissions.Callback callback) {
-                callback.invoke(str, true, false);
+                // Only the site of the page the app opened here (the first in the history) gets
+                // the location, and only for this request; pages reached from it do not.
+                WebBackForwardList history = UriLoadWebView.this.copyBackForwardList();
+                WebHistoryItem opened = history == null || history.getSize() == 0 ? null : history.getItemAtIndex(0);
+                callback.invoke(str, opened != null && isSameOrigin(str, opened.getUrl()), false);
             }
 
             @Override
@@ -165,6 +170,14 @@ public class UriLoadWebView extends WebView implements WebViewBridge.WebViewCall
                 UriLoadWebView.this.setProgress(i);
             }
         };
+    }
+
+    static boolean isSameOrigin(String origin, String url) {
+        Uri requested = Uri.parse(origin);
+        Uri page = Uri.parse(String.valueOf(url));
+        return requested.getScheme() != null && requested.getScheme().equalsIgnoreCase(page.getScheme())
+                && requested.getHost() != null && requested.getHost().equalsIgnoreCase(page.getHost())
+                && requested.getPort() == page.getPort();
     }
 
     private void setProgressBarVisibility(int i) {
