@@ -78,6 +78,9 @@ public class IdeDiscountsEarnedFragment extends Fragment implements InsuranceCar
                     }
                 }
             }
+            // A carrier without an entry gives null and is left out of its group.
+            availCarriers.removeAll(Collections.singleton(null));
+            potentialCarriers.removeAll(Collections.singleton(null));
             // An empty group adds no section. The available section is added before the potential
             // one, so it sits above it.
             if (!availCarriers.isEmpty()) {

@@ -4,24 +4,24 @@ import com.gm.gemini.model.UbiPeriodicVehicleDataService;
 import com.gm.gemini.model.Vehicle;
 
 import java.util.Comparator;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 /**
- * Turns a periodic-data response into the matching carrier entry. The entry's value ends up
- * holding the landing-page URL.
+ * Turns a periodic-data response into the matching carrier entry, or null when no entry matches.
+ * The entry's value ends up holding the landing-page URL.
  */
 public final class InsuranceCarrierPresenter {
   public CarrierView view;
   private final VehicleDataService vehicleProvider;
   public final ResourceUtil resources;
   /**
-   * Keyed by the exact carrier name the response reports. A HashMap keeps no rank order, so use
-   * comparator() to sort.
+   * Keyed by the carrier name the response reports, ignoring case. The map keeps no rank order, so
+   * use comparator() to sort.
    */
-  private Map<String, RankedItem> carriers = new HashMap<>();
-  private final Map<String, String> templates = new HashMap<>();
+  private Map<String, RankedItem> carriers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+  private final Map<String, String> templates = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
   public final DiscountStatusResolver dataStore;
   public final DiagnosticsFormatter formatter;
 
@@ -57,9 +57,12 @@ public final class InsuranceCarrierPresenter {
 
   public final RankedItem updateCarrier(UbiPeriodicVehicleDataService response) {
     String name = response.getInsuranceCarrierName();
-    // Only the four names put in the constructor have entries, and this lookup is case-sensitive.
-    // The branches below compare ignoring case.
+    // Only the four names put in the constructor have entries; this lookup and the branches below
+    // ignore case, and any other carrier gets no entry.
     RankedItem carrier = carriers.get(name);
+    if (carrier == null) {
+      return null;
+    }
     carrier.label = resources.getString(R.string.smart_driver_ide_activated_available_get_started_button,
         new String[]{name});
 

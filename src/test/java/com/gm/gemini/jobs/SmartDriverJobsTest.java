@@ -77,6 +77,22 @@ public class SmartDriverJobsTest {
     }
 
     @Test
+    public void discountsListAKnownInsurerInAnyCaseAndSkipAnUnknownOne() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            SmartDriverRoutes.setInsuranceOffers(run.server, AppRun.VIN, "2027-01-15",
+                    new String[]{"c1", "NATIONWIDE", "http://logo", "http://landing", "A"},
+                    new String[]{"c2", "Acme Insurance", "http://logo", "http://landing", "A"});
+            run.signIn().open("smartdriverenrollment/show").tap("Enroll in Connected Services Smart Driver").tap("Accept");
+            run.closeNotices().open("idetermsandconditions/show").tap("Accept");
+            run.closeNotices().open("dashboard/show");
+            ((RefreshableFragment) run.main().getNavigator().getCurrentFragment()).onRefreshStarted();
+            run.settle();
+            menu(run.open("smart-driver/show"), "Discounts Earned");
+            assertTrue(run.text(), run.text().contains("Get started with NATIONWIDE") && !run.text().contains("Acme"));
+        }
+    }
+
+    @Test
     public void drivingActivityShowsTheWeekAndAsksForTheDay() throws Exception {
         try (AppRun run = AppRun.start()) {
             run.signIn().open("smart-driver/show");
