@@ -196,20 +196,25 @@ public final class ServiceVisitRequestBuilder implements RequestFields {
     }
 
     /**
-     * Hands the response body text to responseListener. The constructor is package-visible, so the
-     * presenter that sends the request creates it.
+     * Hands the response body text to responseListener; a request that fails, or whose body cannot
+     * be read, hands it an empty body, so the listener still learns that the request ended. The
+     * constructor is package-visible, so the presenter that sends the request creates it.
      */
     public final class ResponseCallback implements Callback {
         ResponseCallback() { }
 
         @Override
-        public final void onFailure(Request request, IOException e) { }
+        public final void onFailure(Request request, IOException e) {
+            responseListener.onResponse("");
+        }
 
         @Override
         public final void onResponse(Response response) {
             try {
                 responseListener.onResponse(response.body().string());
-            } catch (IOException e) { }
+            } catch (IOException e) {
+                responseListener.onResponse("");
+            }
         }
     }
 }

@@ -62,6 +62,17 @@ public class ServiceJobsTest {
     }
 
     @Test
+    public void dealersBookingPageThatCannotBeReachedEndsTheWait() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            AuthRoutes.setCountry(run.server, "driver", "DE");
+            run.tap("Europe").tap("Germany").signIn().open("scheduleService/show?dealer_bac=222222");
+            run.server.stop();
+            run.tap("No");
+            assertFalse(run.text(), run.text().contains("Please wait"));
+        }
+    }
+
+    @Test
     public void appointmentsListTheBookedAppointment() throws Exception {
         try (AppRun run = appointmentBooked()) {
             run.open("service-appointments/show");
