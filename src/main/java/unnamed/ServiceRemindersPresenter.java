@@ -109,7 +109,8 @@ public final class ServiceRemindersPresenter
         } else {
           vinProtected = null;
         }
-        // No request is made without a protected VIN.
+        // No request is made without a protected VIN; the load then fails at once, which hides the
+        // progress.
         if (vinProtected != null)
         {
           // the service expects the mileage in kilometers
@@ -117,6 +118,10 @@ public final class ServiceRemindersPresenter
           // In miles mode the field text must be a whole number, or Long.valueOf throws. For
           // example, "100" is sent as "160".
           localReminderRequester.service.getReminders(vinProtected, mileage, country, new ReminderRequester$1(localReminderRequester, this));
+        }
+        else
+        {
+          onReminderLoadFailed();
         }
       }
       else
