@@ -93,6 +93,14 @@ public final class OfferListFragment extends BaseProgressFragment implements Off
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        // The presenter is the offer queries' subscriber, so late answers no longer reach this
+        // screen; a new presenter loads when the view is made again.
+        presenter.unsubscribe();
+        super.onDestroyView();
+    }
+
     /**
      * Show service error.
      */
