@@ -61,8 +61,8 @@ public class AssistInfoBlock extends InfoBlock {
     }
 
     public void setHeaderIcon(int iconDrawableResId) {
-        // Reads the header attributes from the attrs kept at construction, each time an icon is
-        // set.
+        // Reads the header attributes, then the block's icon foreground colour, from the attrs kept
+        // at construction, each time an icon is set.
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs, ResStyleables.InfoBlockHeader, 0, 0);
         headerIcon.setImageResource(iconDrawableResId);
         // Falls back to the theme's brand accent colour when no background colour attribute is
@@ -72,6 +72,8 @@ public class AssistInfoBlock extends InfoBlock {
         if (headerIcon.getBackground() != null) {
             headerIcon.getBackground().setColorFilter(backgroundColor, PorterDuff.Mode.SRC_IN);
         }
+        a.recycle();
+        a = context.getTheme().obtainStyledAttributes(attrs, ResStyleables.InfoBlock, 0, 0);
         int iconForegroundColor = a.getColor(ResStyleables.InfoBlock_icon_foreground_color, 0xFFFFFFFF);//default white otherwise
         a.recycle();
         headerIcon.setColorFilter(iconForegroundColor);
