@@ -62,10 +62,18 @@ public final class StandInServer {
      * Starts the server with every part's routes.
      */
     public static StandInServer start() throws IOException {
+        return start(USUAL_PORT);
+    }
+
+    /**
+     * Starts the server with every part's routes on the port, or on another free one when it is
+     * taken; 0 takes any free port.
+     */
+    public static StandInServer start(int port) throws IOException {
         InetAddress loopback = InetAddress.getByName("127.0.0.1");
         HttpServer httpServer;
         try {
-            httpServer = HttpServer.create(new InetSocketAddress(loopback, USUAL_PORT), 0);
+            httpServer = HttpServer.create(new InetSocketAddress(loopback, port), 0);
         } catch (BindException e) {
             httpServer = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
         }

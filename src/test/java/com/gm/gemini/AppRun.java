@@ -49,7 +49,8 @@ public final class AppRun implements Closeable {
     public static AppRun start() throws IOException {
         // A new process starts signed out; the session flag is process-wide and outlives earlier runs.
         unnamed.DemoModeManager.getInstance().setActive(false);
-        AppRun run = new AppRun(StandInServer.start());
+        // A port of its own, so that an app left running by an earlier run reaches no server of this one.
+        AppRun run = new AppRun(StandInServer.start(0));
         run.server.pointAppAt(RuntimeEnvironment.getApplication());
         AuthRoutes.addUser(run.server, "driver", "secret", "1234");
         GarageRoutes.addVehicle(run.server, "driver", 2017, "Chevrolet", "Bolt EV", VIN);
