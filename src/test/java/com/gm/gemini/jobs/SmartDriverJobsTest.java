@@ -66,7 +66,7 @@ public class SmartDriverJobsTest {
             run.closeNotices().open("idetermsandconditions/show").tap("Accept");
             run.closeNotices().open("dashboard/show");
             ((RefreshableFragment) run.main().getNavigator().getCurrentFragment()).onRefreshStarted();
-            run.settle();
+            assertTrue(run.text(), run.awaitText("Updated just now"));
             // The screen's menu lists the discounts the insurers give.
             menu(run.open("smart-driver/show"), "Discounts Earned");
             assertTrue(run.text(), run.text().contains("Nationwide"));
@@ -86,7 +86,7 @@ public class SmartDriverJobsTest {
             run.closeNotices().open("idetermsandconditions/show").tap("Accept");
             run.closeNotices().open("dashboard/show");
             ((RefreshableFragment) run.main().getNavigator().getCurrentFragment()).onRefreshStarted();
-            run.settle();
+            assertTrue(run.text(), run.awaitText("Updated just now"));
             menu(run.open("smart-driver/show"), "Discounts Earned");
             assertTrue(run.text(), run.text().contains("Get started with NATIONWIDE") && !run.text().contains("Acme"));
         }
