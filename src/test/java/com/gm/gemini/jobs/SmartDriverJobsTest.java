@@ -61,34 +61,19 @@ public class SmartDriverJobsTest {
         try (AppRun run = AppRun.start()) {
             SmartDriverRoutes.addTrip(run.server, AppRun.VIN, time(-30), time(-10), 20, 0, 0, 0, 0, 2);
             SmartDriverRoutes.setInsuranceOffers(run.server, AppRun.VIN, "2027-01-15",
-                    new String[]{"c1", "Nationwide", "http://logo", "http://landing/auto%2Fquote", "A"});
-            run.signIn().open("smartdriverenrollment/show").tap("Enroll in Connected Services Smart Driver").tap("Accept");
-            run.closeNotices().open("idetermsandconditions/show").tap("Accept");
-            run.closeNotices().open("dashboard/show");
-            ((RefreshableFragment) run.main().getNavigator().getCurrentFragment()).onRefreshStarted();
-            assertTrue(run.text(), run.awaitText("Updated just now"));
-            // The screen's menu lists the discounts the insurers give.
-            menu(run.open("smart-driver/show"), "Discounts Earned");
-            assertTrue(run.text(), run.text().contains("Nationwide"));
-            // Its button opens the insurer's landing page as the server gives it, escapes and all.
-            String page = run.startedBy("Get started with Nationwide").getDataString();
-            assertTrue(page, page.startsWith("http://landing/auto%2Fquote?smartDriverId="));
-        }
-    }
-
-    @Test
-    public void discountsListAKnownInsurerInAnyCaseAndSkipAnUnknownOne() throws Exception {
-        try (AppRun run = AppRun.start()) {
-            SmartDriverRoutes.setInsuranceOffers(run.server, AppRun.VIN, "2027-01-15",
-                    new String[]{"c1", "NATIONWIDE", "http://logo", "http://landing", "A"},
+                    new String[]{"c1", "NATIONWIDE", "http://logo", "http://landing/auto%2Fquote", "A"},
                     new String[]{"c2", "Acme Insurance", "http://logo", "http://landing", "A"});
             run.signIn().open("smartdriverenrollment/show").tap("Enroll in Connected Services Smart Driver").tap("Accept");
             run.closeNotices().open("idetermsandconditions/show").tap("Accept");
             run.closeNotices().open("dashboard/show");
             ((RefreshableFragment) run.main().getNavigator().getCurrentFragment()).onRefreshStarted();
             assertTrue(run.text(), run.awaitText("Updated just now"));
+            // The screen's menu lists the discounts the insurers give: a known one in any case, no unknown one.
             menu(run.open("smart-driver/show"), "Discounts Earned");
-            assertTrue(run.text(), run.text().contains("Get started with NATIONWIDE") && !run.text().contains("Acme"));
+            assertTrue(run.text(), run.text().contains("NATIONWIDE") && !run.text().contains("Acme"));
+            // Its button opens the insurer's landing page as the server gives it, escapes and all.
+            String page = run.startedBy("Get started with NATIONWIDE").getDataString();
+            assertTrue(page, page.startsWith("http://landing/auto%2Fquote?smartDriverId="));
         }
     }
 
