@@ -1,6 +1,13 @@
 package unnamed;
 
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 
 /**
  * The phone's side of the pairing handshake, run once the user entered the key the vehicle
@@ -38,14 +45,22 @@ public final class HelloHandshake {
     }
 
     /**
-     * The hello response for the data under the session key; null without either. The code names
-     * no cipher, so the data goes as built.
+     * The hello response: the data encrypted with AES-GCM under the session key, its random
+     * 12-byte IV first; null without either, or when it cannot be encrypted.
      */
     public static byte[] encrypt(byte[] key, byte[] data) {
         if (key == null || data == null) {
             return null;
         }
-        return data.clone();
+        try {
+            byte[] iv = new byte[12];
+            new SecureRandom().nextBytes(iv);
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, iv));
+            return ByteBuffer.allocate(iv.length + cipher.getOutputSize(data.length)).put(iv).put(cipher.doFinal(data)).array();
+        } catch (GeneralSecurityException e) {
+            return null;
+        }
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.gm.gemini.jobs;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +15,10 @@ import com.gm.gemini.model.VehicleCommand;
 import com.gm.gemini.model.VehicleRequest;
 import com.gm.gemini.model.VehicleRequestState;
 
+import javax.crypto.Cipher;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +28,8 @@ import standin.AccountRoutes;
 import unnamed.AuthProvider;
 import unnamed.BleDataHelper;
 import unnamed.Bluetooth;
+import unnamed.HelloHandshake;
+import unnamed.PairingCrypto;
 import unnamed.VehicleDataService;
 
 /**
@@ -62,6 +69,16 @@ public class BleJobsTest {
                     VehicleRequestState.SUCCEEDED);
             assertEquals(AuthProvider.KEYPASS, request.getChannelType());
         }
+    }
+
+    @Test
+    public void theHelloResponseIsTheShownKeyEncryptedUnderTheSessionKey() throws Exception {
+        byte[] sessionKey = new PairingCrypto().createKey();
+        byte[] qrKey = HelloHandshake.decodeQrKey("483920");
+        byte[] response = HelloHandshake.encrypt(sessionKey, qrKey);
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(sessionKey, "AES"), new GCMParameterSpec(128, response, 0, 12));
+        assertArrayEquals(qrKey, cipher.doFinal(response, 12, response.length - 12));
     }
 
     @Test
