@@ -11,15 +11,15 @@ public final class OnStarScopeHeaderComponent
     implements OnStarVehicleScopeHeader.Component
 {
 
-    private Provider<AuthenticationState> commandQueue;
+    private Provider<AuthState> commandQueue;
     private Provider<OnStarEnabledCondition> commandRouter;
     private Provider<VehicleServiceBase> onStarAccountState;
-    private Provider<PresenterBundle.HeaderCallback> scopeHeaderView;
+    private Provider<PresenterBundle.OnCloseListener> scopeHeaderView;
     private Provider<PresenterBundle> scopePresenter;
     private Provider<DemoModeManager> vehicleInfoCache;
     private MembersInjector<OnStarVehicleScopeHeader> vehicleScopeHeaderInjector;
     private Provider<VehicleDataService> vehicleService;
-    private Provider<ValueSource<Vehicle>> vehicleSource;
+    private Provider<OptionalValue<Vehicle>> vehicleSource;
 
     public OnStarScopeHeaderComponent(OnStarScopeHeaderComponentBuilder builder, byte byte0)
     {
