@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 
@@ -82,6 +83,13 @@ public final class esd {
     }
 
     /**
+     * Where the camera looks now; a new map looks at 0, 0.
+     */
+    public CameraPosition getCameraPosition() {
+        return a.camera;
+    }
+
+    /**
      * The list is ready as soon as it is shown, so the callback runs on the next turn of the main
      * thread.
      */
@@ -130,7 +138,7 @@ public final class esd {
      * The map's delegate: keeps where the camera looks and takes snapshots.
      */
     public static final class Delegate {
-        private CameraPosition camera;
+        private CameraPosition camera = new CameraPosition(new LatLng(0, 0), 0f);
 
         /**
          * moveCamera.

@@ -82,7 +82,7 @@ public abstract class MapRenderer implements esf {
         if (map != null) {
             map.clear();
             itemMarkers.clear();
-            map.addMarker(new MarkerOptions().title(message));
+            map.addMarker(new MarkerOptions().position(map.getCameraPosition().target).title(message));
         }
     }
 
