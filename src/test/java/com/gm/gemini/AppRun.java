@@ -141,6 +141,15 @@ public final class AppRun implements Closeable {
         return this;
     }
 
+    /** The user goes to another app and comes back: the main screen stops, the app's work runs, it starts again. */
+    public AppRun leaveAndReturn() {
+        mainScreen.pause().stop();
+        settle();
+        mainScreen.restart().resume();
+        settle();
+        return this;
+    }
+
     /** Opens the route through the app's navigator; a link (gemini://...) as the system opens it. */
     public AppRun open(String route) {
         if (route.contains("://")) {

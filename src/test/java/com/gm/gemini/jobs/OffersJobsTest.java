@@ -124,6 +124,23 @@ public class OffersJobsTest {
         }
     }
 
+    @Test
+    public void offerAlertLeftWhileLoadingOpensItsOfferOnReturn() throws Exception {
+        try (AppRun run = entitled()) {
+            run.signIn().main().getEventBus().post(new BleStateEvent(false, "car"));
+            run.settle();
+            run.open("assistance/show").open("dashboard/show").closeNotices();
+            // The user taps the alert and leaves the app while its offer is loading.
+            View card = run.find("Ten cents off a gallon");
+            while (!card.hasOnClickListeners()) {
+                card = (View) card.getParent();
+            }
+            card.performClick();
+            run.leaveAndReturn();
+            assertTrue(run.main().getNavigator().getCurrentFragment() instanceof OfferDetailFragment);
+        }
+    }
+
     /** The stand-in user's plan holds offers, the phone lets the app know where it is. */
     static AppRun entitled() throws Exception {
         AppRun run = AppRun.start();

@@ -33,6 +33,14 @@ public class SmartAlertOfferShim extends Fragment {
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        if (presenter != null) {
+            presenter.onStart();
+        }
+    }
+
+    @Override
     public void onStop() {
         if (presenter != null) {
             presenter.onStop();

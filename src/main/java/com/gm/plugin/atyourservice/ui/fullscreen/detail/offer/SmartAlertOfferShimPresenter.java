@@ -20,6 +20,7 @@ public class SmartAlertOfferShimPresenter {
     private final Navigator router;
     private final ProgressDialogUtil progressDialogUtil;
     private Subscription subscription;
+    private String offerId;
 
     public SmartAlertOfferShimPresenter(AysDataHelper aysDataHelper, AysSdkHelper aysSdkHelper, Navigator router, ProgressDialogUtil progressDialogUtil) {
         this.aysDataHelper = aysDataHelper;
@@ -29,6 +30,7 @@ public class SmartAlertOfferShimPresenter {
     }
 
     public void openOffer(String offerId) {
+        this.offerId = offerId;
         if (offerId == null) {
             router.handleBackPressed();
             return;
@@ -50,6 +52,13 @@ public class SmartAlertOfferShimPresenter {
                 router.handleBackPressed();
             }
         });
+    }
+
+    /** Fetches the offer again when a stop cancelled its fetch. */
+    public void onStart() {
+        if (offerId != null && subscription == null) {
+            openOffer(offerId);
+        }
     }
 
     public void onStop() {
